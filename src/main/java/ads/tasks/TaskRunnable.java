@@ -1,0 +1,149 @@
+package ads.tasks;
+
+import app.measurement.rpc.AppMetadata;
+import app.measurement.rpc.PropertyEntry;
+import app.measurement.rpc.ServiceBinder;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import async.PendingTask;
+import async.PermissionRequest2;
+import async.TaskUtil;
+
+import callbacks.ModeCallback;
+
+import futures.ListenableResult;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.core.AdConfiguration;
+import app.core.AdapterLoader;
+import app.core.DeliveryCallback;
+import app.core.DispatchRunnable;
+import app.core.EventDispatcher;
+import app.core.EventSource;
+import app.core.FutureUtil;
+import app.core.RequestParams;
+import app.core.TaskExecutor;
+
+/**
+ * Dispatches on mode, and each mode casts owner, payload and extra to its own types. The mode
+ * given to a constructor must match the objects passed, or run() throws ClassCastException.
+ */
+public class TaskRunnable implements Runnable {
+    // selects the work done in run()
+    public final int mode;
+    public Object owner;
+    public Object payload;
+    public Object extra;
+
+    /**
+     * Mode 4 builds its RequestSender here, after app.verify(), so run() only has to send. The
+     * sender is kept in extra.
+     */
+    public TaskRunnable(storage.StorageRef owner, PermissionRequest2 payload) {
+        mode = 4;
+        this.owner = owner;
+        this.payload = payload;
+        final storage.StorageClient appCheckToken = ((storage.StorageRef) this.owner).client;
+        Object sharedObject = network.RequestSender.sharedObject;
+        platform.AppInstance app = appCheckToken.app;
+        app.verify();
+        extra = new network.RequestSender(app.context, appCheckToken.getAuthProvider(), appCheckToken.getTokenProvider(), appCheckToken.maxRetryMillis);
+    }
+
+    public TaskRunnable(Object owner, Object payload, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * The stored order differs from the parameter order: the entry becomes owner, the metadata
+     * payload and the binder extra. Case 3 reads them back in that layout.
+     */
+    public TaskRunnable(ServiceBinder binder, PropertyEntry entry, AppMetadata metadata) {
+        mode = 3;
+        this.owner = entry;
+        this.payload = metadata;
+        this.extra = binder;
+    }
+
+    @Override
+    public void run(){
+        switch (mode) {
+            case 1:
+                AdapterLoader newAudience = ((AdapterLoader) owner);
+                RequestParams audience = (RequestParams) payload;
+                AdConfiguration opts = (AdConfiguration) extra;
+
+                // The load fails once opts.timeoutSeconds seconds have passed, timed on the
+                // loader's scheduler. The result is handled on the loader's executor.
+                ListenableResult timeoutFuture = FutureUtil.withTimeout(newAudience.source.load(audience, opts), opts.timeoutSeconds, TimeUnit.SECONDS, newAudience.scheduler);
+
+                ModeCallback callback = new ModeCallback(newAudience, 8);
+                TaskExecutor executor = newAudience.executor;
+                timeoutFuture.addListener(new DispatchRunnable(timeoutFuture, callback, 9), executor);
+            break;
+            case 0:
+                MessageData message = (MessageData) payload;
+                PendingTask task;
+                // TextUtils.isEmpty is also true for null. With no message id, no request is sent
+                // and the task completes with null, so the latch is still released.
+                if (TextUtils.isEmpty(message.getMessageId())) {
+                    task = TaskUtil.forResult(null);
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("google.message_id", message.getMessageId());
+                    Integer productId = message.getProductId();
+                    if (productId != null) {
+                        bundle.putInt("google.product_id", productId);
+                    }
+                    Context context = (Context) owner;
+                    bundle.putBoolean("supports_message_handled", true);
+                    task = IpcClient.getInstance(context).sendRequest(2, bundle);
+                }
+                CountDownLatch latch = (CountDownLatch) extra;
+                // Runnable::run calls the listener on whichever thread completes the task. Both
+                // branches reach here, so the latch is always counted down.
+                task.addListener(Runnable::run, new LatchReleaser(latch));
+            break;
+            case 2:
+                EventDispatcher dispatcher = (EventDispatcher) owner;
+                EventSource source = (EventSource) payload;
+                DeliveryCallback deliveryCallback = (DeliveryCallback) extra;
+                dispatcher.receiver.deliver(source.getSnapshot(), deliveryCallback);
+            break;
+            // Mode 4 and every unlisted mode land here. All of them expect a StorageRef owner, a
+            // PermissionRequest2 payload and a RequestSender extra.
+            default:
+
+                requests.StorageRequest busyaudience = new requests.ReferenceRequest(((storage.StorageRef) owner).getPath(), ((storage.StorageRef) owner).client.app);
+                network.RequestSender networkClient = (network.RequestSender) extra;
+                boolean useBinaryFormat = true;
+                networkClient.send(busyaudience, useBinaryFormat);
+                // The result goes to the payload only after send() returns. The second argument is
+                // always null here.
+                busyaudience.deliverResult((PermissionRequest2) payload, null);
+
+            break;
+            case 3:
+                ((ServiceBinder) extra).manager.prepare();
+                // prepare() runs before either branch. A null property value is handled as an
+                // unset.
+                if(((PropertyEntry) owner).property.getValue() == null) {
+                    AppMetadata pId = (AppMetadata) payload;
+                    ((ServiceBinder) extra).manager.handleUnset((PropertyEntry) owner, pId);
+                } else {
+                    AppMetadata pId = (AppMetadata) payload;
+                    ((ServiceBinder) extra).manager.handleSet((PropertyEntry) owner, pId);
+                }
+            break;
+
+        }
+    }
+}

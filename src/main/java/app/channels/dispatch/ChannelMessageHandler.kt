@@ -1,0 +1,249 @@
+package app.channels.dispatch
+
+import android.app.Activity
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import android.webkit.WebStorage
+
+import b8.q0_2
+import b8.s0_2
+
+import d9.t_2
+
+import e8.a0_2
+import e8.y_2
+
+import ea.`f_2$a`
+
+import ha.s1_2
+
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import webview.pigeon.x_2
+
+/**
+ * Several small callbacks in one class; [kind] selects which message handler branch runs
+ * and [owner] is the object the callback works on.
+ */
+class ChannelMessageHandler(
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+) : v3.b_2.a_2<Any?>, x_2.b_2<Any?, Any?>, a0_2.a_2<Any?, Any?>, p9.a_2.e_2<Any?>, p9.a_2.d_2<Any?> {
+
+    /**
+     * y_2.c.a runs on the store before the listener is given the event's value, so the listener
+     * only sees it after that call.
+     */
+    override fun a(listener: Any?, event: Any?) {
+        val store = owner as e8.x_2
+        val target = listener as f6.e_2
+        val value = event as e8.x_2.a_2
+        y_2.c.a(store)
+        target.d(value.a())
+    }
+
+    /**
+     * Inside the given database this clears every row of log_event_dropped and then stamps
+     * last_metrics_upload_ms with store.z.a(). It always returns null.
+     */
+    override fun apply(input: Any?): Any? {
+        val store = owner as x_2
+        val database = input as SQLiteDatabase
+        database.compileStatement("DELETE FROM log_event_dropped").execute()
+        // The timestamp is joined into the SQL text rather than bound. It comes from store.z.a(),
+        // not from the message.
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.z.a()).execute()
+        return null
+    }
+
+    override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
+        when (kind) {
+            5 -> {
+                val api = owner as t9.g_2.a_2
+                val wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val name = args[0] as String?
+                val enabled = args[1] as Boolean?
+                val result = t9.d_2(wrapped, reply)
+                val completion = f6.j_2<Any?>()
+                // The work runs on the shared cached thread pool. The reply is sent only when
+                // completion finishes, through the listener added on the next line.
+                FlutterFirebasePlugin.cachedThreadPool.execute(n7.m(name, enabled, completion, 2))
+                completion.a.c(q0_2(result, 1))
+                return
+            }
+            7 -> {
+                val api = owner as da.g_2.b_2
+                val wrapped = ArrayList<Any?>()
+                val result = da.k_2(wrapped, reply)
+                val delegate = api as da.f_2.a_2
+                // signOut is registered with only the third argument set. The listener added next
+                // runs when delegate.C.g() completes.
+                delegate.a("signOut", null, result, null, null, null)
+                delegate.C.g().c(s0_2(delegate, 1))
+                return
+            }
+            8 -> {
+                val api = owner as ea.k_2.f_2
+                val wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val source = args[0] as ea.k_2.k_3
+                val options = args[1] as ea.k_2.l_2
+                val selection = args[2] as ea.k_2.e_2
+                val result = ea.m(wrapped, reply)
+                val plugin = api as ea.h_2
+                val delegate = plugin.a()
+                val error: RuntimeException
+                // Without a foreground activity no picker is started, and the caller gets a
+                // no_activity error.
+                if (delegate == null) {
+                    error = ea.k_2.d_2("no_activity", "image_picker plugin requires a foreground activity.", null)
+                } else {
+                    plugin.c(delegate, source)
+                    // When selection.a is set, neither picker path runs and the caller receives
+                    // the not-implemented error below.
+                    if (!selection.a) {
+                        val sourceType = v.f_2.e(source.a)
+                        // A sourceType of 0 takes the camera path below and 1 takes the gallery
+                        // path. Any other value returns here.
+                        if (sourceType != 0) {
+                            if (sourceType != 1) {
+                                return
+                            }
+                            val useMediaPicker = selection.b
+                            // When delegate.l rejects the request, delegate.b(result) answers
+                            // instead and no picker is started.
+                            if (!delegate.l(null, options, result)) {
+                                delegate.b(result)
+                                return
+                            }
+                            val intent: Intent
+                            if (useMediaPicker) {
+                                val contract = h.c_2()
+                                val activity: Activity = delegate.z
+                                val mediaType = h.c_2.e_2.a
+                                val request = g.g_2()
+                                request.a = mediaType
+                                intent = contract.a(activity, request)
+                            } else {
+                                intent = i2.a_2.e("android.intent.action.GET_CONTENT", "video/*")
+                            }
+                            // Request code 2352 marks this video pick when the activity result
+                            // comes back.
+                            delegate.z.startActivityForResult(intent, 2352)
+                            return
+                        }
+                        if (!delegate.l(null, options, result)) {
+                            delegate.b(result)
+                            return
+                        }
+                        // Ask for the camera permission first when it is needed and not yet granted.
+                        if (delegate.k()
+                            && d0.a_2.a((delegate.C as `f_2$a`).`val$a`, "android.permission.CAMERA") != 0
+                        ) {
+                            // This returns right after asking for permission. Request code 2355
+                            // marks the permission result.
+                            c0.a_2.d((delegate.C as `f_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            return
+                        }
+                        delegate.j()
+                        return
+                    }
+                    error = RuntimeException("Multi-video selection is not implemented")
+                }
+                result.b(error)
+                return
+            }
+            9 -> {
+                val api = owner as fa.a_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                try {
+                    val plugin = api as fa.b_2
+                    val paths = ArrayList<Any?>()
+                    // getExternalCacheDirs can hold null entries for volumes that are not
+                    // available, so those are skipped.
+                    for (dir in plugin.y.getExternalCacheDirs()) {
+                        if (dir != null) {
+                            paths.add(dir.absolutePath)
+                        }
+                    }
+                    // On success the reply is a one-element list. Any throwable replaces it with
+                    // the list built from the error.
+                    wrapped.add(0, paths)
+                } catch (e: Throwable) {
+                    wrapped = fa.a_2.a(e)
+                }
+                reply.d(wrapped)
+                return
+            }
+            10 -> {
+                val api = owner as ga.a_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val prefix = args[0] as String?
+                @Suppress("UNCHECKED_CAST")
+                val allowList = args[1] as List<String>?
+                try {
+                    wrapped.add(0, (api as ga.c_2).a(prefix, allowList))
+                } catch (e: Throwable) {
+                    wrapped = ga.a_2.a(e)
+                }
+                reply.d(wrapped)
+                return
+            }
+            11 -> {
+                val args = message as List<*>
+                val client = args[0] as s1_2.b_2
+                val value = args[1] as Boolean
+                val result = try {
+                    // A failure is caught and sent back as an error result instead of propagating.
+                    client.d = value
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+            else -> {
+                val args = message as List<*>
+                val storage = args[0] as WebStorage
+                val result = try {
+                    storage.deleteAllData()
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+        }
+    }
+
+    override fun c(): Any? {
+        val scheduler = owner as t3.r_2
+        for (context in scheduler.b.N()) {
+            scheduler.c.b(context, 1)
+        }
+        return null
+    }
+
+    override fun d(reply: Any?) {
+        val callback = owner as o9.d_2.a_2
+        var handled = false
+        if (reply != null) {
+            try {
+                // A handled field that is missing or not a boolean is logged and leaves handled
+                // false. A null reply also reports false.
+                handled = (reply as JSONObject).getBoolean("handled")
+            } catch (e: JSONException) {
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
+            }
+        }
+        ((callback as u3.o_2).z as t_2.d_2.a_2 as t_2.c_2.a_2).a(handled)
+    }
+}

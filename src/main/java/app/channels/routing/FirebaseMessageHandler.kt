@@ -1,0 +1,190 @@
+package app.channels.routing
+
+import android.content.Intent
+import android.webkit.PermissionRequest
+import android.webkit.WebSettings
+
+import f6.l_2
+
+import ha.n1_2
+import ha.o2_2
+import ha.s0_2
+import ha.s1_2
+
+/**
+ * Several small callbacks in one class; [kind] selects which message handler branch runs
+ * and [owner] is the object the callback works on.
+ */
+class FirebaseMessageHandler(
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+) : f6.h_2<Any?, Any?>, f6.a_2<Any?, Any?>, v7.a_2.a_3<Any?>, p9.a_2.d_2<Any?> {
+
+    override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
+        when (kind) {
+            3 -> {
+                val api = owner as da.g_2.b_2
+                val wrapped = ArrayList<Any?>()
+                val result = da.i_2(wrapped, reply)
+                val delegate = api as da.f_2.a_2
+                // This check comes before registration, so without an activity the call throws and
+                // no signIn is recorded.
+                if (delegate.z == null) {
+                    throw IllegalStateException("signIn needs a foreground activity")
+                }
+                delegate.a("signIn", result, null, null, null, null)
+                val intent: Intent = delegate.C.e()
+                // Request code 53293 marks the sign-in result when the activity returns.
+                delegate.z.startActivityForResult(intent, 53293)
+                return
+            }
+            4 -> {
+                val api = owner as fa.a_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                try {
+                    wrapped.add(0, (api as fa.b_2).y.cacheDir.path)
+                } catch (e: Throwable) {
+                    wrapped = fa.a_2.a(e)
+                }
+                reply.d(wrapped)
+                return
+            }
+            5 -> {
+                val api = owner as ga.a_2.b_2
+                var wrapped: ArrayList<Any?> = ArrayList()
+                val args = message as ArrayList<*>
+                val key = args[0] as String?
+                val value = args[1] as Double?
+                try {
+                    val plugin = api as ga.c_2
+                    // A null value throws here and is reported as an error. The stored string is
+                    // the fixed prefix followed by the number's text; for example, 1.5 gives the
+                    // prefix plus "1.5".
+                    val text = value!!.toString()
+                    wrapped.add(
+                        0,
+                        plugin.y.edit()
+                            .putString(key, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + text).commit(),
+                    )
+                } catch (e: Throwable) {
+                    wrapped = ga.a_2.a(e)
+                }
+                reply.d(wrapped)
+                return
+            }
+            6 -> {
+                val manager = owner as ha.c_2
+                val args = message as List<*>
+                val identifier = args[0] as Long
+                val result = try {
+                    manager.e()
+                    val instance: Any? = manager.d(identifier)
+                    // Only instances of o2_2.a_2 are destroyed. The identifier is removed from
+                    // manager.d for any instance once this point is reached.
+                    if (instance is o2_2.a_2) {
+                        instance.destroy()
+                    }
+                    manager.d.remove(identifier)
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+            7 -> {
+                val args = message as List<*>
+                val request = args[0] as PermissionRequest
+                @Suppress("UNCHECKED_CAST")
+                val resources = args[1] as List<String>
+                val result = try {
+                    // Exactly the resources listed by the caller are granted.
+                    request.grant(resources.toTypedArray())
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+            8 -> {
+                val api = owner as s0_2
+                val args = message as List<*>
+                val identifier = args[0] as Long
+                val result = try {
+                    val proxy = api as s1_2
+                    val manager = (proxy.a as n1_2).b
+                    // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
+                    // caller supplied.
+                    manager.a(s1_2.b_2(proxy), identifier)
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+            else -> {
+                val args = message as List<*>
+                val settings = args[0] as WebSettings
+                val enabled = args[1] as Boolean
+                val result = try {
+                    settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
+                    ac.d_2.p(null)
+                } catch (e: Throwable) {
+                    a0.f_2.c(e)
+                }
+                reply.d(result)
+                return
+            }
+        }
+    }
+
+    override fun c(provider: v7.b_2<Any?>) {
+        val registrar = owner as j7.b_2
+        // Storing A and handing over C happen under the registrar's lock. A null token is still
+        // stored, but nothing is called on it.
+        synchronized(registrar) {
+            val token = provider.get() as v6.b_2?
+            registrar.A = token
+            token?.c(registrar.C)
+        }
+    }
+
+    override fun f(task: f6.i_2<Any?>): Any? {
+        val reference = owner as com.google.firebase.firestore.c_2
+        val document = task.n() as o7.h_2?
+        val hasPendingWrites = document != null && document.d()
+        return com.google.firebase.firestore.d_2(reference.b, reference.a, document, true, hasPendingWrites)
+    }
+
+    override fun m(result: Any?): f6.i_2<Any?> {
+        val appCheck = owner as t6.e_2
+        val token = result as s6.a_2
+        // The token goes to h for execution before it becomes the current token k.
+        appCheck.h.execute(l1.f_2(appCheck, token, 2))
+        appCheck.k = token
+        val refresher = appCheck.e
+        val defaultToken: t6.a_2 = if (token is t6.a_2) {
+            token
+        } else {
+            t6.a_2.c(token.b())
+        }
+        // Schedule the next refresh halfway through the token's lifetime plus five minutes,
+        // but no later than one minute before it expires.
+        refresher.c = defaultToken.b + (defaultToken.c * 0.5).toLong() + 300000L
+        if (refresher.c > defaultToken.a()) {
+            refresher.c = defaultToken.a() - 60000L
+        }
+        // Listeners in c receive the raw token, while listeners in b receive the wrapped
+        // tokenResult.
+        for (listener in appCheck.c) {
+            listener.a(token)
+        }
+        val tokenResult = t6.b_2.c(token)
+        for (listener in appCheck.b) {
+            listener.a(tokenResult)
+        }
+        return l_2.e(token)
+    }
+}

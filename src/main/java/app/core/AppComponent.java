@@ -1,0 +1,624 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import bootstrap.ProviderWrappers;
+import bootstrap.StartupConfig;
+import common.ToolsFactory;
+import defaults.DefaultSources;
+import entry.EntryOptions;
+import features.FeatureOptions;
+import features.FeatureScopeBuilder;
+import mapping.RequestMappers;
+import modules.ModuleDefaults;
+import pipeline.BiFactory;
+import pipeline.LinkFactory;
+import pipeline.ModuleValueFactory;
+import pipeline.PairFactory;
+import pipeline.PipelineAssemblyFactory;
+import pipeline.PipelineContextFactory;
+import pipeline.PipelineHandle;
+import pipeline.PipelineHandleFactory;
+import pipeline.StoreHandle;
+import pipeline.StoreHandleFactory;
+import presets.PresetSources;
+import requests.RequestParams;
+import session.SessionProviders;
+import settings.SettingsProviders;
+import shared.SharedSources;
+import signals.SignalDefaults;
+import signals.SignalFactory;
+import statics.StaticSources;
+import timing.Clock;
+import wiring.DerivedProviders;
+
+/**
+ * Holds every application-wide provider as a final field; the overridden BaseComponent getters
+ * read them, and the scope builders receive this component itself.
+ */
+public final class AppComponent extends BaseComponent {
+    /**
+     * Alias of this for the scope builders; the field initializer assigns it before any
+     * constructor statement runs.
+     */
+    public final AppComponent self = this;
+    public final AppModule module;
+    public final Provider3 executorProvider;
+    public final Provider3 schedulerSourceProvider;
+    public final Provider3 scheduledExecutorProvider;
+    public final Provider3 requestSourceProvider;
+    public final Provider3 clockProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 packageInfoProvider;
+    public final Provider3 flagsProvider;
+    public final Provider3 configProvider;
+    public final Provider3 versionInfoProvider;
+    public final Provider3 derivedConfigProvider;
+    public final Provider3 optionsProvider;
+    public final Provider3 moduleStateProvider;
+    public final Provider3 switchProvider;
+    public final Provider3 moduleValueProvider;
+    public final Provider3 lazyValueProvider;
+    public final Provider3 signalProvider;
+    public final Provider3 signalHubProvider;
+    public final Provider3 listenerProvider;
+    public final Provider3 eventSourceProvider;
+    public final Provider3 eventListenerProvider;
+    public final Provider3 eventListenerSetProvider;
+    public final Provider3 eventRelayProvider;
+    public final Provider3 taskRunnerProvider;
+    public final Provider3 requestHandlerProvider;
+    public final Provider3 retryPolicyProvider;
+    public final Provider3 timeoutProvider;
+    public final Provider3 storageProvider;
+    public final Provider3 preferencesProvider;
+    public final Provider3 databaseProvider;
+    public final Provider3 mappedRequestProvider;
+    public final Provider3 pollerHandleProvider;
+    public final Provider3 deviceInfoProvider;
+    public final Provider3 networkClientProvider;
+    public final Provider3 moduleExtrasProvider;
+    public final Provider3 reportingProvider;
+    public final Provider3 dispatchSourceProvider;
+    public final Provider3 adEventRequestProvider;
+    public final Provider3 backgroundStateProvider;
+    public final Provider3 backgroundQueueProvider;
+    public final Provider3 backgroundRunnerProvider;
+    public final Provider3 backgroundHandlerProvider;
+    public final Provider3 componentProvider;
+    public final Provider3 moduleSettingsProvider;
+    public final Provider3 settingsProvider;
+    public final Provider3 configOverridesProvider;
+    public final Provider3 sessionStateProvider;
+    public final Provider3 statusSourceProvider;
+    public final Provider3 derivedSessionProvider;
+    public final Provider3 sessionTrackerProvider;
+    public final Provider3 cacheHandleProvider;
+    public final Provider3 derivedSettingsProvider;
+    public final Provider3 reporterSourceProvider;
+    public final Provider3 sessionReporterProvider;
+    public final Provider3 pipelineInputProvider;
+    public final Provider3 pipelineVersionProvider;
+    public final Provider3 pipelineConfigProvider;
+    public final Provider3 pipelineHandleProvider;
+    public final Provider3 storeHandleProvider;
+    public final Provider3 settingsStoreProvider;
+    public final Provider3 toolsProvider;
+    public final Provider3 counterProvider;
+    public final Provider3 counterViewProvider;
+    public final Provider3 clockTaskProvider;
+    public final Provider3 counterReaderProvider;
+    public final Provider3 preferencesStoreProvider;
+    public final Provider3 preferencesPipelineProvider;
+    public final Provider3 screenSignalProvider;
+    public final Provider3 screenSignalTaskProvider;
+    public final Provider3 stateSourceProvider;
+    public final Provider3 storageSignalProvider;
+    public final Provider3 storageSignalTaskProvider;
+    public final Provider3 timerSourceProvider;
+    public final Provider3 localeSignalProvider;
+    public final Provider3 localeSignalTaskProvider;
+    public final Provider3 deviceSignalProvider;
+    public final Provider3 deviceSignalTaskProvider;
+    public final Provider3 audioSignalProvider;
+    public final Provider3 audioSignalTaskProvider;
+    public final Provider3 networkSignalProvider;
+    public final Provider3 networkSignalTaskProvider;
+    public final Provider3 batchSizeProvider;
+    public final Provider3 clockDispatchProvider;
+    public final Provider3 clockDispatchTaskProvider;
+    public final Provider3 counterSignalProvider;
+    public final Provider3 counterSignalTaskProvider;
+    public final Provider3 appSignalProvider;
+    public final Provider3 appSignalTaskProvider;
+    public final Provider3 versionSignalProvider;
+    public final Provider3 versionSignalTaskProvider;
+    public final Provider3 signalConstantProvider;
+    public final Provider3 constantSignalProvider;
+    public final Provider3 constantSignalTaskProvider;
+    public final Provider3 extraSourceProvider;
+    public final Provider3 moduleExtraSettingsProvider;
+    public final Provider3 batterySignalProvider;
+    public final Provider3 batterySignalTaskProvider;
+    public final Provider3 hardwareInfoProvider;
+    public final Provider3 limitSourceProvider;
+    public final Provider3 cacheSourceProvider;
+    public final Provider3 indexConstantProvider;
+    public final Provider3 wrappedConfigProvider;
+    public final Provider3 componentBoundProvider;
+    public final Provider3 contextTaskProvider;
+    public final Provider3 registrySourceProvider;
+    public final Provider3 indexProvider;
+    public final Provider3 boundContextProvider;
+    public final Provider3 optionsVariantProvider;
+    public final Provider3 scheduledClockProvider;
+    public final Provider3 logSourceProvider;
+    public final Provider3 defaultSourceProvider;
+    public final Provider3 contextBoundProvider;
+    public final Provider3 wrappedDispatchProvider;
+    public final Provider3 metricsSourceProvider;
+    public final Provider3 pipelineContextProvider;
+    public final Provider3 pipelineAssemblyProvider;
+    public final Provider3 wrappedContextProvider;
+
+    /**
+     * Fields are assigned in dependency order. A provider passed into a factory must already be
+     * assigned above that line, because Java rejects reading a blank final field before it is
+     * definitely assigned. Moving a line above one of its inputs fails compilation.
+     */
+    public AppComponent(AppModule module, StartupConfig startupConfig, EntryOptions entryOptions, FeatureOptions featureOptions, ComponentOptions componentOptions) {
+        this.module = module;
+        // Most providers, including these static source constants, are wrapped in
+        // Memoizer.memoize. contextProvider, packageInfoProvider and the ...SignalFactory
+        // instances below are used bare.
+        this.executorProvider = Memoizer.memoize(StartupConfig.EXECUTOR_SOURCE);
+        this.schedulerSourceProvider = Memoizer.memoize(SchedulingSources.SCHEDULER_SOURCE);
+        // Derives from schedulerSourceProvider, so it must stay after it. getScheduledExecutor,
+        // createClientRunner and several factories below read this provider.
+        this.scheduledExecutorProvider = DerivedProviders.derive(this.schedulerSourceProvider, 16);
+        this.requestSourceProvider = Memoizer.memoize(PresetSources.REQUEST_SOURCE);
+        this.clockProvider = Memoizer.memoize(new ClockFactory(8));
+        // Built straight from module and read by most factories below, so it has to stay near the
+        // top.
+        this.contextProvider = new ContextFactory(module);
+        this.packageInfoProvider = new PackageInfoFactory(this.contextProvider);
+        this.flagsProvider = Memoizer.memoize(SharedSources.FLAGS_SOURCE);
+        // Reads packageInfoProvider and flagsProvider, both assigned just above.
+        this.configProvider = Memoizer.memoize(new ConfigFactory(this.packageInfoProvider, this.flagsProvider, 3));
+        this.versionInfoProvider = new VersionInfoFactory(module);
+        this.derivedConfigProvider = DerivedProviders.derive(this.configProvider, 0);
+        this.optionsProvider = Memoizer.memoize(new OptionsFactory(5));
+        this.moduleStateProvider = new ModuleStateFactory(module);
+        this.switchProvider = Memoizer.memoize(new SwitchFactory(1));
+        this.moduleValueProvider = Memoizer.memoize(new ModuleValueFactory(module, 1));
+        // Wrapped through LazyProvider.of rather than Memoizer.memoize, over a ChainFactory on
+        // moduleValueProvider.
+        this.lazyValueProvider = LazyProvider.of(new ChainFactory(this.moduleValueProvider, 0));
+        this.signalProvider = new SignalFactory(this.contextProvider, this.versionInfoProvider);
+        SignalDefaults signalDefaults = StartupConfig.SIGNAL_DEFAULTS;
+        // Needs lazyValueProvider, signalProvider and contextProvider. In turn it feeds
+        // listenerProvider, dispatchSourceProvider, storeHandleProvider and the pipeline
+        // providers, so it must come before all of them. The SignalDefaults value is read from
+        // StartupConfig once, at construction.
+        this.signalHubProvider = Memoizer.memoize(new AssemblyFactory(this.lazyValueProvider, this.signalProvider, signalDefaults, this.contextProvider, 1));
+        this.listenerProvider = Memoizer.memoize(new PairedFactory(this.switchProvider, this.signalHubProvider, 3));
+        this.eventSourceProvider = Memoizer.memoize(ModuleDefaults.EVENT_SOURCE);
+        this.eventListenerProvider = Memoizer.memoize(new ListenerFactory(this.eventSourceProvider, 0));
+        int sizeHint = ProviderSet.SIZE_HINT;
+        // The set provider gets an empty first list and a second list holding exactly one element,
+        // eventListenerProvider; the ArrayList is sized 1 for that element.
+        List emptyProviders = Collections.emptyList();
+        ArrayList collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(this.eventListenerProvider);
+        this.eventListenerSetProvider = new ProviderSet(emptyProviders, collectionProviders);
+        // Wraps the set provider; requestHandlerProvider below takes it as an input.
+        this.eventRelayProvider = new EventRelay(this.eventListenerSetProvider);
+        this.taskRunnerProvider = Memoizer.memoize(new LinkFactory(this.contextProvider, this.versionInfoProvider, this.flagsProvider, 6));
+        // Draws on nine providers. All of them, including eventRelayProvider and
+        // taskRunnerProvider, must be assigned above this line.
+        this.requestHandlerProvider = Memoizer.memoize(new RequestHandlerFactory(this.executorProvider, this.contextProvider, this.moduleStateProvider, this.configProvider, this.scheduledExecutorProvider, this.listenerProvider, this.versionInfoProvider, this.eventRelayProvider, this.taskRunnerProvider));
+        // SwitchFactory backs three fields that differ only in the integer argument: 1 for
+        // switchProvider, 2 here, 0 for counterProvider. PairedFactory, AssemblyFactory,
+        // LinkFactory, ChainFactory, PairFactory and BiFactory are reused the same way with
+        // different integers.
+        this.retryPolicyProvider = Memoizer.memoize(new SwitchFactory(2));
+        this.timeoutProvider = Memoizer.memoize(new TimeoutFactory(3));
+        this.storageProvider = Memoizer.memoize(new PairedFactory(this.contextProvider, this.versionInfoProvider, 4));
+        // Both this and preferencesStoreProvider come from PreferencesFactory over
+        // contextProvider, with 16 and 0. Each is memoized on its own, so they are two separate
+        // providers.
+        this.preferencesProvider = Memoizer.memoize(new PreferencesFactory(this.contextProvider, 16));
+        this.databaseProvider = Memoizer.memoize(new DatabaseFactory(this.contextProvider, 14));
+        // Maps requestHandlerProvider, so it must follow it; networkClientProvider below consumes
+        // the result.
+        this.mappedRequestProvider = RequestMappers.map(this.requestHandlerProvider, this.flagsProvider, 4);
+        this.pollerHandleProvider = Memoizer.memoize(new LinkFactory(this.contextProvider, this.moduleStateProvider, this.storageProvider, 2));
+        this.deviceInfoProvider = new DeviceInfoFactory(this.contextProvider);
+        // Needs the storage, preferences, database, mappedRequest, pollerHandle and deviceInfo
+        // providers, all assigned in the lines just above.
+        this.networkClientProvider = Memoizer.memoize(new NetworkClientFactory(this.storageProvider, this.preferencesProvider, this.databaseProvider, this.contextProvider, this.versionInfoProvider, this.mappedRequestProvider, this.pollerHandleProvider, this.deviceInfoProvider));
+        this.moduleExtrasProvider = new ModuleExtrasFactory(module);
+        this.reportingProvider = Memoizer.memoize(new ScopedFactory(this.contextProvider, this.taskRunnerProvider, this.versionInfoProvider, 1));
+        this.dispatchSourceProvider = Memoizer.memoize(new ChainFactory(this.signalHubProvider, 7));
+        // Fourteen inputs, the widest set here. All of them, including dispatchSourceProvider and
+        // reportingProvider, must be assigned above.
+        this.adEventRequestProvider = Memoizer.memoize(new AdEventRequestFactory(this.contextProvider, this.versionInfoProvider, this.configProvider, this.derivedConfigProvider, this.optionsProvider, this.requestHandlerProvider, this.retryPolicyProvider, this.timeoutProvider, this.networkClientProvider, this.moduleExtrasProvider, this.taskRunnerProvider, this.packageInfoProvider, this.reportingProvider, this.dispatchSourceProvider));
+        this.backgroundStateProvider = Memoizer.memoize(new AssemblyFactory(this.contextProvider, this.versionInfoProvider, this.scheduledExecutorProvider, this.clockProvider, 4));
+        this.backgroundQueueProvider = new BackgroundQueueFactory(this.dispatchSourceProvider);
+        // Needs backgroundStateProvider and backgroundQueueProvider. backgroundHandlerProvider on
+        // the next line wraps it, and getBackgroundProvider returns that wrapped value.
+        this.backgroundRunnerProvider = Memoizer.memoize(new BackgroundRunnerFactory(this.backgroundStateProvider, this.backgroundQueueProvider, this.contextProvider, this.clockProvider));
+        this.backgroundHandlerProvider = Memoizer.memoize(new WrappingFactory(this.backgroundRunnerProvider, 21));
+        // Passing this hands out a partly built component: every field assigned after this line is
+        // still null until the constructor returns. pipelineHandleProvider and
+        // componentBoundProvider receive this provider.
+        this.componentProvider = new SelfProvider(this);
+        this.moduleSettingsProvider = Memoizer.memoize(new ModuleSettingsFactory(module, 0));
+        // Chosen with SettingsProviders.select and 0; sessionReporterProvider below uses the same
+        // call with 1.
+        this.settingsProvider = SettingsProviders.select(this.moduleSettingsProvider, 0);
+        // The only provider built from startupConfig.
+        this.configOverridesProvider = new OverridesFactory(startupConfig);
+        this.sessionStateProvider = Memoizer.memoize(new ListenerFactory(this.contextProvider, 13));
+        this.statusSourceProvider = Memoizer.memoize(ModuleDefaults.STATUS_SOURCE);
+        // Derives from sessionStateProvider and feeds sessionTrackerProvider, so it sits between
+        // them.
+        this.derivedSessionProvider = SessionProviders.derive(this.sessionStateProvider, 16);
+        this.sessionTrackerProvider = Memoizer.memoize(new SessionTrackerFactory(this.contextProvider, this.statusSourceProvider, this.lazyValueProvider, this.derivedSessionProvider, this.taskRunnerProvider, 4));
+        this.cacheHandleProvider = Memoizer.memoize(new AssemblyFactory(this.contextProvider, this.sessionStateProvider, this.lazyValueProvider, this.dispatchSourceProvider, 2));
+        this.derivedSettingsProvider = DerivedProviders.derive(this.settingsProvider, 15);
+        // Ten inputs. sessionTrackerProvider, cacheHandleProvider and derivedSettingsProvider must
+        // be assigned above it.
+        this.reporterSourceProvider = Memoizer.memoize(new SessionReporterFactory(this.contextProvider, this.executorProvider, this.settingsProvider, this.versionInfoProvider, this.configOverridesProvider, this.sessionStateProvider, this.sessionTrackerProvider, this.dispatchSourceProvider, this.cacheHandleProvider, this.derivedSettingsProvider));
+        this.sessionReporterProvider = SettingsProviders.select(this.reporterSourceProvider, 1);
+        this.pipelineInputProvider = Memoizer.memoize(new PairFactory(this.contextProvider, this.signalHubProvider, 0));
+        this.pipelineVersionProvider = Memoizer.memoize(new BiFactory(this.contextProvider, this.versionInfoProvider, 0));
+        this.pipelineConfigProvider = new PipelineConfigFactory(this.scheduledExecutorProvider, this.pipelineInputProvider, this.pipelineVersionProvider, this.signalHubProvider);
+        // Depends on componentProvider, and through it on this component. It also needs
+        // sessionReporterProvider, pipelineConfigProvider, pipelineInputProvider and
+        // pipelineVersionProvider, so they must precede it.
+        this.pipelineHandleProvider = Memoizer.memoize(new PipelineHandleFactory(this.componentProvider, this.contextProvider, this.settingsProvider, this.sessionReporterProvider, this.scheduledExecutorProvider, this.signalHubProvider, this.sessionTrackerProvider, this.versionInfoProvider, this.pipelineConfigProvider, this.derivedSettingsProvider, this.pipelineInputProvider, this.pipelineVersionProvider));
+        this.storeHandleProvider = Memoizer.memoize(new StoreHandleFactory(this.signalHubProvider, 1));
+        this.settingsStoreProvider = Memoizer.memoize(PresetSources.SETTINGS_STORE_SOURCE);
+        this.toolsProvider = Memoizer.memoize(new ToolsFactory(this.contextProvider));
+        this.counterProvider = Memoizer.memoize(new SwitchFactory(0));
+        this.counterViewProvider = new CounterViewFactory(this.counterProvider);
+        this.clockTaskProvider = Memoizer.memoize(new ClockTaskFactory(this.clockProvider, 11));
+        this.counterReaderProvider = new CounterReaderFactory(this.counterProvider);
+        this.preferencesStoreProvider = Memoizer.memoize(new PreferencesFactory(this.contextProvider, 0));
+        this.preferencesPipelineProvider = Memoizer.memoize(new PairFactory(this.contextProvider, this.preferencesStoreProvider, 1));
+        // From here on, each ...SignalFactory is used bare while the task provider built from it
+        // on the next line is memoized. Every task provider also takes clockProvider and
+        // dispatchSourceProvider.
+        this.screenSignalProvider = new ScreenSignalFactory(this.contextProvider);
+        this.screenSignalTaskProvider = Memoizer.memoize(new ScopedFactory(this.screenSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
+        this.stateSourceProvider = Memoizer.memoize(DefaultSources.STATE_SOURCE);
+        this.storageSignalProvider = new StorageSignalFactory(this.preferencesStoreProvider, this.preferencesPipelineProvider, this.contextProvider);
+        this.storageSignalTaskProvider = Memoizer.memoize(new TimedFactory(this.storageSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
+        this.timerSourceProvider = Memoizer.memoize(SchedulingSources.TIMER_SOURCE);
+        this.localeSignalProvider = new LocaleSignalFactory(this.contextProvider);
+        this.localeSignalTaskProvider = Memoizer.memoize(new DispatchedFactory(this.localeSignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
+        this.deviceSignalProvider = new DeviceSignalFactory(this.contextProvider, this.versionInfoProvider, this.deviceInfoProvider);
+        this.deviceSignalTaskProvider = Memoizer.memoize(new ClockedFactory(this.deviceSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
+        this.audioSignalProvider = new AudioSignalFactory(this.contextProvider);
+        this.audioSignalTaskProvider = Memoizer.memoize(new DispatchedFactory(this.audioSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
+        this.networkSignalProvider = new NetworkSignalFactory(this.contextProvider);
+        this.networkSignalTaskProvider = Memoizer.memoize(new BoundFactory(this.networkSignalProvider, this.clockProvider, this.dispatchSourceProvider, 3));
+        // A bare ConstantFactory with 10. signalConstantProvider, with 0, is memoized;
+        // indexConstantProvider, with 2, is bare.
+        this.batchSizeProvider = new ConstantFactory(10);
+        this.clockDispatchProvider = Memoizer.memoize(new PairFactory(this.clockProvider, this.dispatchSourceProvider, 7));
+        this.clockDispatchTaskProvider = Memoizer.memoize(new BiFactory(this.clockProvider, this.dispatchSourceProvider, 4));
+        this.counterSignalProvider = new CounterSignalFactory(this.counterProvider);
+        this.counterSignalTaskProvider = Memoizer.memoize(new TimedFactory(this.counterSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
+        this.appSignalProvider = new AppSignalFactory(this.contextProvider);
+        this.appSignalTaskProvider = Memoizer.memoize(new LinkFactory(this.appSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
+        this.versionSignalProvider = new VersionSignalFactory(this.versionInfoProvider);
+        this.versionSignalTaskProvider = Memoizer.memoize(new ClockedFactory(this.versionSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
+        this.signalConstantProvider = Memoizer.memoize(new ConstantFactory(0));
+        this.constantSignalProvider = new ConstantSignalFactory(this.contextProvider, this.signalConstantProvider);
+        this.constantSignalTaskProvider = Memoizer.memoize(new QueuedFactory(this.constantSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
+        this.extraSourceProvider = Memoizer.memoize(SharedSources.EXTRA_SOURCE);
+        this.moduleExtraSettingsProvider = Memoizer.memoize(new ModuleSettingsFactory(module, 1));
+        this.batterySignalProvider = new BatterySignalFactory(this.contextProvider);
+        this.batterySignalTaskProvider = Memoizer.memoize(new QueuedFactory(this.batterySignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
+        this.hardwareInfoProvider = new HardwareInfoFactory(this.contextProvider);
+        this.limitSourceProvider = Memoizer.memoize(DefaultSources.LIMIT_SOURCE);
+        this.cacheSourceProvider = Memoizer.memoize(StaticSources.CACHE_SOURCE);
+        this.indexConstantProvider = new ConstantFactory(2);
+        this.wrappedConfigProvider = Memoizer.memoize(new WrappingFactory(this.configProvider, 0));
+        // Like pipelineHandleProvider, it reaches this component through componentProvider.
+        this.componentBoundProvider = new ComponentBoundFactory(this.componentProvider);
+        this.contextTaskProvider = new ContextTaskFactory(this.contextProvider, this.taskRunnerProvider);
+        this.registrySourceProvider = Memoizer.memoize(StaticSources.REGISTRY_SOURCE);
+        this.indexProvider = new IndexFactory(2);
+        this.boundContextProvider = Memoizer.memoize(new BoundFactory(this.contextProvider, this.versionInfoProvider, this.taskRunnerProvider, 4));
+        // A bare OptionsFactory with 1, separate from the memoized optionsProvider built with 5.
+        this.optionsVariantProvider = new OptionsFactory(1);
+        this.scheduledClockProvider = new ScheduledClockFactory(this.scheduledExecutorProvider, this.clockProvider);
+        this.logSourceProvider = Memoizer.memoize(StaticSources.LOG_SOURCE);
+        this.defaultSourceProvider = Memoizer.memoize(SharedInstances.DEFAULT_SOURCE);
+        this.contextBoundProvider = Memoizer.memoize(new ContextBoundFactory(this.contextProvider, 1));
+        // ProviderWrappers.wrap is applied to dispatchSourceProvider directly, without
+        // Memoizer.memoize.
+        this.wrappedDispatchProvider = ProviderWrappers.wrap(this.dispatchSourceProvider, 10);
+        this.metricsSourceProvider = Memoizer.memoize(StaticSources.METRICS_SOURCE);
+        this.pipelineContextProvider = Memoizer.memoize(new PipelineContextFactory(this.contextProvider));
+        // Needs moduleExtraSettingsProvider, preferencesPipelineProvider and
+        // pipelineContextProvider, all assigned above.
+        this.pipelineAssemblyProvider = Memoizer.memoize(new PipelineAssemblyFactory(this.contextProvider, this.moduleExtraSettingsProvider, this.preferencesPipelineProvider, this.pipelineContextProvider, this.scheduledExecutorProvider));
+        this.wrappedContextProvider = Memoizer.memoize(new WrappingFactory(this.contextProvider, 19));
+    }
+
+    @Override
+    public final ModuleDefaults createModuleDefaults() {
+        return new ModuleDefaults();
+    }
+
+    @Override
+    public final AdListenerHost createClientRunner() {
+        // Each call builds a new AdListenerHost, taking the executor and clock from their
+        // providers at call time.
+        ScheduledExecutorService service = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
+        Clock clock = (Clock) this.clockProvider.get();
+        return new AdListenerHost(service, clock);
+    }
+
+    /**
+     * The static accessors return the provider field itself, not its value, so the caller decides
+     * when get() runs. A null component argument throws NullPointerException.
+     */
+    public static Provider3 getCounterReaderProvider(AppComponent appComponent) {
+        return appComponent.counterReaderProvider;
+    }
+
+    public static Provider3 getDerivedSettingsProvider(AppComponent appComponent) {
+        return appComponent.derivedSettingsProvider;
+    }
+
+    public static Provider3 getExtraSourceProvider(AppComponent appComponent) {
+        return appComponent.extraSourceProvider;
+    }
+
+    public static Provider3 getRequestHandlerProvider(AppComponent appComponent) {
+        return appComponent.requestHandlerProvider;
+    }
+
+    public static Provider3 getComponentProvider(AppComponent appComponent) {
+        return appComponent.componentProvider;
+    }
+
+    public static Provider3 getExecutorProvider(AppComponent appComponent) {
+        return appComponent.executorProvider;
+    }
+
+    public static Provider3 getReportingProvider(AppComponent appComponent) {
+        return appComponent.reportingProvider;
+    }
+
+    public static Provider3 getDispatchSourceProvider(AppComponent appComponent) {
+        return appComponent.dispatchSourceProvider;
+    }
+
+    public static Provider3 getSettingsProvider(AppComponent appComponent) {
+        return appComponent.settingsProvider;
+    }
+
+    public static Provider3 getContextTaskProvider(AppComponent appComponent) {
+        return appComponent.contextTaskProvider;
+    }
+
+    public static Provider3 getCacheSourceProvider(AppComponent appComponent) {
+        return appComponent.cacheSourceProvider;
+    }
+
+    public static Provider3 getWrappedConfigProvider(AppComponent appComponent) {
+        return appComponent.wrappedConfigProvider;
+    }
+
+    public static Provider3 getPreferencesPipelineProvider(AppComponent appComponent) {
+        return appComponent.preferencesPipelineProvider;
+    }
+
+    public static Provider3 getScheduledClockProvider(AppComponent appComponent) {
+        return appComponent.scheduledClockProvider;
+    }
+
+    public static Provider3 getScheduledExecutorProvider(AppComponent appComponent) {
+        return appComponent.scheduledExecutorProvider;
+    }
+
+    public static Provider3 getRetryPolicyProvider(AppComponent appComponent) {
+        return appComponent.retryPolicyProvider;
+    }
+
+    public static Provider3 getComponentBoundProvider(AppComponent appComponent) {
+        return appComponent.componentBoundProvider;
+    }
+
+    public static Provider3 getSwitchProvider(AppComponent appComponent) {
+        return appComponent.switchProvider;
+    }
+
+    public static Provider3 getVersionInfoProvider(AppComponent appComponent) {
+        return appComponent.versionInfoProvider;
+    }
+
+    public static Provider3 getConfigProvider(AppComponent appComponent) {
+        return appComponent.configProvider;
+    }
+
+    public static Provider3 getSessionStateProvider(AppComponent appComponent) {
+        return appComponent.sessionStateProvider;
+    }
+
+    public static Provider3 getCacheHandleProvider(AppComponent appComponent) {
+        return appComponent.cacheHandleProvider;
+    }
+
+    public static Provider3 getConfigOverridesProvider(AppComponent appComponent) {
+        return appComponent.configOverridesProvider;
+    }
+
+    public static Provider3 getPreferencesStoreProvider(AppComponent appComponent) {
+        return appComponent.preferencesStoreProvider;
+    }
+
+    public static Provider3 getRegistrySourceProvider(AppComponent appComponent) {
+        return appComponent.registrySourceProvider;
+    }
+
+    public static Provider3 getClockProvider(AppComponent appComponent) {
+        return appComponent.clockProvider;
+    }
+
+    public static Provider3 getContextProvider(AppComponent appComponent) {
+        return appComponent.contextProvider;
+    }
+
+    public static Provider3 getTaskRunnerProvider(AppComponent appComponent) {
+        return appComponent.taskRunnerProvider;
+    }
+
+    public static Provider3 getSessionReporterProvider(AppComponent appComponent) {
+        return appComponent.sessionReporterProvider;
+    }
+
+    public static Provider3 getSessionTrackerProvider(AppComponent appComponent) {
+        return appComponent.sessionTrackerProvider;
+    }
+
+    @Override
+    public final SettingsStore getSettingsStore() {
+        // These getters call get() on every call and cast the result. A provider yielding another
+        // type throws ClassCastException here.
+        return (SettingsStore) this.settingsStoreProvider.get();
+    }
+
+    @Override
+    public final SessionReporter getSessionReporter() {
+        return (SessionReporter) this.sessionReporterProvider.get();
+    }
+
+    @Override
+    public final TaskRunner getTaskRunner() {
+        return (TaskRunner) this.taskRunnerProvider.get();
+    }
+
+    @Override
+    public final BackgroundHandler getBackgroundProvider() {
+        return (BackgroundHandler) this.backgroundHandlerProvider.get();
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return (Executor) this.executorProvider.get();
+    }
+
+    @Override
+    public final ScheduledExecutorService getScheduledExecutor() {
+        return (ScheduledExecutorService) this.scheduledExecutorProvider.get();
+    }
+
+    @Override
+    public final AdEventRequest getAdEventRequest() {
+        return (AdEventRequest) this.adEventRequestProvider.get();
+    }
+
+    @Override
+    public final EventScopeBuilder createEventScope() {
+        // Each create...Scope call returns a new builder holding this component.
+        return new EventScopeBuilder(this.self);
+    }
+
+    @Override
+    public final ViewScopeBuilder createViewScope() {
+        return new ViewScopeBuilder(this.self);
+    }
+
+    @Override
+    public final TaskScopeBuilder createTaskScope() {
+        return new TaskScopeBuilder(this.self);
+    }
+
+    @Override
+    public final DataScopeBuilder createDataScope() {
+        return new DataScopeBuilder(this.self);
+    }
+
+    @Override
+    public final SessionScopeBuilder createSessionScope() {
+        return new SessionScopeBuilder(this.self);
+    }
+
+    @Override
+    public final DispatchSource getDispatchSource() {
+        return (DispatchSource) this.dispatchSourceProvider.get();
+    }
+
+    @Override
+    public final QueryScopeBuilder createQueryScope() {
+        return new QueryScopeBuilder(this.self);
+    }
+
+    @Override
+    public final NetworkClient getNetworkClient() {
+        return (NetworkClient) this.networkClientProvider.get();
+    }
+
+    @Override
+    public final PollerHandle getPollerHandle() {
+        return (PollerHandle) this.pollerHandleProvider.get();
+    }
+
+    @Override
+    public final CacheHandle getCacheHandle() {
+        return (CacheHandle) this.cacheHandleProvider.get();
+    }
+
+    @Override
+    public final StoreHandle getStoreHandle() {
+        return (StoreHandle) this.storeHandleProvider.get();
+    }
+
+    @Override
+    public final FeatureScopeBuilder createFeatureScope() {
+        return new FeatureScopeBuilder(this.self);
+    }
+
+    @Override
+    public final PipelineHandle getPipelineHandle() {
+        return (PipelineHandle) this.pipelineHandleProvider.get();
+    }
+
+    @Override
+    public final RequestScopeBuilder createRequestScope(RequestParams params) {
+        return new RequestScopeBuilder(this.self, params);
+    }
+
+    @Override
+    public final QueryScopeBuilder newQueryScope() {
+        // Same as createQueryScope: a new builder on every call.
+        return new QueryScopeBuilder(this.self);
+    }
+
+    @Override
+    public final SignalScopeBuilder createSignalScope() {
+        return new SignalScopeBuilder(this.self);
+    }
+
+    @Override
+    public final SignalScopeBuilder newSignalScope() {
+        // Same as createSignalScope: a new builder on every call.
+        return new SignalScopeBuilder(this.self);
+    }
+
+    @Override
+    public final WorkScopeBuilder createWorkScope() {
+        return new WorkScopeBuilder(this.self);
+    }
+}

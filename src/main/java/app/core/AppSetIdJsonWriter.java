@@ -1,0 +1,40 @@
+package app.core;
+
+import android.text.TextUtils;
+
+import common.DebugLog;
+import common.JsonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppSetIdJsonWriter implements JsonWriter {
+    public final String appSetId;
+    public final int scope;
+
+    @Override
+    public final void onSkipped(Object obj) {
+    }
+
+    public AppSetIdJsonWriter(String str, int i) {
+        this.appSetId = str;
+        this.scope = i;
+    }
+
+    @Override
+    public final void writeAppSetId(Object obj) {
+        String str = this.appSetId;
+        JSONObject jSONObject = (JSONObject) obj;
+        // Writes only for a non-empty ID and a scope other than -1. TextUtils.isEmpty also treats
+        // null as empty.
+        if (!TextUtils.isEmpty(str) && this.scope != -1) {
+            try {
+                JSONObject pii = JsonUtils.childObject(jSONObject, "pii");
+                pii.put("pvid", this.appSetId);
+                pii.put("pvid_s", this.scope);
+            } catch (JSONException e2) {
+                DebugLog.logError("Failed putting gms core app set ID info.", e2);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import flags.FlagRegistry;
+import futures.ResultFuture;
+import shared.SharedKeys;
+
+/**
+ * The prefs are read once, when the object is constructed, while the flag is read again on every
+ * getResult call.
+ */
+public final class ConfigSource2 implements ResultProvider {
+
+    public final JSONObject prefs;
+
+    public ConfigSource2(Context context) {
+        this.prefs = JsonLoader.load(context, SharedKeys.current());
+    }
+
+    @Override
+    public final ResultFuture getResult() {
+        FlagKey key = FlagKeys.USE_VALUE_SOURCE;
+        FlagRegistry registry = FlagRegistry.instance;
+        // If the flag lookup yields null, unboxing throws NullPointerException.
+        return FutureUtil.immediate(((Boolean) registry.values.get(key)).booleanValue()
+                ? new ValueSource()
+                : new FallbackSource(this, 1));
+    }
+
+    @Override
+    public final int getValue() {
+        // A fixed value that ignores both prefs and the flag.
+        return 46;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Combines Cloneable and ConfigSource; adds no members.
+ */
+public interface Duplicable extends Cloneable, ConfigSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ItemFactory {
+    scopes.Scope getScope();
+
+    SubComponent create(InputData input, int index);
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+import app.core.ca2;
+import app.core.da2;
+import app.core.jb2;
+import app.core.ob2;
+import app.core.sb2;
+import app.core.y92;
+
+public final class ProtoMessage extends da2 implements jb2 {
+    public static final int DEFAULT_FLAG = 0;
+    private static volatile ob2 parser;
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private boolean enabled;
+    private long cacheDurationMillis = 100;
+    private long retryDelayMillis = 300;
+    private long timeoutMillis = 1000;
+    private boolean verbose;
+
+    static {
+        ProtoMessage defaultInstance = new ProtoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        da2.r(ProtoMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object z(ca2 methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new sb2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new BuilderFactory(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ob2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ProtoMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new y92();
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                throw null;
+        }
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoMessage instance() {
+        return DEFAULT_INSTANCE;
+    }
+}

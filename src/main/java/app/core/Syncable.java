@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface adding no members to Entity.
+ */
+public interface Syncable extends Entity {
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+public final class TopicsConfigMessage extends GeneratedMessage implements ConfigSource {
+    private int bitField;
+    private long timestamp = 0xffffffffffffffffL;
+    private int count;
+    private static final TopicsConfigMessage defaultInstance = new TopicsConfigMessage();
+    private static volatile MessageParser parser;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(TopicsConfigMessage.class, defaultInstance);
+    }
+
+    @Override // app.core.GeneratedMessage
+    public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        Object[] fields;
+        TopicsConfigMessage info;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                fields = new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""};
+                info = defaultInstance;
+                return new MessageSchemaInfo(info, "", fields);
+            case 3:
+                return new TopicsConfigMessage();
+            case 4:
+                return new RecordBuilder(1);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (TopicsConfigMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultMessageParser();
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+
+    public static TopicsConfigMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+}

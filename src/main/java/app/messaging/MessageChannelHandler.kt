@@ -1,0 +1,272 @@
+package app.messaging
+
+import android.content.Intent
+import android.view.View
+import android.webkit.HttpAuthHandler
+import b8.q0_2
+import da.l_2
+import e8.x_2
+import e8.y_2
+import ea.h_2
+import ea.i_2
+import ea.k_2
+import ea.n_2
+import f6.j_2
+import ha.f2_2
+import ha.h0_2
+import ha.l0_2
+import ha.m1_2
+import ha.n1_2
+import ha.p0_2
+import ha.q1_2
+import ha.q_2
+import ha.s0_2
+import ha.s1_2
+import ha.w_2
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+import app.messaging.e_2
+import r7.a0_2
+import t9.g_2
+
+/**
+ * Each handler branch in b is picked by type, and receiver is cast to the class that branch
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?>,
+    a0_2.a_2, e8.a0_2.a_2, p9.a_2.d_2<Any?> {
+
+    override fun a(callback: Any?, ignored: Any?) {
+        val target = receiver as x_2
+        val listener = callback as f6.d_2
+        // Reading the static map forces class initialization
+        x_2.j
+        y_2.c.a(target)
+        listener.a(target)
+    }
+
+    /**
+     * The casts of message and its arguments sit outside each try, so a malformed message throws
+     * here instead of becoming an error reply.
+     */
+    override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
+        when (type) {
+            3 -> {
+                val target = receiver as g_2.a_2
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val accountName = args[0] as String?
+                val needPermission = args[1] as Boolean?
+                val result = t9.e_2(list, reply)
+                target as t9.b_2
+                val taskSource = j_2<Any?>()
+                // The work runs on the shared cached pool, so this call returns before it
+                // finishes.
+                FlutterFirebasePlugin.cachedThreadPool.execute(w0.j_2(accountName, needPermission, taskSource, 4))
+                // The reply reaches the caller only through this completion listener on the task.
+                taskSource.a.c(q0_2(result, 1))
+            }
+            4 -> {
+                val target = receiver as da.g_2.b_2
+                val list = ArrayList<Any?>()
+                val listReply = l_2(list, reply)
+                val api = target as da.f_2.a_2
+                api.a("disconnect", null, listReply, null, null, null)
+                api.C.f().c(da.d_2(api))
+            }
+            5 -> {
+                val target = receiver as k_2.f_2
+                val list = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val maxImageArg = args[0] as k_2.i_2?
+                val options = args[1] as k_2.e_2?
+                val pickerResult = n_2(list, reply)
+                val action = (target as h_2).a()
+                // Without a foreground activity the picker replies with the "no_activity" error
+                // and starts nothing.
+                if (action == null) {
+                    pickerResult.b(k_2.d_2(
+                        "no_activity",
+                        "image_picker plugin requires a foreground activity.",
+                        null
+                    ))
+                } else if (!action.l(maxImageArg!!.a, null, pickerResult)) {
+                    action.b(pickerResult)
+                } else {
+                    val intent: Intent
+                    // options must be non-null; options.b selects the chooser-based intent and
+                    // options.a selects multiple selection.
+                    if (options!!.b) {
+                        if (options.a) {
+                            // The item limit is derived from options only on the
+                            // multiple-selection path.
+                            val maxImages = i_2.a(options)
+                            val intentChooser = h.b_2(maxImages)
+                            val request = g.g_2()
+                            request.a = h.c_2.b_2.a
+                            intent = intentChooser.a(action.z, request)
+                        } else {
+                            val intentChooser =  h.c_2()
+                            val request = g.g_2()
+                            request.a = h.c_2.b_2.a
+                            intent = intentChooser.a(action.z, request)
+                        }
+                    } else {
+                        // The fallback asks for any content type, narrowed by the extra to video
+                        // and image.
+                        intent = i2.a_2.e("android.intent.action.GET_CONTENT", "*/*")
+                        intent.putExtra("CONTENT_TYPE", arrayOf("video/*", "image/*"))
+                        // Multiple selection follows options.a, the same flag used on the chooser
+                        // path.
+                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.a)
+                    }
+                    // The result returns through onActivityResult tagged with request code 2347.
+                    action.z.startActivityForResult(intent, 2347)
+                }
+            }
+            6 -> {
+                val target = receiver as fa.a_2.b_2
+                val wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                // A missing argument falls back to 0
+                val typeArg = if (args[0] == null) 0 else b7.c_2.b()[args[0] as Int]
+                try {
+                    val ret = (target as fa.b_2).a(typeArg)
+                    // Success replies with a one-element list; failure replies with the list built
+                    // from the exception.
+                    wrapped.add(0, ret)
+                } catch (exception: Throwable) {
+                    wrapped.addAll(fa.a_2.a(exception))
+                }
+                reply.d(wrapped)
+            }
+            7 -> {
+                val target = receiver as ga.a_2.b_2
+                val wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val base64ArrayBufferArg = args[0] as String?
+                val cipherTextIvMacList = args[1] as List<Any?>?
+                try {
+                    val output = (target as ga.c_2).b(base64ArrayBufferArg, cipherTextIvMacList)
+                    wrapped.add(0, output)
+                } catch (exception: Throwable) {
+                    wrapped.addAll(ga.a_2.a(exception))
+                }
+                reply.d(wrapped)
+            }
+            8 -> {
+                val target = receiver as h0_2
+                var wrapped: List<Any?>
+                val listArg = message as List<Any?>
+                val pigeonInstanceArg = listArg[0]
+                val instance = pigeonInstanceArg as Long
+                try {
+                    val api = target as q_2
+                    (api.a as n1_2).b.a(q_2.a_2(api), instance)
+                    // A void call answers with a single null element, so the reply always has one
+                    // entry.
+                    wrapped = listOf(null)
+                } catch (exception: Throwable) {
+                    wrapped = a0.f_2.c(exception)
+                }
+                reply.d(wrapped)
+            }
+            9 -> {
+                val target = receiver as l0_2
+                var wrapped: List<Any?>
+                val listArg = message as List<Any?>
+                val pigeonInstanceArg = listArg[0]
+                val pigeonInstance = pigeonInstanceArg as HttpAuthHandler
+                try {
+                    target as w_2
+                    val ret: Boolean = pigeonInstance.useHttpAuthUsernamePassword()
+                    wrapped = listOf(ret)
+                } catch (exception: Throwable) {
+                    wrapped = a0.f_2.c(exception)
+                }
+                reply.d(wrapped)
+            }
+            10 -> {
+                val target = receiver as p0_2
+                var wrapped: List<Any?>
+                val listArg = message as List<Any?>
+                val pigeonInstanceArg = listArg[0]
+                val pigeonInstance = pigeonInstanceArg as View
+                val rectArg = listArg[1]
+                // toLong-to-Int keeps only the low 32 bits, so 4294967297L scrolls to 1.
+                val rect = (rectArg as Long).toInt()
+                val rect2Arg = listArg[2]
+                val rect2 = (rect2Arg as Long).toInt()
+                try {
+                    target as q1_2
+                    pigeonInstance.scrollTo(rect, rect2)
+                    wrapped = listOf(null)
+                } catch (exception: Throwable) {
+                    wrapped = a0.f_2.c(exception)
+                }
+                reply.d(wrapped)
+            }
+            11 -> {
+                val target = receiver as s0_2
+                var wrapped: List<Any?>
+                val listArg = message as List<Any?>
+                val pigeonInstanceArg = listArg[0]
+                val pigeonInstance = pigeonInstanceArg as s1_2.b_2
+                val valueArg = listArg[1]
+                val value = valueArg as Boolean
+                try {
+                    target as s1_2
+                    pigeonInstance.e = value
+                    wrapped = listOf(null)
+                } catch (exception: Throwable) {
+                    wrapped = a0.f_2.c(exception)
+                }
+                reply.d(wrapped)
+            }
+            else -> {
+                val target = receiver as m1_2
+                var wrapped: List<Any?>
+                val listArg = message as List<Any?>
+                val pigeonInstanceArg = listArg[0]
+                val instance = pigeonInstanceArg as Long
+                try {
+                    val api = target as f2_2
+                    val registrar = api.a as n1_2
+                    val manager = registrar.b
+                    // Newer API levels get a different implementation
+                    if (registrar.d(24)) {
+                        manager.a(f2_2.b_2(api), instance)
+                    } else {
+                        manager.a(f2_2.a_2(api), instance)
+                    }
+                    wrapped = listOf(null)
+                } catch (exception: Throwable) {
+                    wrapped = a0.f_2.c(exception)
+                }
+                reply.d(wrapped)
+            }
+        }
+    }
+
+    /**
+     * The nested synchronized on the same object is reentrant, so it does not deadlock; A is set
+     * before the listener is notified and before A.b runs.
+     */
+    override fun c(provider: v7.b_2<Any?>) {
+        (receiver as e_2).let {
+            synchronized(it) {
+                it.A = provider.get() as x6.a_2
+                synchronized(it) {
+                    // C counts every provider delivery, including repeated ones.
+                    it.C++
+                    val listener = it.B
+                    if (listener != null) {
+                        listener.b(it.a0())
+                    }
+                }
+                it.A.b(it.z)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,220 @@
+package app.tasks2;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import app.tasks2.f_2;
+import app.tasks2.h0_2;
+import app.tasks2.w0_2;
+import app.tasks2.y0_2;
+
+/**
+ * Runnable with a target and one argument, cast according to kind.
+ */
+public final class CompletionRunnable implements Runnable {
+    // Selects which task run() performs.
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+    public CompletionRunnable(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                y0_2.d_2 operation = (y0_2.d_2) target;
+                f_2.g_2 owner = (f_2.g_2) argument;
+                qb.c0_2.f(operation, "$operation");
+                qb.c0_2.f(owner, "this$0");
+                // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is on.
+                if (h0_2.O(2)) {
+                    Log.v(
+                            "FragmentManager",
+                            "Transition for operation " + operation + " has completed");
+                }
+                operation.c(owner);
+                return;
+            }
+            case 1: {
+                JobService service = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) argument;
+                int i = JobInfoSchedulerService.y;
+                // false means the job is not rescheduled.
+                service.jobFinished(jobParameters, false);
+                return;
+            }
+            case 2: {
+                n7.u_2 localStore = (n7.u_2) target;
+                k7.e_2 bundleMetadata = (k7.e_2) argument;
+                localStore.j.a(bundleMetadata);
+                return;
+            }
+            case 3: {
+                r7.x_2 grpcCallProvider = (r7.x_2) target;
+                ka.m0_2 call = (ka.m0_2) argument;
+                Objects.requireNonNull(grpcCallProvider);
+                x5.b1_2.i(
+                        1,
+                        "GrpcCallProvider",
+                        "connectivityAttemptTimer elapsed. Resetting the channel.");
+                // The channel is reset before e0.g_2 is queued on b, so the queued work sees the
+                // reset channel.
+                grpcCallProvider.a();
+                grpcCallProvider.b.a(
+                        new e0.g_2(grpcCallProvider, call, 10));
+                return;
+            }
+            case 4: {
+                f6.j_2 tcs = (f6.j_2) target;
+                Callable task = (Callable) argument;
+                // A failure fails tcs and is also rethrown wrapped, so the executing thread sees
+                // it as well.
+                try {
+                    Object object = task.call();
+                    tcs.a.v(object);
+                } catch (Exception e) {
+                    tcs.a.u(e);
+                    throw new RuntimeException(e);
+                }
+                return;
+            }
+            case 5: {
+                FirebaseMessaging origin = (FirebaseMessaging) target;
+                f6.j_2 tcs =
+                        (f6.j_2)
+                                argument;
+                com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
+                Objects.requireNonNull(origin);
+                try {
+                    b8.s_2 rpc = origin.d;
+                    Objects.requireNonNull(rpc);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("delete", "1");
+                    // This blocks until the delete request finishes. The cached entry is removed
+                    // only after it succeeds. Any failure fails tcs and leaves the entry in place.
+                    f6.l_2.a(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
+                    com.google.firebase.messaging.a_2 tokenCache =
+                            FirebaseMessaging.e(origin.c);
+                    String pendingDeletionToken = origin.f();
+                    String senderId = b8.v_2.b(origin.a);
+                    synchronized (tokenCache) {
+                        String key = tokenCache.a(pendingDeletionToken, senderId);
+                        SharedPreferences.Editor editor = tokenCache.a.edit();
+                        editor.remove(key);
+                        // commit() writes synchronously, so the removal is on disk before tcs
+                        // succeeds.
+                        editor.commit();
+                    }
+                    tcs.a.v(null);
+                } catch (Exception e) {
+                    tcs.a.u(e);
+                }
+                return;
+            }
+            case 6: {
+                x8.f_2 owner = (x8.f_2) target;
+                x8.e_2 task = (x8.e_2) argument;
+                Objects.requireNonNull(owner);
+                // task.b runs first, then task becomes owner.f, then owner.e runs. The order
+                // matters if e reads f.
+                task.b.run();
+                owner.f = task;
+                owner.e.run();
+                return;
+            }
+            case 7: {
+                String appName = (String) target;
+                f6.j_2 tcs =
+                        (f6.j_2) argument;
+                Map<String, String> map = t9.b_2.A;
+                try {
+                    n6.f_2 app = n6.f_2.e(
+                            appName);
+                    try {
+                        // Only an IllegalStateException from b() is swallowed, so tcs still
+                        // succeeds. A failure in looking up the app fails tcs.
+                        app.b();
+                    } catch (IllegalStateException ignored) {
+                    }
+                    tcs.a.v(null);
+                } catch (Exception ex) {
+                    tcs.a.u(ex);
+                }
+
+                return;
+            }
+            case 8: {
+                Boolean hasOfflineCapabilities = (Boolean) target;
+                u9.j_2.s_2 onCompleteCallback = (u9.j_2.s_2) argument;
+                HashMap<FirebaseFirestore, u9.b_2> map = u9.h_2.F;
+                try {
+                    // true stores 1 and false stores 2. A null Boolean throws here and is passed
+                    // to w9.a_2.b.
+                    x5.b1_2.N = hasOfflineCapabilities.booleanValue() ? 1 : 2;
+                    onCompleteCallback.a(null);
+                } catch (Exception e) {
+                    w9.a_2.b(onCompleteCallback, e);
+                }
+                return;
+            }
+            case 9: {
+                x9.g_2 plugin = (x9.g_2) target;
+                f6.j_2 tcs =
+                        (f6.j_2) argument;
+                Objects.requireNonNull(plugin);
+                try {
+                    FirebaseMessaging messaging = FirebaseMessaging.d();
+                    u7.a_2 instanceId = messaging.b;
+                    f6.i_2 task;
+                    if (instanceId != null) {
+                        task = instanceId.a();
+                    } else {
+                        f6.j_2 placeholder = new f6.j_2<>();
+                        messaging.g.execute(new w0_2(messaging, placeholder, 6));
+                        task = placeholder.a;
+                    }
+                    String result = (String) f6.l_2.a(task);
+                    x9.e_2 token = new x9.e_2(plugin, result);
+                    tcs.a.v(token);
+                } catch (Exception e) {
+                    tcs.a.u(e);
+                }
+                return;
+            }
+            case 10: {
+                y9.g_2 owner = (y9.g_2) target;
+                f6.j_2 tcs =
+                        (f6.j_2) argument;
+                Objects.requireNonNull(owner);
+                y9.h_2.a();
+                // If y9.h_2.a() throws, tcs never completes and g() is not called.
+                tcs.a.v(null);
+                owner.g();
+                return;
+            }
+            default: {
+                da.a_2.a_3 handler = (da.a_2.a_3) target;
+                handler.a((l6.d_2) argument);
+                return;
+            }
+        }
+    }
+}
