@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import providers.ItemFactory;
+
 public final class AppComponent2 extends BaseComponent2 {
 
     public final AppContext appContext;

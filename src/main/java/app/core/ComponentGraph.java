@@ -50,7 +50,7 @@ public final class ComponentGraph extends ComponentBase {
      * child component.
      */
     public final ComponentGraph component = this;
-    public final ParentComponent parent;
+    public final AppComponent parent;
     public final AdModule adModule;
     public final EventModule eventModule;
     /**
@@ -257,6 +257,49 @@ public final class ComponentGraph extends ComponentBase {
     public final Provider3 revenueListenerSet;
     public final Provider3 secondaryEmptyListener;
     public final Provider3 systemListener;
+    // Read by the session graph (AppComponent2) under these names.
+    public final AdModule config;
+    public final Provider3 contextSource;
+    public final Provider3 clientInfoProvider;
+    public final Provider3 queueProvider;
+    public final Provider3 trackerProvider;
+    public final Provider3 labelProvider;
+    public final Provider3 listingProvider;
+    public final Provider3 adListSource;
+    public final Provider3 coreStateProvider;
+    public final Provider3 extrasProvider;
+    public final Provider3 frameProvider;
+    public final Provider3 keyEntryProvider;
+    public final Provider3 keyFieldProvider;
+    public final Provider3 keyItemProvider;
+    public final Provider3 keyValueProvider;
+    public final Provider3 layoutProvider;
+    public final Provider3 listExtraProvider;
+    public final Provider3 listSourceProvider;
+    public final Provider3 mediationProvider;
+    public final Provider3 signalBaseProvider;
+    public final Provider3 signalExtraProvider;
+    public final Provider3 adListSetExtra;
+    public final Provider3 adListSetSource;
+    public final Provider3 attrFactorySetSource;
+    public final Provider3 attrSetSource;
+    public final Provider3 bidSetSource;
+    public final Provider3 emptyListSetSource;
+    public final Provider3 keyAdapterSetSource;
+    public final Provider3 keySetAddition;
+    public final Provider3 keySetExtra;
+    public final Provider3 keySetSource;
+    public final Provider3 keySetTail;
+    public final Provider3 listSetExtra;
+    public final Provider3 listSetSource;
+    public final Provider3 setExtraProvider;
+    public final Provider3 setSourceProvider;
+    public final Provider3 signalSetExtra;
+    public final Provider3 signalSetSource;
+    public final Provider3 stateAdapterSetSource;
+    public final Provider3 stateOptionSetSource;
+    public final Provider3 stateSetSource;
+    public final Provider3 tokenSetSource;
 
     /**
      * Builds the whole graph. parent must be stored before initialize runs, because initialize
@@ -264,7 +307,7 @@ public final class ComponentGraph extends ComponentBase {
      * fields (adListeners, lifecycleFactory, lifecycleState, adLoader, signalCollector,
      * settingsRoot, interstitialState and others).
      */
-    public ComponentGraph(ParentComponent parent, RequestModule requestModule, setup.SetupModule setupModule, ContentModule firstContentModule, ContentModule secondContentModule, EventModule eventModule, AdModule adModule, RendererModule rendererModule, SignalModule signalModule, HeaderModule headerModule, PolicyModule policyModule) {
+    public ComponentGraph(AppComponent parent, RequestModule requestModule, setup.SetupModule setupModule, ContentModule firstContentModule, ContentModule secondContentModule, EventModule eventModule, AdModule adModule, RendererModule rendererModule, SignalModule signalModule, HeaderModule headerModule, PolicyModule policyModule) {
         this.parent = parent;
         this.adModule = adModule;
         this.eventModule = eventModule;
@@ -632,6 +675,51 @@ public final class ComponentGraph extends ComponentBase {
         revenueListenerSet = base.SetProviders.wrap((ProviderSet) revenueListeners, 6);
         secondaryEmptyListener = new EmptyListenerFactory(2);
         systemListener = new SystemListenerFactory(4);
+        // What the session graph reads under its own names: the provider built here where the name
+        // says so, else the ad module's value of that name; this graph adds no members to its sets.
+        config = adModule;
+        contextSource = parent.context;
+        clientInfoProvider = parent.clientInfo;
+        queueProvider = parent.requestQueue;
+        trackerProvider = tracker;
+        labelProvider = adTag;
+        listingProvider = eventListenerSet;
+        adListSource = new ModuleSource(adModule, "adListSource");
+        coreStateProvider = new ModuleSource(adModule, "coreStateProvider");
+        extrasProvider = new ModuleSource(adModule, "extrasProvider");
+        frameProvider = new ModuleSource(adModule, "frameProvider");
+        keyEntryProvider = new ModuleSource(adModule, "keyEntryProvider");
+        keyFieldProvider = new ModuleSource(adModule, "keyFieldProvider");
+        keyItemProvider = new ModuleSource(adModule, "keyItemProvider");
+        keyValueProvider = new ModuleSource(adModule, "keyValueProvider");
+        layoutProvider = new ModuleSource(adModule, "layoutProvider");
+        listExtraProvider = new ModuleSource(adModule, "listExtraProvider");
+        listSourceProvider = new ModuleSource(adModule, "listSourceProvider");
+        mediationProvider = new ModuleSource(adModule, "mediationProvider");
+        signalBaseProvider = new ModuleSource(adModule, "signalBaseProvider");
+        signalExtraProvider = new ModuleSource(adModule, "signalExtraProvider");
+        ProviderSet noMembers = new ProviderSet(Collections.emptyList(), Collections.emptyList());
+        adListSetExtra = noMembers;
+        adListSetSource = noMembers;
+        attrFactorySetSource = noMembers;
+        attrSetSource = noMembers;
+        bidSetSource = noMembers;
+        emptyListSetSource = noMembers;
+        keyAdapterSetSource = noMembers;
+        keySetAddition = noMembers;
+        keySetExtra = noMembers;
+        keySetSource = noMembers;
+        keySetTail = noMembers;
+        listSetExtra = noMembers;
+        listSetSource = noMembers;
+        setExtraProvider = noMembers;
+        setSourceProvider = noMembers;
+        signalSetExtra = noMembers;
+        signalSetSource = noMembers;
+        stateAdapterSetSource = noMembers;
+        stateOptionSetSource = noMembers;
+        stateSetSource = noMembers;
+        tokenSetSource = noMembers;
     }
 
     /**
@@ -644,7 +732,7 @@ public final class ComponentGraph extends ComponentBase {
         // lifecycleFactory comes first because lifecycleState, adLoader, requestBuilder and the
         // stage dispatcher chain all take it.
         this.lifecycleFactory = new LifecycleFactory(adModule);
-        ParentComponent parent = this.parent;
+        AppComponent parent = this.parent;
         this.settingsRoot = Providers.wrap(new ListenerFactory(parent.scheduler, 17));
         // lifecycleState is derived from lifecycleFactory and must follow it. adLoader takes both.
         this.lifecycleState = wiring.ProviderWiring.link(this.lifecycleFactory, 20);

@@ -1,0 +1,9 @@
+package adapters;
+
+import app.core.ModeFactory;
+
+public final class ContextTaskFactory extends ModeFactory {
+    public ContextTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,9 @@
+package adapters;
+
+import app.core.ModeFactory;
+
+public final class ControllerFactory extends ModeFactory {
+    public ControllerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

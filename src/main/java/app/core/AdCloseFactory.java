@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdCloseFactory extends ModeFactory {
+    public AdCloseFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdEventBridgeFactory extends ModeFactory {
+    public AdEventBridgeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdEventFactory extends ModeFactory {
+    public AdEventFactory(Object... inputs) {
+        super(inputs);
+    }
+}

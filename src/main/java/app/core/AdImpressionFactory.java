@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdImpressionFactory extends ModeFactory {
+    public AdImpressionFactory(Object... inputs) {
+        super(inputs);
+    }
+}

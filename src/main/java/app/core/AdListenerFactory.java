@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdListenerFactory extends ModeFactory {
+    public AdListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdLoaderTaskFactory extends ModeFactory {
+    public AdLoaderTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

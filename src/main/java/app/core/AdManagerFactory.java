@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdManagerFactory extends ModeFactory {
+    public AdManagerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

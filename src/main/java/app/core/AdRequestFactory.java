@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdRequestFactory extends ModeFactory {
+    public AdRequestFactory(Object... inputs) {
+        super(inputs);
+    }
+}

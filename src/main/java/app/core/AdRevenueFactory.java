@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdRevenueFactory extends ModeFactory {
+    public AdRevenueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdUnitFactory extends ModeFactory {
+    public AdUnitFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppSetIdTaskFactory extends ModeFactory {
+    public AppSetIdTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppStateSignalFactory extends ModeFactory {
+    public AppStateSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AttestationTaskFactory extends ModeFactory {
+    public AttestationTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AttrSource extends Product {
+    public AttrSource(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

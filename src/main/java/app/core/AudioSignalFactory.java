@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AudioSignalFactory extends ModeFactory {
+    public AudioSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BackgroundHandler extends Product {
+    public BackgroundHandler(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BackgroundRunnerFactory extends ModeFactory {
+    public BackgroundRunnerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BoundFactory extends ModeFactory {
+    public BoundFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheHandle extends Product {
+    public CacheHandle(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CachedProviders {
+    public static CachedProvider cached(RootProvider provider) {
+        return CachedProvider.of(provider);
+    }
+}

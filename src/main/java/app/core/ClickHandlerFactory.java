@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClickHandlerFactory extends ModeFactory {
+    public ClickHandlerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClientInfo extends Product {
+    public ClientInfo(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

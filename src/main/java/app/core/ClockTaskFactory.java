@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClockTaskFactory extends ModeFactory {
+    public ClockTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ComponentBoundFactory extends ModeFactory {
+    public ComponentBoundFactory(Object... inputs) {
+        super(inputs);
+    }
+}

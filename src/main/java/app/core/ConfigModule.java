@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ConfigModule {
+    public final ModuleOptions options = new ModuleOptions();
+    public final ModuleRegistry registry = new ModuleRegistry();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigSignalFactory extends ModeFactory {
+    public ConfigSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConsentTaskFactory extends ModeFactory {
+    public ConsentTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

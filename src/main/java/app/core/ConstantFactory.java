@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConstantFactory extends ModeFactory {
+    public ConstantFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConstantSignalFactory extends ModeFactory {
+    public ConstantSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextBoundFactory extends ModeFactory {
+    public ContextBoundFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ContextFactory extends ModeFactory {
+    public ContextFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] in) {
+        return mode == 0 ? ((AppModule) in[0]).context
+                : super.build(in);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextWrapperFactory extends ModeFactory {
+    public ContextWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

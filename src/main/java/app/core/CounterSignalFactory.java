@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CounterSignalFactory extends ModeFactory {
+    public CounterSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DelegateFactory extends ModeFactory {
+    public DelegateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

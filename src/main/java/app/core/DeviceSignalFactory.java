@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceSignalFactory extends ModeFactory {
+    public DeviceSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

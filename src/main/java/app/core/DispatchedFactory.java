@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DispatchedFactory extends ModeFactory {
+    public DispatchedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DisplaySignalFactory extends ModeFactory {
+    public DisplaySignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EmptyState extends Product {
+    public EmptyState(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EntryFactory extends ModeFactory {
+    public EntryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

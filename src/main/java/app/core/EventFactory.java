@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventFactory extends ModeFactory {
+    public EventFactory(Object... inputs) {
+        super(inputs);
+    }
+}

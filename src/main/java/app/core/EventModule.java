@@ -1,0 +1,5 @@
+package app.core;
+
+public final class EventModule {
+    public final ComponentScope scope = new ComponentScope();
+}

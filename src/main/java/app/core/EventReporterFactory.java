@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventReporterFactory extends ModeFactory {
+    public EventReporterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventRouterFactory extends ModeFactory {
+    public EventRouterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

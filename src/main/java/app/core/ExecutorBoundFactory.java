@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ExecutorBoundFactory extends ModeFactory {
+    public ExecutorBoundFactory(Object... inputs) {
+        super(inputs);
+    }
+}

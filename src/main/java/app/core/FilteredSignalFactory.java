@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FilteredSignalFactory extends ModeFactory {
+    public FilteredSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HandlerFactory extends ModeFactory {
+    public HandlerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HeaderFactory extends ModeFactory {
+    public HeaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class IdleSignalFactory extends ModeFactory {
+    public IdleSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ImpressionFactory extends ModeFactory {
+    public ImpressionFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class InspectorSignalFactory extends ModeFactory {
+    public InspectorSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class KeyState extends Product {
+    public KeyState(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

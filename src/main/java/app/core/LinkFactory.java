@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LinkFactory extends ModeFactory {
+    public LinkFactory(Object... inputs) {
+        super(inputs);
+    }
+}

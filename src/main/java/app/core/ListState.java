@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListState extends Product {
+    public ListState(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

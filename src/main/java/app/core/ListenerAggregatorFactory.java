@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListenerAggregatorFactory extends ModeFactory {
+    public ListenerAggregatorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

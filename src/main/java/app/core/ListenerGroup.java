@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ListenerGroup {
+    public final FixedSet listeners;
+
+    public ListenerGroup(FixedSet listeners) {
+        this.listeners = listeners;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LoaderState extends Product {
+    public LoaderState(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LocaleSignalFactory extends ModeFactory {
+    public LocaleSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

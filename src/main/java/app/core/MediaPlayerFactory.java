@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediaPlayerFactory extends ModeFactory {
+    public MediaPlayerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Memoizer {
+    public static CachedProvider memoize(RootProvider provider) {
+        return CachedProvider.of(provider);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MemorySignalFactory extends ModeFactory {
+    public MemorySignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleConfigFactory extends ModeFactory {
+    public ModuleConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleExtrasFactory extends ModeFactory {
+    public ModuleExtrasFactory(Object... inputs) {
+        super(inputs);
+    }
+}

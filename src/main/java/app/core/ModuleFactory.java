@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleFactory extends ModeFactory {
+    public ModuleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

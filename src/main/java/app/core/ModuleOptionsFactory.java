@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleOptionsFactory extends ModeFactory {
+    public ModuleOptionsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

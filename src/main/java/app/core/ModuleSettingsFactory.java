@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleSettingsFactory extends ModeFactory {
+    public ModuleSettingsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

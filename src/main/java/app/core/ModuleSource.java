@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleSource extends ModeFactory {
+    public ModuleSource(Object... inputs) {
+        super(inputs);
+    }
+}

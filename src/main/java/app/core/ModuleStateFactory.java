@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleStateFactory extends ModeFactory {
+    public ModuleStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkContextFactory extends ModeFactory {
+    public NetworkContextFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkEventFactory extends ModeFactory {
+    public NetworkEventFactory(Object... inputs) {
+        super(inputs);
+    }
+}

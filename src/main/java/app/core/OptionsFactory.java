@@ -1,0 +1,7 @@
+package app.core;
+
+public final class OptionsFactory extends ModeFactory {
+    public OptionsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class OverlayFactory extends ModeFactory {
+    public OverlayFactory(Object... inputs) {
+        super(inputs);
+    }
+}

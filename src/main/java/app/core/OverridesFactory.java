@@ -1,0 +1,7 @@
+package app.core;
+
+public final class OverridesFactory extends ModeFactory {
+    public OverridesFactory(Object... inputs) {
+        super(inputs);
+    }
+}

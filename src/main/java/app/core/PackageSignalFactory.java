@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PackageSignalFactory extends ModeFactory {
+    public PackageSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PipelineConfigFactory extends ModeFactory {
+    public PipelineConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PolicySignalFactory extends ModeFactory {
+    public PolicySignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PreferenceFactory extends ModeFactory {
+    public PreferenceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

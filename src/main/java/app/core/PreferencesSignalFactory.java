@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PreferencesSignalFactory extends ModeFactory {
+    public PreferencesSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProfileFactory extends ModeFactory {
+    public ProfileFactory(Object... inputs) {
+        super(inputs);
+    }
+}

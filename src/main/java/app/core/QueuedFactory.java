@@ -1,0 +1,7 @@
+package app.core;
+
+public final class QueuedFactory extends ModeFactory {
+    public QueuedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

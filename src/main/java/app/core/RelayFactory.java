@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RelayFactory extends ModeFactory {
+    public RelayFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestBuilderFactory extends ModeFactory {
+    public RequestBuilderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

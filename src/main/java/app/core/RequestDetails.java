@@ -1,0 +1,9 @@
+package app.core;
+
+public final class RequestDetails {
+    public final AppContext context;
+
+    public RequestDetails(AppContext context) {
+        this.context = context;
+    }
+}

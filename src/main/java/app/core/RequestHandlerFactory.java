@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestHandlerFactory extends ModeFactory {
+    public RequestHandlerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

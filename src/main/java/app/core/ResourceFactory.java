@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ResourceFactory extends ModeFactory {
+    public ResourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

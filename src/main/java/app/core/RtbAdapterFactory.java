@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RtbAdapterFactory extends ModeFactory {
+    public RtbAdapterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ScreenSignalFactory extends ModeFactory {
+    public ScreenSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

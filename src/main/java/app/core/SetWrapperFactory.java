@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SetWrapperFactory extends ModeFactory {
+    public SetWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsRoot extends Product {
+    public SettingsRoot(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

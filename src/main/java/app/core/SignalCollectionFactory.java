@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalCollectionFactory extends ModeFactory {
+    public SignalCollectionFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalFilter extends ModeFactory {
+    public SignalFilter(Object... inputs) {
+        super(inputs);
+    }
+}

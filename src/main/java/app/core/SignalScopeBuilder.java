@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SignalScopeBuilder {
+    public final AppComponent component;
+
+    public SignalScopeBuilder(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalSetFactory extends ModeFactory {
+    public SignalSetFactory(Object... inputs) {
+        super(inputs);
+    }
+}

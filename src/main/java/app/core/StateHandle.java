@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StateHandle extends Product {
+    public StateHandle(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

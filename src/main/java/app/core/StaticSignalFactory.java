@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StaticSignalFactory extends ModeFactory {
+    public StaticSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StatusTaskFactory extends ModeFactory {
+    public StatusTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

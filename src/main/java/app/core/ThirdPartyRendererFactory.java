@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ThirdPartyRendererFactory extends ModeFactory {
+    public ThirdPartyRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

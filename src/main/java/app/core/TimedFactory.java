@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TimedFactory extends ModeFactory {
+    public TimedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TopicsClientFactory extends ModeFactory {
+    public TopicsClientFactory(Object... inputs) {
+        super(inputs);
+    }
+}

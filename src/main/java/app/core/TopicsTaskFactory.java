@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TopicsTaskFactory extends ModeFactory {
+    public TopicsTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

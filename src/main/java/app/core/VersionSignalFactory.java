@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VersionSignalFactory extends ModeFactory {
+    public VersionSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

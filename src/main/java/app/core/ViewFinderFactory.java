@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ViewFinderFactory extends ModeFactory {
+    public ViewFinderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ViewTrackerFactory extends ModeFactory {
+    public ViewTrackerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VisibilityCheckerFactory extends ModeFactory {
+    public VisibilityCheckerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

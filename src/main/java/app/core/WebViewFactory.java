@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WebViewFactory extends ModeFactory {
+    public WebViewFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WebViewTrackerFactory extends ModeFactory {
+    public WebViewTrackerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

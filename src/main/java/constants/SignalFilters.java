@@ -1,0 +1,7 @@
+package constants;
+
+import app.core.SignalFilter;
+
+public final class SignalFilters {
+    public static final SignalFilter DEFAULT = new SignalFilter();
+}

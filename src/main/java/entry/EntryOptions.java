@@ -1,0 +1,4 @@
+package entry;
+
+public final class EntryOptions {
+}

@@ -1,0 +1,4 @@
+package features;
+
+public final class FeatureOptions {
+}

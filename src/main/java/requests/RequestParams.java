@@ -1,0 +1,4 @@
+package requests;
+
+public final class RequestParams {
+}
