@@ -2,50 +2,30 @@ package proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.util.concurrent.Callable;
 import org.junit.Test;
 
 public class ProxyFactoryTest {
-    public static class Answering implements Callable<String> {
-        @Override
-        public String call() {
-            return "answer";
-        }
-    }
-
-    public static class Failing implements Callable<String> {
-        static final IllegalStateException FAILURE = new IllegalStateException("own");
+    public static class Target implements Callable<String> {
+        int calls;
 
         @Override
-        public String call() {
-            throw FAILURE;
+        public String call() throws Exception {
+            if (++calls > 1) {
+                throw new java.io.IOException("second call");
+            }
+            return "done";
         }
     }
 
     @Test
-    public void nullHandlerGivesNull() {
-        assertNull(ProxyFactory.createProxy(Callable.class, null));
-    }
-
-    @Test
-    public void proxyForwardsToTheTarget() throws Exception {
-        Callable<?> proxy =
-                ProxyFactory.createProxy(Callable.class, new ProxyFactory.DelegatingHandler(new Answering()));
-        assertEquals("answer", proxy.call());
-    }
-
-    @Test
-    public void proxyThrowsTheTargetsOwnException() throws Exception {
-        Callable<?> proxy =
-                ProxyFactory.createProxy(Callable.class, new ProxyFactory.DelegatingHandler(new Failing()));
-        try {
-            proxy.call();
-            fail();
-        } catch (IllegalStateException e) {
-            assertSame(Failing.FAILURE, e);
-        }
+    public void proxyDelegatesToTheTarget() throws Exception {
+        assertNull(ProxyFactory.createProxy(Runnable.class, null));
+        Callable<?> proxy = ProxyFactory.createProxy(Callable.class, new ProxyFactory.DelegatingHandler(new Target()));
+        assertEquals("done", proxy.call());
+        // The target's own exception comes through, not the reflection wrapper.
+        assertEquals("second call", assertThrows(java.io.IOException.class, proxy::call).getMessage());
     }
 }

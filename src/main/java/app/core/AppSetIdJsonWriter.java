@@ -2,7 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
-import common.DebugLog;
+import util.DebugLog;
 import common.JsonUtils;
 
 import org.json.JSONException;

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ConfigBuilderBase extends MessageBuilder {
+    public ConfigBuilderBase(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class DownloadStore {
+    public Scheduler scheduler;
+}

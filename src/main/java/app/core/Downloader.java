@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Downloader {
+    void update(long first, long second) throws EventParcel;
+}

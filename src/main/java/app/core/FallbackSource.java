@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Writes the prefs its ConfigSource2 read into the request JSON. */
+public final class FallbackSource implements JsonWriter {
+    public final ConfigSource2 source;
+    public final int mode;
+
+    public FallbackSource(ConfigSource2 source, int mode) {
+        this.source = source;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void writeAppSetId(Object json) {
+        JSONObject target = (JSONObject) json;
+        JSONObject prefs = this.source.prefs;
+        try {
+            for (Iterator<String> keys = prefs.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                target.put(key, prefs.get(key));
+            }
+        } catch (JSONException e) {
+            util.DebugLog.logError("Failed putting prefs.", e);
+        }
+    }
+
+    @Override
+    public final void onSkipped(Object json) {
+    }
+}

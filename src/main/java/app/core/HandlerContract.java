@@ -1,0 +1,9 @@
+package app.core;
+
+public interface HandlerContract {
+    HandlerState getState();
+
+    boolean isEnabled();
+
+    int getCount();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Provider2 extends RootProvider {
+    default Object provide() {
+        return get();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionConfigBuilder extends MessageBuilder {
+    public SessionConfigBuilder(int unused) {
+        super(SessionConfig.getDefaultInstance());
+    }
+}

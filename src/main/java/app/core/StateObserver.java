@@ -1,0 +1,6 @@
+package app.core;
+
+/** A DownloadManager listener. */
+public interface StateObserver {
+    void onProgress(long first, long second);
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ob2 extends MessageParser {
+}
