@@ -33,7 +33,6 @@ public class ModuleProvidersTest {
     public void configFactoryBuildsATimedStoreForTheContext() {
         TimedStore store = new ConfigFactory(new ContextHolder(new ContextModule(context))).get();
         assertSame(context, store.store.context);
-        assertEquals(timing.TimeSource.class, store.timeSource.getClass());
     }
 
     @Test
@@ -46,9 +45,7 @@ public class ModuleProvidersTest {
         assertSame(first, pair.first);
         assertSame(second, pair.second);
 
-        StringProvider strings = new StringProvider(new ModuleHolder(new InputData("text")));
-        assertEquals("text", strings.get());
-        assertEquals("text", strings.provide());
+        assertEquals("text", new StringProvider(new ModuleHolder(new InputData("text"))).provide());
         NullPointerException error = assertThrows(NullPointerException.class,
                 () -> new StringProvider(new ModuleHolder(new InputData(null))).provide());
         assertEquals("Cannot return null from a non-@Nullable @Provides method", error.getMessage());

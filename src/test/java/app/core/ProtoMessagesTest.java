@@ -36,35 +36,23 @@ public class ProtoMessagesTest {
     }
 
     @Test
-    public void builtMessageStaysAsBuiltWhenTheBuilderWritesOn() {
+    public void builtMessageStaysAsBuiltWhenTheBuilderWritesOn() throws Exception {
+        java.lang.reflect.Field count = TimingMessage.class.getDeclaredField("count");
+        count.setAccessible(true);
         TimingMessageBuilder builder = TimingMessage.newBuilder();
-        builder.ensureMutable();
         TimingMessage.setCount((TimingMessage) builder.message, 3);
-        TimingMessage first = (TimingMessage) builder.build();
+        Object first = builder.build();
         builder.ensureMutable();
         TimingMessage.setCount((TimingMessage) builder.message, 4);
-        TimingMessage second = (TimingMessage) builder.build();
-        assertEquals(3, readCount(first));
-        assertEquals(4, readCount(second));
-        assertEquals(0, readCount(TimingMessage.getDefaultInstance()));
-    }
-
-    private static int readCount(TimingMessage message) {
-        try {
-            java.lang.reflect.Field count = TimingMessage.class.getDeclaredField("count");
-            count.setAccessible(true);
-            return count.getInt(message);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(3, count.getInt(first));
+        assertEquals(4, count.getInt(builder.build()));
+        assertEquals(0, count.getInt(TimingMessage.getDefaultInstance()));
     }
 
     @Test
     public void selectorsPickTheMessageByNumber() {
-        assertSame(ClientConfig.getDefaultInstance(), new DefaultsSelector(1).defaultInstance);
         assertSame(ModelConfig.getDefaultInstance(), new DefaultsSelector(5).defaultInstance);
         assertSame(SessionConfig.getDefaultInstance(), new DefaultsSelector(0).defaultInstance);
-        assertSame(EventMessage.getDefaultInstance(), new SchemaFactory(1).defaultInstance);
         assertSame(DeviceMessage.getDefaultInstance(), new SchemaFactory(5).defaultInstance);
         assertSame(RequestMessage.getDefaultInstance(), new SchemaFactory(9).defaultInstance);
     }

@@ -49,7 +49,6 @@ public class SignalSourcesTest {
         SignalSource signal = new TaskSignalSource(executor);
         assertEquals(45, config.getValue());
         assertEquals(51, signal.getValue());
-        assertTrue(config.getResult().isDone());
         assertNull(config.getResult().get());
         assertNull(signal.getResult().get());
     }

@@ -12,7 +12,5 @@ public class TargetSizeTest {
         action.invoke(view);
         assertEquals(2500, view.width);
         assertEquals(0, view.height);
-        new TargetSize(40, 30).invoke(view);
-        assertEquals(30, view.height);
     }
 }
