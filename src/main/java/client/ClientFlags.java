@@ -1,7 +1,7 @@
 package client;
 
-import flags.FlagRegistry;
+import adclient.FlagRegistry;
 
 public final class ClientFlags {
-    public static final FlagRegistry instance = FlagRegistry.instance;
+    public static final FlagRegistry instance = FlagRegistry.INSTANCE;
 }

@@ -1,11 +1,9 @@
 package flags;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import adclient.FlagStore;
 
-/** The current flag values by flag; store is the same map under the name other callers use. */
+/** The ads flag registry under the name and member (values) some callers use. */
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
-    public final Map values = new ConcurrentHashMap();
-    public final Map store = values;
+    public final FlagStore values = adclient.FlagRegistry.INSTANCE.store;
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A provider of the context its ContextModule holds. */
-public class ContextHolder implements ValueProvider {
+public class ContextHolder implements Provider3 {
     public final ContextModule module;
 
     public ContextHolder(ContextModule module) {

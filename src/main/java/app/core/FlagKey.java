@@ -1,10 +1,9 @@
 package app.core;
 
-import flags.FlagRegistry;
+import core.Flag;
 
-/** A flag; it starts at its default value in the flag registry. */
-public final class FlagKey {
-    public FlagKey(Object defaultValue) {
-        FlagRegistry.instance.values.put(this, defaultValue);
+public final class FlagKey extends Flag {
+    public FlagKey(String key, Object defaultValue) {
+        super(key, defaultValue);
     }
 }

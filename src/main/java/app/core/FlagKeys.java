@@ -1,5 +1,5 @@
 package app.core;
 
 public final class FlagKeys {
-    public static final FlagKey USE_VALUE_SOURCE = new FlagKey(false);
+    public static final FlagKey USE_VALUE_SOURCE = new FlagKey("use_value_source", false);
 }

@@ -20,7 +20,7 @@ import shared.SharedKeys;
 public class SignalSourcesTest {
     @After
     public void reset() {
-        FlagRegistry.instance.values.put(FlagKeys.USE_VALUE_SOURCE, false);
+        FlagRegistry.instance.values.values.remove(FlagKeys.USE_VALUE_SOURCE);
         SharedKeys.current().names.clear();
     }
 
@@ -38,7 +38,7 @@ public class SignalSourcesTest {
         fallback.writeAppSetId(json);
         assertEquals("{\"consent\":\"yes\"}", json.toString());
 
-        FlagRegistry.instance.values.put(FlagKeys.USE_VALUE_SOURCE, true);
+        FlagRegistry.instance.values.values.put(FlagKeys.USE_VALUE_SOURCE, true);
         assertTrue(source.getResult().get() instanceof ValueSource);
     }
 

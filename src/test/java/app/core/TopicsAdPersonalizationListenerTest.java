@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import flags.FlagRegistry;
+import client.ClientFlags;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +18,7 @@ public class TopicsAdPersonalizationListenerTest {
 
     @After
     public void resetFlag() {
-        FlagRegistry.instance.values.put(Flags.TOPICS_AD_PERSONALIZATION, false);
+        ClientFlags.instance.store.values.remove(Flags.TOPICS_AD_PERSONALIZATION);
         settings.setTopicsAdPersonalizationAllowed(false);
     }
 
@@ -28,7 +28,7 @@ public class TopicsAdPersonalizationListenerTest {
         handler.handle(Map.of("is_topics_ad_personalization_allowed", "true"));
         assertFalse(settings.topicsAdPersonalizationAllowed);
 
-        FlagRegistry.instance.values.put(Flags.TOPICS_AD_PERSONALIZATION, true);
+        ClientFlags.instance.store.values.put(Flags.TOPICS_AD_PERSONALIZATION, true);
         handler.handle(Map.of("other", "x"));
         assertFalse(settings.topicsAdPersonalizationAllowed);
         handler.handle(Map.of("is_topics_ad_personalization_allowed", "true"));

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface Provider3 extends ValueProvider {
+}
