@@ -38,5 +38,6 @@ public class DeferredTaskTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(database, "offline_buffered_pings", "gws_query_id = 'q2' AND event_state = 0"));
         assertEquals(2, batch.pings.size());
         assertEquals("q1", batch.pings.get(0).getAsString("gws_query_id"));
+        database.close();
     }
 }
