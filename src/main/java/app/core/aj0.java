@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request's result. */
+public class aj0 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request. */
+public class ce1 {
+}

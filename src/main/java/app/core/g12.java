@@ -1,0 +1,5 @@
+package app.core;
+
+/** The measurement host's logger. */
+public final class g12 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The kind of an ad task. */
+public final class gh1 {
+}

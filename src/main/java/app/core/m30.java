@@ -1,0 +1,5 @@
+package app.core;
+
+/** An ad event. */
+public final class m30 {
+}

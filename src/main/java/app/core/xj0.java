@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told when an ad fails to show. */
+public interface xj0 {
+    void o(vf1 error);
+}

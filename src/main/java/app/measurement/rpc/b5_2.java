@@ -1,0 +1,5 @@
+package app.measurement.rpc;
+
+/** The measurement host's utilities. */
+public final class b5_2 {
+}

@@ -1,0 +1,5 @@
+package app.measurement.rpc;
+
+/** The measurement host's event logger. */
+public final class p0_2 {
+}

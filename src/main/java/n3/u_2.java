@@ -1,0 +1,5 @@
+package n3;
+
+/** The transport runtime; the scheduler logs under its name. */
+public final class u_2 {
+}

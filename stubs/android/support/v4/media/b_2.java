@@ -1,0 +1,9 @@
+// Stand-in for a support-library helper class (not served here): the string builder helper its
+// callers use.
+package android.support.v4.media;
+
+public final class b_2 {
+    public static StringBuilder i(String start) {
+        return new StringBuilder(start);
+    }
+}
