@@ -1,24 +1,16 @@
 package f4;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import adclient.FlagRegistry;
+import core.Flag;
 
-import app.core.qo;
-
-/** The ad flags (c): each flag's set value, else its default. */
+/** The ads flags (c), read from the flag store. */
 public final class t_2 {
     public static final t_2 d = new t_2();
     public final Values c = new Values();
 
     public static final class Values {
-        private final Map<qo, Object> values = new ConcurrentHashMap<>();
-
-        public Object a(qo flag) {
-            return values.getOrDefault(flag, flag.b);
-        }
-
-        public void b(qo flag, Object value) {
-            values.put(flag, value);
+        public Object a(Flag flag) {
+            return FlagRegistry.INSTANCE.store.get(flag);
         }
     }
 }

@@ -1,6 +1,7 @@
 package va;
 
+import app.core.RootProvider;
+
 /** Hands out a value each time get is called. */
-public interface a_2 {
-    Object get();
+public interface a_2 extends RootProvider {
 }

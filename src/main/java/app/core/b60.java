@@ -2,8 +2,8 @@ package app.core;
 
 import android.content.Context;
 
-/** Process-wide ad state: the app context (e) and the SDK version (f). */
+/** What ad exception reports are made with: the app context (e) and the SDK's version info (f). */
 public final class b60 {
     public Context e;
-    public String f;
+    public Object f;
 }

@@ -1,21 +1,20 @@
 package app.core;
 
 import android.content.Context;
-import android.util.Log;
+
+import core.ExceptionReporter;
 
 /** Reports exceptions caught in ad code. */
-public final class w10 {
-    private final String version;
-
-    private w10(String version) {
-        this.version = version;
+public final class w10 extends ExceptionReporter {
+    private w10(Context context, Object info) {
+        super(context, info, false);
     }
 
-    public static w10 d(Context context, String version) {
-        return new w10(version);
+    public static w10 d(Context context, Object info) {
+        return new w10(context, info);
     }
 
     public void c(Throwable failure, String tag) {
-        Log.e("Ads", tag + " (sdk " + version + ")", failure);
+        report(failure, tag);
     }
 }

@@ -1,5 +1,3 @@
-// Stand-in for a support-library helper class (not served here): the string builder helper its
-// callers use.
 package android.support.v4.media;
 
 public final class b_2 {

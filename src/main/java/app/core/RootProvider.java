@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The root of every provider name the graphs use (Provider, Provider1, Provider2, Provider3,
+ * ValueProvider, ...): each extends it and adds its own call form as a default over get().
+ */
+public interface RootProvider {
+    Object get();
+}

@@ -1,0 +1,89 @@
+package scheduling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import firestore.remote.l1_2;
+import firestore.remote.u_2;
+import o7.j_2;
+import o7.q_2;
+import r7.g0_2;
+import u8.h_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteEventApplyTest {
+    private static final j_2 A = new j_2("rooms/a");
+    private static final j_2 B = new j_2("rooms/b");
+    private static final j_2 C = new j_2("rooms/c");
+
+    private static Set<j_2> keys(j_2... keys) {
+        return new HashSet<>(Arrays.asList(keys));
+    }
+
+    private static Object apply(u_2 store, Map<Integer, g0_2> changes, Map<Integer, Object> mismatches, Map<j_2, q_2> updates,
+            Set<j_2> limbo, o7.u_2 version) {
+        DefaultSchedulerFactory event = new DefaultSchedulerFactory(version, changes, mismatches, updates, limbo, 2);
+        return new SqliteTask(store, event, version).get();
+    }
+
+    @Test
+    public void remoteEventUpdatesTargetsDocumentsAndSnapshotVersion() {
+        u_2 store = new u_2();
+        store.a.E().sequenceNumber = 9;
+        h_2 oldToken = new h_2("old".getBytes(StandardCharsets.UTF_8));
+        store.k.put(1, new l1_2(1, 1, o7.u_2.z, o7.u_2.z, h_2.z));
+        store.k.put(2, new l1_2(2, 1, new o7.u_2(3), new o7.u_2(3), oldToken));
+        store.i.i(keys(B), 1);
+        h_2 token = new h_2("t1".getBytes(StandardCharsets.UTF_8));
+        Map<Integer, g0_2> changes = new HashMap<>();
+        changes.put(1, new g0_2(token, keys(A), keys(B)));
+        changes.put(2, new g0_2(token, keys(), keys()));
+        changes.put(3, new g0_2(token, keys(C), keys()));
+        Map<j_2, q_2> updates = new HashMap<>();
+        updates.put(A, new q_2(A, new o7.u_2(5), Collections.singletonMap("n", 1)));
+        updates.put(C, new q_2(C, new o7.u_2(5), Collections.emptyMap()));
+
+        Map<?, ?> view = (Map<?, ?>) apply(store, changes, Collections.singletonMap(2, null), updates, keys(C), new o7.u_2(10));
+
+        assertEquals(Arrays.asList(A, C), Arrays.asList(view.keySet().toArray()));
+        l1_2 first = store.k.get(1);
+        assertEquals(Arrays.asList(9L, 10L), Arrays.asList(first.sequenceNumber, first.snapshotVersion.a));
+        assertSame(token, first.resumeToken);
+        // The first target gained a resume token, so it is written; the mismatched one is reset.
+        assertSame(first, store.i.targets.get(1));
+        assertEquals(keys(A), store.i.matchingKeys.get(1));
+        assertSame(h_2.z, store.k.get(2).resumeToken);
+        assertEquals(o7.u_2.z, store.k.get(2).snapshotVersion);
+        assertTrue(!store.i.targets.containsKey(2) && !store.i.matchingKeys.containsKey(3));
+        assertEquals(Collections.singletonMap(C, 9L), store.a.E().limboDocuments);
+        assertEquals(new o7.u_2(10), store.i.c());
+    }
+
+    @Test
+    public void snapshotVersionNeverMovesBack() {
+        u_2 store = new u_2();
+        store.i.g(new o7.u_2(10));
+        apply(store, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), keys(), o7.u_2.z);
+        assertEquals(new o7.u_2(10), store.i.c());
+        try {
+            apply(store, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), keys(), new o7.u_2(4));
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().contains("Watch stream reverted to previous snapshot?? (SnapshotVersion(4) < SnapshotVersion(10))"));
+        }
+    }
+}
