@@ -8,6 +8,10 @@ public final class b_2 extends ModeFactory {
         super(inputs);
     }
 
+    public static StringBuilder i(String start) {
+        return new StringBuilder(start);
+    }
+
     public static b_2 k(RootProvider first, RootProvider second, int mode) {
         return new b_2(first, second, mode);
     }

@@ -1,0 +1,59 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+public class ProtoMessagesTest {
+    private static void assertAnswers(GeneratedMessage message, Class<?> builderType, Class<?> parserType) {
+        assertEquals((byte) 1, message.dynamicMethod(MessageMethod.GET_MEMOIZED_IS_INITIALIZED, null, null));
+        assertSame(message, ((MessageInfo) message.dynamicMethod(MessageMethod.BUILD_MESSAGE_INFO, null, null)).defaultInstance);
+        Object created = message.dynamicMethod(MessageMethod.NEW_MUTABLE_INSTANCE, null, null);
+        assertEquals(message.getClass(), created.getClass());
+        assertNotSame(message, created);
+        assertSame(message, message.dynamicMethod(MessageMethod.GET_DEFAULT_INSTANCE, null, null));
+        MessageBuilder builder = message.createBuilder();
+        assertEquals(builderType, builder.getClass());
+        assertSame(message, builder.defaultInstance);
+        assertEquals(message.getClass(), builder.build().getClass());
+        Object parser = message.dynamicMethod(MessageMethod.GET_PARSER, null, null);
+        assertEquals(parserType, parser.getClass());
+        assertSame(parser, message.dynamicMethod(MessageMethod.GET_PARSER, null, null));
+    }
+
+    @Test
+    public void messagesHandOutDefaultInstanceBuilderAndParser() {
+        assertAnswers(ConfigMessage.getDefaultInstance(), BuilderSelector.class, DefaultParser.class);
+        assertAnswers(SessionConfig.getDefaultInstance(), SessionConfigBuilder.class, DefaultParser.class);
+        assertAnswers(TimingMessage.getDefaultInstance(), TimingMessageBuilder.class, DefaultParser.class);
+        assertAnswers(SessionConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
+        assertAnswers(TimingConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
+        assertAnswers(TopicsConfigMessage.getDefaultInstance(), RecordBuilder.class, DefaultMessageParser.class);
+        assertAnswers(ProtoMessage.getDefaultInstance(), BuilderFactory.class, y92.class);
+        assertSame(ProtoMessage.instance(), GeneratedMessage.defaultInstances.get(ProtoMessage.class));
+    }
+
+    @Test
+    public void builtMessageStaysAsBuiltWhenTheBuilderWritesOn() throws Exception {
+        java.lang.reflect.Field count = TimingMessage.class.getDeclaredField("count");
+        count.setAccessible(true);
+        TimingMessageBuilder builder = TimingMessage.newBuilder();
+        TimingMessage.setCount((TimingMessage) builder.message, 3);
+        Object first = builder.build();
+        builder.ensureMutable();
+        TimingMessage.setCount((TimingMessage) builder.message, 4);
+        assertEquals(3, count.getInt(first));
+        assertEquals(4, count.getInt(builder.build()));
+        assertEquals(0, count.getInt(TimingMessage.getDefaultInstance()));
+    }
+
+    @Test
+    public void selectorsPickTheMessageByNumber() {
+        assertSame(ModelConfig.getDefaultInstance(), new DefaultsSelector(5).defaultInstance);
+        assertSame(SessionConfig.getDefaultInstance(), new DefaultsSelector(0).defaultInstance);
+        assertSame(DeviceMessage.getDefaultInstance(), new SchemaFactory(5).defaultInstance);
+        assertSame(RequestMessage.getDefaultInstance(), new SchemaFactory(9).defaultInstance);
+    }
+}
