@@ -1,30 +1,11 @@
 package o7;
 
-/** A document's key: its path. */
-public final class j_2 implements Comparable<j_2> {
-    public final String a;
+import model.DocumentKey;
+import model.DocumentPath;
 
+/** A document's key, made from its path. */
+public final class j_2 extends DocumentKey {
     public j_2(String path) {
-        this.a = path;
-    }
-
-    @Override
-    public int compareTo(j_2 other) {
-        return a.compareTo(other.a);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof j_2 && ((j_2) other).a.equals(a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a;
+        super(DocumentPath.fromString(path));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 import n3.m;
 import n3.q_2;
 
-import firestore.remote.l1_2;
+import firestore.remote.TargetState;
 import firestore.remote.u_2;
 
 import o7.j_2;
@@ -150,14 +150,14 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         for (Map.Entry<Integer, g0_2> entry : map.entrySet()) {
             int intValue = ((Integer) entry.getKey()).intValue();
             g0_2 value = (g0_2) entry.getValue();
-            l1_2 remoteListenData = remoteStore.k.get(intValue);
+            TargetState remoteListenData = remoteStore.k.get(intValue);
             // Changes for targets that are no longer listened to are skipped.
             if (remoteListenData == null) {
                 continue;
             } else {
                 remoteStore.i.h(value.e, intValue);
                 remoteStore.i.i(value.c, intValue);
-                l1_2 remoteListenData2 = remoteListenData.c(sequence);
+                TargetState remoteListenData2 = remoteListenData.c(sequence);
 
                 Map map2 = (Map) factory.clockProvider;
                 // A mismatched target has its resume data reset to h_2.z and o7.u_2.z. Otherwise

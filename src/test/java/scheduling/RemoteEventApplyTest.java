@@ -17,7 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import firestore.remote.l1_2;
+import firestore.remote.QueryPurpose;
+import firestore.remote.TargetState;
 import firestore.remote.u_2;
 import o7.j_2;
 import o7.q_2;
@@ -45,8 +46,8 @@ public class RemoteEventApplyTest {
         u_2 store = new u_2();
         store.a.E().sequenceNumber = 9;
         h_2 oldToken = new h_2("old".getBytes(StandardCharsets.UTF_8));
-        store.k.put(1, new l1_2(1, 1, o7.u_2.z, o7.u_2.z, h_2.z));
-        store.k.put(2, new l1_2(2, 1, new o7.u_2(3), new o7.u_2(3), oldToken));
+        store.k.put(1, new TargetState(null, 1, 1, QueryPurpose.LISTEN, o7.u_2.z, o7.u_2.z, h_2.z));
+        store.k.put(2, new TargetState(null, 2, 1, QueryPurpose.LISTEN, new o7.u_2(3), new o7.u_2(3), oldToken));
         store.i.i(keys(B), 1);
         h_2 token = new h_2("t1".getBytes(StandardCharsets.UTF_8));
         Map<Integer, g0_2> changes = new HashMap<>();
@@ -60,16 +61,16 @@ public class RemoteEventApplyTest {
         Map<?, ?> view = (Map<?, ?>) apply(store, changes, Collections.singletonMap(2, null), updates, keys(C), new o7.u_2(10));
 
         assertEquals(Arrays.asList(A, C), Arrays.asList(view.keySet().toArray()));
-        l1_2 first = store.k.get(1);
-        assertEquals(Arrays.asList(9L, 10L), Arrays.asList(first.sequenceNumber, first.snapshotVersion.a));
+        TargetState first = store.k.get(1);
+        assertEquals(Arrays.asList(9L, 10L), Arrays.asList(first.sequenceNumber, first.version.micros));
         assertSame(token, first.resumeToken);
         // The first target gained a resume token, so it is written; the mismatched one is reset.
         assertSame(first, store.i.targets.get(1));
         assertEquals(keys(A), store.i.matchingKeys.get(1));
         assertSame(h_2.z, store.k.get(2).resumeToken);
-        assertEquals(o7.u_2.z, store.k.get(2).snapshotVersion);
+        assertEquals(o7.u_2.z, store.k.get(2).version);
         assertTrue(!store.i.targets.containsKey(2) && !store.i.matchingKeys.containsKey(3));
-        assertEquals(Collections.singletonMap(C, 9L), store.a.E().limboDocuments);
+        assertEquals(Collections.singletonMap(C, 9L), store.a.E().lastReferenced);
         assertEquals(new o7.u_2(10), store.i.c());
     }
 
