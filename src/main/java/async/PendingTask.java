@@ -2,6 +2,7 @@ package async;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
 /**
@@ -59,6 +60,14 @@ public class PendingTask {
         }
     }
 
+    public final void complete(Object value) {
+        setResult(value);
+    }
+
+    public final void fail(Exception e) {
+        setException(e);
+    }
+
     /** Calls the continuation with this task once it completes, on the given executor. */
     public final PendingTask addListener(Executor executor, TaskContinuation continuation) {
         Runnable call = () -> executor.execute(() -> continuation.handleResult(this));
@@ -78,6 +87,25 @@ public class PendingTask {
         addListener(executor, task -> {
             try {
                 ((PendingTask) continuation.handleResult(task)).addListener(Runnable::run, done -> done.isSuccessful() ? next.trySetResult(done.getResult()) : next.trySetException(done.getException()));
+            } catch (RuntimeException e) {
+                next.trySetException(e);
+            }
+            return null;
+        });
+        return next;
+    }
+
+    /**
+     * A task completed with what the continuation gives for this one; a CompletionException it
+     * throws fails the task with its cause.
+     */
+    public final PendingTask continueWith(Executor executor, TaskContinuation continuation) {
+        PendingTask next = new PendingTask();
+        addListener(executor, task -> {
+            try {
+                next.trySetResult(continuation.handleResult(task));
+            } catch (CompletionException e) {
+                next.trySetException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
             } catch (RuntimeException e) {
                 next.trySetException(e);
             }

@@ -6,7 +6,7 @@ public final class Messages {
     }
 
     /** Which app and database a call is for. */
-    public static final class AppConfig {
+    public static class AppConfig {
         public final String appName;
         public final String databaseURL;
 

@@ -6,11 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import async.PendingTask;
 import async.TaskSource;
 import firestore.events.EventManager;
 import firestore.remote.LocalCache;
 import firestore.remote.SqliteStore;
 import firestore.util.AsyncQueue;
+import mutation.DeleteMutation;
 
 /** One Firestore instance's client: its local store, its listeners and its work queue. */
 public final class DocumentClient {
@@ -28,5 +30,22 @@ public final class DocumentClient {
         if (asyncQueue.executor.isShutdown()) {
             throw new IllegalStateException("The client has already been terminated");
         }
+    }
+
+    /** Applies the writes to the local store in order, on the client's queue; the task says how it went. */
+    public PendingTask d(List<DeleteMutation> mutations) {
+        ensureActive();
+        TaskSource<Void> source = new TaskSource<>();
+        asyncQueue.enqueue(() -> {
+            try {
+                for (DeleteMutation mutation : mutations) {
+                    mutation.applyTo(localCache.remoteDocuments);
+                }
+                source.setResult(null);
+            } catch (RuntimeException e) {
+                source.setException(e);
+            }
+        });
+        return source.task;
     }
 }

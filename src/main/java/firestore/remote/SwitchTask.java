@@ -94,7 +94,7 @@ public final class SwitchTask implements Runnable {
                 FirestoreCalls.FirestoreTarget app = (FirestoreCalls.FirestoreTarget)first;
                 FirestoreCalls.DocumentRequest request = (FirestoreCalls.DocumentRequest)second;
                 FirestoreCalls.FirestoreResultCallback callback = (FirestoreCalls.FirestoreResultCallback)third;
-                HashMap<FirebaseFirestore, FirestoreSession> instances = FirestoreRegistry.INSTANCES;
+                HashMap<FirebaseFirestore, FirestoreSession> instances = FirestoreRegistry.instances;
 
                 try {
                     DocumentReference ref = FirestoreRegistry.getFirestore(app).c(request.path);

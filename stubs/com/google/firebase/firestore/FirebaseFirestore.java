@@ -5,6 +5,8 @@ package com.google.firebase.firestore;
 import android.database.sqlite.SQLiteDatabase;
 
 import firestore.client.DocumentClient;
+import model.DocumentKey;
+import model.DocumentPath;
 
 public class FirebaseFirestore {
     public final String appName;
@@ -21,5 +23,11 @@ public class FirebaseFirestore {
         if (k == null) {
             k = new DocumentClient(SQLiteDatabase.create(null));
         }
+    }
+
+    /** The document at the slash-separated path, such as "rooms/a". */
+    public DocumentReference c(String path) {
+        d();
+        return new DocumentReference(new DocumentKey(DocumentPath.fromString(path)), this);
     }
 }
