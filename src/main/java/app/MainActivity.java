@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import apps.AppRegistry;
 import app.core.AdModule;
 import app.core.AppComponent;
 import app.core.AppModule;
@@ -20,6 +21,8 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -28,6 +31,7 @@ import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
@@ -36,6 +40,12 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    // The engine stand-in: plugins register their channel handlers on its messenger.
+    public FlutterEngine engine;
+    // The web view plugin's registrar, made as the plugin attaches to the engine.
+    public ProxyRegistrar webViewRegistrar;
+    // The default Firebase app, made as the process starts.
+    public AppRegistry defaultApp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +63,8 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        engine = new FlutterEngine();
+        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
+        defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
     }
 }
