@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import checks.ThreadChecks;
 
-import globals.AdsGlobals;
+import runtime.AdsGlobals;
 
 import logging.AdLog;
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import async.PendingTask;
-import async.PermissionRequest2;
+import tasks.PermissionRequest2;
 import async.TaskUtil;
 
 import callbacks.ModeCallback;

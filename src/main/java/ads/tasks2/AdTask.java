@@ -15,7 +15,7 @@ import runtime.AdsGlobals;
 
 import webview.WebViewAccess;
 
-import rpc.PermissionRequest2;
+import tasks.PermissionRequest2;
 
 import ads.tasks.ServiceCallback;
 

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class AdLoadTask {
+    public final AdLoadRequest request;
+
+    public AdLoadTask(AdLoadRequest request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import core.Flag;
+
+/** The ads flags. */
+public final class Flags {
+    public static final Flag ATTRIBUTION_REPORTING_FULL = new Flag("attribution_reporting_full", false);
+    public static final Flag OVERLAY_TRACKING = new Flag("overlay_tracking", false);
+
+    private Flags() {
+    }
+}

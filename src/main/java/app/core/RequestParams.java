@@ -1,0 +1,5 @@
+package app.core;
+
+/** The parameters of an ad request. */
+public class RequestParams {
+}

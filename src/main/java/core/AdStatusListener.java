@@ -1,0 +1,5 @@
+package core;
+
+public interface AdStatusListener {
+    void onFailure(AdFailure failure);
+}

@@ -1,0 +1,38 @@
+package core;
+
+import java.util.function.Supplier;
+
+/** A native ad response: its data, the listeners to deliver to, and how each ad kind is built. */
+public class NativeAdTemplate {
+    public static int templateCount;
+    public final NativeAdData adData;
+    public final NativeAdComponents components;
+    public final Supplier<NativeAdImageRequest> imageRequestProvider;
+    public final Supplier<NativeAdVideoRequest> videoRequestProvider;
+    public final Supplier<NativeAdAppRequest> appRequestProvider;
+    public final Supplier<NativeAdCustomRequest> customRequestProvider;
+    public final Supplier<NativeCustomAdRequest> customTemplateRequestProvider;
+    public String attribution;
+    public String customAttribution;
+
+    public NativeAdTemplate(NativeAdData adData, NativeAdComponents components) {
+        this.adData = adData;
+        this.components = components;
+        imageRequestProvider = () -> new NativeAdImageRequest(adData);
+        videoRequestProvider = () -> new NativeAdVideoRequest(adData);
+        appRequestProvider = () -> new NativeAdAppRequest(adData);
+        customRequestProvider = () -> new NativeAdCustomRequest(adData);
+        customTemplateRequestProvider = () -> new NativeCustomAdRequest(adData);
+        synchronized (NativeAdTemplate.class) {
+            templateCount++;
+        }
+    }
+
+    public void attachAttribution(String name, boolean visible) {
+        attribution = visible ? name : null;
+    }
+
+    public void attachCustomAttribution(String name, boolean visible) {
+        customAttribution = visible ? name : null;
+    }
+}

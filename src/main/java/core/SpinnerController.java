@@ -1,0 +1,5 @@
+package core;
+
+/** A loading spinner shown over an ad's video. */
+public interface SpinnerController {
+}

@@ -1,0 +1,6 @@
+package core;
+
+public class SpinnerHost {
+    public SpinnerController spinner;
+    public boolean spinnerInitialized;
+}

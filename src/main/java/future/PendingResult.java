@@ -1,0 +1,4 @@
+package future;
+
+public interface PendingResult extends results.Result {
+}

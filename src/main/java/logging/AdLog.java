@@ -1,0 +1,5 @@
+package logging;
+
+/** The ads log under the name the ad tasks use (see util.DebugLog). */
+public class AdLog extends util.DebugLog {
+}

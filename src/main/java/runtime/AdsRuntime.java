@@ -1,0 +1,22 @@
+package runtime;
+
+import core.ExceptionReporter;
+import util.AdSettings;
+
+/** The ads SDK's runtime: its settings, and where caught exceptions are reported. */
+public final class AdsRuntime {
+    public final AdSettings settings;
+    public ExceptionReporter reporter = ExceptionReporter.create(null, null);
+
+    public AdsRuntime(AdSettings settings) {
+        this.settings = settings;
+    }
+
+    public AdSettings getSettings() {
+        return settings;
+    }
+
+    public void reportException(Throwable t, String tag) {
+        reporter.report(t, tag);
+    }
+}
