@@ -3,9 +3,16 @@ package util;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import prefs.SharedSettings;
+
 /** The ads SDK's settings. */
-public class AdSettings {
+public final class AdSettings {
+    private final SharedSettings shared = new SharedSettings();
     private final MediationConfig mediationConfig = new MediationConfig();
+
+    public final SharedSettings get() {
+        return shared;
+    }
 
     public MediationConfig getMediationConfig() {
         return mediationConfig;

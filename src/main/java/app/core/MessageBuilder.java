@@ -11,6 +11,11 @@ public class MessageBuilder implements Duplicable {
         this.message = defaultInstance.copy();
     }
 
+    /** Kind 2 builds a SessionConfigMessage, kind 3 a TimingConfigMessage. */
+    public MessageBuilder(int kind) {
+        this(kind == 2 ? SessionConfigMessage.getDefaultInstance() : TimingConfigMessage.getDefaultInstance());
+    }
+
     /** Once built, a message stays as it is: the next write goes to a copy. */
     public final void ensureMutable() {
         if (this.built) {
