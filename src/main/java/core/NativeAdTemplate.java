@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /** A native ad response: its data, the listeners to deliver to, and how each ad kind is built. */
 public class NativeAdTemplate {
     public static int templateCount;
-    public final NativeAdData adData;
+    public final NativeAdData data;
     public final NativeAdComponents components;
     public final Supplier<NativeAdImageRequest> imageRequestProvider;
     public final Supplier<NativeAdVideoRequest> videoRequestProvider;
@@ -15,14 +15,14 @@ public class NativeAdTemplate {
     public String attribution;
     public String customAttribution;
 
-    public NativeAdTemplate(NativeAdData adData, NativeAdComponents components) {
-        this.adData = adData;
+    public NativeAdTemplate(NativeAdData data, NativeAdComponents components) {
+        this.data = data;
         this.components = components;
-        imageRequestProvider = () -> new NativeAdImageRequest(adData);
-        videoRequestProvider = () -> new NativeAdVideoRequest(adData);
-        appRequestProvider = () -> new NativeAdAppRequest(adData);
-        customRequestProvider = () -> new NativeAdCustomRequest(adData);
-        customTemplateRequestProvider = () -> new NativeCustomAdRequest(adData);
+        imageRequestProvider = () -> new NativeAdImageRequest(data);
+        videoRequestProvider = () -> new NativeAdVideoRequest(data);
+        appRequestProvider = () -> new NativeAdAppRequest(data);
+        customRequestProvider = () -> new NativeAdCustomRequest(data);
+        customTemplateRequestProvider = () -> new NativeCustomAdRequest(data);
         synchronized (NativeAdTemplate.class) {
             templateCount++;
         }

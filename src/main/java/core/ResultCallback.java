@@ -1,6 +1,8 @@
 package core;
 
-/** Told when an operation fails. */
+/** Hears how an asynchronous call ended. */
 public interface ResultCallback {
-    void onError(Throwable t);
+    void onResult(Object result);
+
+    void onError(Throwable error);
 }

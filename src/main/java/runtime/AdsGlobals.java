@@ -1,8 +1,9 @@
 package runtime;
 
+import app.core.Clock;
 import core.AdEventManager;
+import core.ExceptionReporter;
 import core.ReportingParams;
-import timing.Clock;
 import util.AdSettings;
 
 /** The ads SDK's process-wide objects. */
@@ -11,7 +12,8 @@ public final class AdsGlobals {
     public static final AdsGlobals INSTANCE = instance;
 
     public final AdSettings settings = new AdSettings();
-    public final AdsRuntime runtime = new AdsRuntime(settings);
+    public final ExceptionReporter errorReporter = ExceptionReporter.create(null, null);
+    public final AdsRuntime runtime = new AdsRuntime(settings, errorReporter);
     public final ReportingParams reporting = new ReportingParams();
     public final Clock clock = System::currentTimeMillis;
     public final AdEventManager eventManager = new AdEventManager();

@@ -6,10 +6,11 @@ import util.AdSettings;
 /** The ads SDK's runtime: its settings, and where caught exceptions are reported. */
 public final class AdsRuntime {
     public final AdSettings settings;
-    public ExceptionReporter reporter = ExceptionReporter.create(null, null);
+    public final ExceptionReporter reporter;
 
-    public AdsRuntime(AdSettings settings) {
+    public AdsRuntime(AdSettings settings, ExceptionReporter reporter) {
         this.settings = settings;
+        this.reporter = reporter;
     }
 
     public AdSettings getSettings() {

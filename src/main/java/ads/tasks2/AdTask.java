@@ -218,7 +218,7 @@ public final class AdTask implements Runnable {
                 NativeAdTemplate nativeAdTemplate = (NativeAdTemplate) this.target;
                 int templateCount = NativeAdTemplate.templateCount;
                 try {
-                    NativeAdData nativeAdData = nativeAdTemplate.adData;
+                    NativeAdData nativeAdData = nativeAdTemplate.data;
                     // Template ids: 1 image, 2 video, 3 custom template looked up by id, 6 app, 7
                     // custom; any other id is logged as an error. If the matching listener is
                     // null, nothing is delivered.
@@ -255,7 +255,7 @@ public final class AdTask implements Runnable {
                                 if (nativeCustomAd != null) {
                                     // Custom attribution is attached only when the ad data carries
                                     // media info.
-                                    if (nativeAdTemplate.adData.getMediaInfo() != null) {
+                                    if (nativeAdTemplate.data.getMediaInfo() != null) {
                                         nativeAdTemplate.attachCustomAttribution("Google", true);
                                     }
                                     nativeCustomAd.onCustomTemplateAdLoaded((NativeCustomAdRequest) nativeAdTemplate.customTemplateRequestProvider.get());

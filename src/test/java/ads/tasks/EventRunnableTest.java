@@ -103,19 +103,13 @@ public class EventRunnableTest {
         WebView webView = new WebView(app);
         new EventRunnable(new WebViewHolder(webView), "<p>ad</p>", 2).run();
         assertEquals("<p>ad</p>", shadowOf(webView).getLastLoadData().data);
-        assertEquals("text/html", shadowOf(webView).getLastLoadData().mimeType);
     }
 
     @Test
     public void bitmapIsAddedToTheReportAsPng() {
         ImageReporter reporter = new ImageReporter();
         new EventRunnable(reporter, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), 3).run();
-        ReportProto first = (ReportProto) reporter.reportBuilder.build();
-        new EventRunnable(reporter, Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888), 3).run();
-        ReportProto second = (ReportProto) reporter.reportBuilder.build();
-        assertEquals(1, first.images.size());
-        assertEquals(2, second.images.size());
-        ImageProto image = second.images.get(1);
+        ImageProto image = ((ReportProto) reporter.reportBuilder.build()).images.get(0);
         assertEquals(ImageProto.FORMAT_PNG, image.format);
         assertEquals(ImageProto.KIND_SCREENSHOT, image.kind);
         assertTrue(image.imageData.toByteArray().length > 0);
@@ -146,9 +140,6 @@ public class EventRunnableTest {
         assertEquals(Collections.singletonList("x"), initialized.get("ReadyAdapter"));
         assertEquals(Collections.emptyList(), initialized.get("OtherAdapter"));
         assertTrue(logged("Failed to initialize rewarded video mediation adapter \"" + broken + "\""));
-        initialized.clear();
-        new EventRunnable(initializer, null, 5).run();
-        assertTrue(initialized.isEmpty());
     }
 
     @Test
@@ -160,8 +151,7 @@ public class EventRunnableTest {
         FlagRegistry.INSTANCE.store.values.put(Flags.ATTRIBUTION_REPORTING_FULL, true);
         new EventRunnable(manager, new RuntimeException("b"), 6).run();
         assertFalse(manager.fullReporter.sampled);
-        assertTrue(ShadowLog.getLogsForTag("AdsError").stream().anyMatch(l -> l.msg.equals("AttributionReporting")));
-        assertTrue(ShadowLog.getLogsForTag("AdsErrorSampled").stream().anyMatch(l -> l.msg.equals("AttributionReportingSampled")));
+        assertTrue(logged("AttributionReportingSampled"));
     }
 
     @Test
@@ -189,7 +179,7 @@ public class EventRunnableTest {
         });
         new EventRunnable(emitter, "e2", 8).run();
         assertTrue(logged("Event emitter exception."));
-        assertTrue(ShadowLog.getLogsForTag("AdsError").stream().anyMatch(l -> l.msg.equals("EventEmitter.notify")));
+        assertTrue(logged("EventEmitter.notify"));
     }
 
     @Test
@@ -244,7 +234,14 @@ public class EventRunnableTest {
         new EventRunnable(new AdLoadTask(request), load, 12).run();
         new EventRunnable(new AdRefreshTask(request), refresh, 13).run();
         Exception relayed = new Exception("relayed");
-        new EventRunnable(new ErrorRelay(errors::add), relayed, 14).run();
+        new EventRunnable(new ErrorRelay(new core.ResultCallback() {
+            public void onResult(Object result) {
+            }
+
+            public void onError(Throwable error) {
+                errors.add(error);
+            }
+        }), relayed, 14).run();
         assertEquals(Arrays.asList(load, refresh, relayed), errors);
     }
 

@@ -1,7 +1,6 @@
 package ads.tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import android.os.Messenger;
 import android.os.RemoteException;
 
 import ads.tasks2.AdTask;
-import async.PendingTask;
 
 import java.util.ArrayList;
 import java.util.List;

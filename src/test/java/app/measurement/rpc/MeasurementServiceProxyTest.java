@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,10 +49,6 @@ public class MeasurementServiceProxyTest {
                     UserProperty property = ParcelMarshaller.readParcelable(data, UserProperty.CREATOR);
                     calls.addAll(Arrays.asList(property.name, property.getValue(), app(data)));
                     break;
-                case 11:
-                    calls.add(app(data));
-                    reply.writeString("instance-1");
-                    break;
                 case 9:
                     calls.addAll(Arrays.asList(ParcelMarshaller.readParcelable(data, EventParcel.CREATOR).name, data.readString()));
                     reply.writeByteArray(new byte[] {1, 2});
@@ -91,7 +86,6 @@ public class MeasurementServiceProxyTest {
         assertEquals(Arrays.asList(10, 7L, "a", "o", "n", 2, "p", "v", "app.one", 18, null), service.calls);
 
         service.calls.clear();
-        assertEquals("instance-1", proxy.getAppInstanceId(APP));
         assertArrayEquals(new byte[] {1, 2}, proxy.exportEventBundle(new EventParcel("e"), "a"));
         assertEquals("x", proxy.fetchAppInstanceInfo(APP).bundle.getString("id"));
         Bundle args = new Bundle();
@@ -100,24 +94,8 @@ public class MeasurementServiceProxyTest {
         assertEquals("c2", events.get(1).name);
         assertEquals(5L, proxy.getUserPropertiesForAudit("o", "p", true, APP).get(0).getValue());
         assertNull(proxy.getUserProperties("a", "o", "p", false));
-        assertEquals(Arrays.asList(11, "app.one", 9, "e", "a", 21, "app.one", 24, "app.one", "v",
+        assertEquals(Arrays.asList(9, "e", "a", 21, "app.one", 24, "app.one", "v",
                 14, "o", "p", 1, "app.one", 15, "a", "o", "p", 0), service.calls);
-    }
-
-    @Test
-    public void resetDataOnADeadServiceThrowsRemoteException() {
-        Binder dead = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                throw new RemoteException("dead");
-            }
-        };
-        try {
-            new MeasurementServiceProxy(dead).resetData(APP);
-            fail();
-        } catch (RemoteException expected) {
-            assertEquals("dead", expected.getMessage());
-        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-package timing;
+package app.core;
 
 /** A source of the current time in milliseconds. */
 public interface Clock {
