@@ -3,7 +3,22 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.core.AdModule;
+import app.core.AppComponent;
+import app.core.AppModule;
+import app.core.ComponentGraph;
+import app.core.ComponentOptions;
+import app.core.ContentModule;
+import app.core.EventModule;
+import app.core.HeaderModule;
+import app.core.PolicyModule;
+import app.core.RendererModule;
+import app.core.RequestModule;
+import app.core.SignalModule;
+import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
+import entry.EntryOptions;
+import features.FeatureOptions;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -12,11 +27,15 @@ import java.util.concurrent.Executors;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
+import setup.SetupModule;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
     public Scheduler scheduler;
+    /** The root dependency graph, and the app-open ad graph built on it. */
+    public AppComponent appComponent;
+    public ComponentGraph componentGraph;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,5 +48,10 @@ public class MainActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         scheduler = (Scheduler) new DefaultSchedulerFactory((va.a_2) () -> executor, (va.a_2) () -> backends,
                 (va.a_2) () -> workScheduler, (va.a_2) () -> eventStore, (va.a_2) () -> eventStore, 0).get();
+        appComponent = new AppComponent(new AppModule(getApplicationContext()), new StartupConfig(),
+                new EntryOptions(), new FeatureOptions(), new ComponentOptions());
+        componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
+                new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
+                new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
     }
 }

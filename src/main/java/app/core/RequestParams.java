@@ -1,5 +1,7 @@
 package app.core;
 
-/** The parameters of an ad request. */
-public class RequestParams {
+public final class RequestParams extends Product {
+    public RequestParams(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
 }

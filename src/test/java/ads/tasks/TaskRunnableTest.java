@@ -11,7 +11,7 @@ import app.core.AdListener;
 import app.core.AdapterLoader;
 import app.core.EventDispatcher;
 import app.core.EventSource;
-import app.core.RequestParams;
+import app.core.ParamsFactory;
 import app.core.SnapshotReceiver;
 import app.core.TaskExecutor;
 import app.measurement.rpc.AppMetadata;
@@ -55,13 +55,13 @@ public class TaskRunnableTest {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         TaskExecutor executor = new TaskExecutor(Runnable::run);
         ResultFuture never = new ResultFuture();
-        new TaskRunnable(new AdapterLoader((params, config) -> never, scheduler, executor, listener), new RequestParams(), new AdConfiguration(0), 1).run();
+        new TaskRunnable(new AdapterLoader((params, config) -> never, scheduler, executor, listener), ParamsFactory.create(null), new AdConfiguration(0), 1).run();
         await(() -> outcomes.size() == 1);
         assertTrue(((String) outcomes.get(0)).startsWith("java.util.concurrent.TimeoutException"));
 
         ResultFuture loaded = new ResultFuture();
         loaded.complete("ad");
-        new TaskRunnable(new AdapterLoader((params, config) -> loaded, scheduler, executor, listener), new RequestParams(), new AdConfiguration(30), 1).run();
+        new TaskRunnable(new AdapterLoader((params, config) -> loaded, scheduler, executor, listener), ParamsFactory.create(null), new AdConfiguration(30), 1).run();
         await(() -> outcomes.size() == 2);
         assertEquals("ad", outcomes.get(1));
         scheduler.shutdownNow();
