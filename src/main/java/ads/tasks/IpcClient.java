@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import async.PendingTask;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 
 import tasks.PermissionRequest2;
 
@@ -14,7 +14,7 @@ import tasks.PermissionRequest2;
 public final class IpcClient {
     private static IpcClient instance;
     public final Context context;
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     private MessengerConnection connection = new MessengerConnection(this);
     private int nextId;
 
