@@ -21,6 +21,12 @@ public class PendingTask {
         }
     }
 
+    public final boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
     public final Object getResult() {
         synchronized (lock) {
             return result;
@@ -64,6 +70,20 @@ public class PendingTask {
         }
         call.run();
         return this;
+    }
+
+    /** Runs the continuation on this task once complete; the returned task follows the task it gives back. */
+    public final PendingTask continueWithTask(Executor executor, TaskContinuation continuation) {
+        PendingTask next = new PendingTask();
+        addListener(executor, task -> {
+            try {
+                ((PendingTask) continuation.handleResult(task)).addListener(Runnable::run, done -> done.isSuccessful() ? next.trySetResult(done.getResult()) : next.trySetException(done.getException()));
+            } catch (RuntimeException e) {
+                next.trySetException(e);
+            }
+            return null;
+        });
+        return next;
     }
 
     private boolean finish(Object value, Exception e) {
