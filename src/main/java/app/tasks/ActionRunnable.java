@@ -295,8 +295,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 12 -> {
-                database.SqfliteDatabase databaseApi = (database.SqfliteDatabase) this.target;
-                calls.MethodCallArgs call = (calls.MethodCallArgs) this.argument;
+                sqflite.SqfliteDatabase databaseApi = (sqflite.SqfliteDatabase) this.target;
+                operations.MethodCallArgs call = (operations.MethodCallArgs) this.argument;
                 databaseApi.execute(call);
                 return;
             }

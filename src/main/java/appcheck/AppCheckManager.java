@@ -1,0 +1,11 @@
+package appcheck;
+
+/** Holds the App Check token in use, restored at start from its storage. */
+public final class AppCheckManager {
+    public final TokenStorage storage;
+    public volatile AppCheckToken cachedToken;
+
+    public AppCheckManager(TokenStorage storage) {
+        this.storage = storage;
+    }
+}

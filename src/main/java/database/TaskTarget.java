@@ -1,0 +1,6 @@
+package database;
+
+/** What a database task works on. */
+public interface TaskTarget {
+    int databaseId();
+}

@@ -1,0 +1,32 @@
+package firestore.client;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import async.TaskSource;
+import firestore.events.EventManager;
+import firestore.remote.LocalCache;
+import firestore.remote.SqliteStore;
+import firestore.util.AsyncQueue;
+
+/** One Firestore instance's client: its local store, its listeners and its work queue. */
+public final class DocumentClient {
+    public final LocalCache localCache;
+    public final EventManager eventManager = new EventManager();
+    public final AsyncQueue asyncQueue = new AsyncQueue();
+    // Tasks waiting for the writes up to a batch id to be acknowledged.
+    public final Map<Integer, List<TaskSource>> pendingWriteTasks = new TreeMap<>();
+
+    public DocumentClient(SQLiteDatabase db) {
+        this.localCache = new LocalCache(new SqliteStore(db));
+    }
+
+    public void ensureActive() {
+        if (asyncQueue.executor.isShutdown()) {
+            throw new IllegalStateException("The client has already been terminated");
+        }
+    }
+}

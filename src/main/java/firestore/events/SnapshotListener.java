@@ -1,0 +1,5 @@
+package firestore.events;
+
+public interface SnapshotListener {
+    void onEvent(Object value, Exception error);
+}

@@ -1,0 +1,25 @@
+package firestore.remote;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** The local store's SQLite database. */
+public final class SqliteStore {
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
+    public final SQLiteDatabase db;
+
+    public SqliteStore(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    /** Runs the action in one transaction, committed only if the action returns normally. */
+    public void runTransaction(String action, Runnable operation) {
+        db.beginTransaction();
+        try {
+            operation.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}
