@@ -87,7 +87,7 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
     @Override
     public actions.ActionResult register(String str) {
         UiHandler uiHandler = AdSettings.uiHandler;
-        AdSettings adSettings = AdsGlobals.instance.adSettings;
+        AdSettings adSettings = AdsGlobals.instance.settings;
         AdSettings.launch((Context) this.primary, (String) this.secondary, str);
         return actions.ActionResult.SUCCESS;
     }
@@ -206,14 +206,14 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
             Bundle result = (Bundle) iVar.getResult();
             if (result != null && result.containsKey("google.messenger")) {
                 // Runnable::run runs the continuation on whichever thread completes the send.
-                iVar = rpc.send(bundle).continueWithTask(Runnable::run, rpc.ResponseContinuation.INSTANCE);
+                iVar = rpc.send(bundle).continueWithTask(Runnable::run, messaging.MessengerRpc.ResponseContinuation.INSTANCE);
             }
         }
         return iVar;
     }
 
     // Same as the three-argument form, but stores the two objects in swapped order.
-    public TaskHandler(Object obj, Object obj2, int kind, common.SwapMarker marker) {
+    public TaskHandler(Object obj, Object obj2, int kind, markers.SwapMarker marker) {
         this.kind = kind;
         this.primary = obj2;
         this.secondary = obj;

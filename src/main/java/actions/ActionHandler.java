@@ -1,0 +1,6 @@
+package actions;
+
+/** Handles an action named by a string. */
+public interface ActionHandler {
+    ActionResult register(String action);
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Run when a promise is rejected. */
+public interface RejectionListener extends Runnable {
+}

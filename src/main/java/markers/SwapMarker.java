@@ -1,0 +1,7 @@
+package markers;
+
+/** Marks a constructor that takes its arguments in swapped order. */
+public final class SwapMarker {
+    private SwapMarker() {
+    }
+}

@@ -1,0 +1,15 @@
+package runtime;
+
+import core.ExceptionReporter;
+import util.AdSettings;
+
+/** The ads SDK's process-wide objects. */
+public final class AdsGlobals {
+    public static final AdsGlobals instance = new AdsGlobals();
+
+    public final AdSettings settings = new AdSettings();
+    public final ExceptionReporter errorReporter = ExceptionReporter.create(null, null);
+
+    private AdsGlobals() {
+    }
+}
