@@ -1,13 +1,7 @@
 package config;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import core.Flag;
-
-/** The flag values the app has been given, by flag. */
+/** The ads flag registry under the name and member (values) the task handler uses. */
 public final class FlagStore {
     public static final FlagStore instance = new FlagStore();
-
-    public final Map<Flag, Object> values = new ConcurrentHashMap<>();
+    public final adclient.FlagStore values = adclient.FlagRegistry.INSTANCE.store;
 }

@@ -6,10 +6,16 @@ import android.net.Uri;
 import android.os.Looper;
 
 import core.UiHandler;
+import prefs.SharedSettings;
 
-/** The ads SDK's settings. */
-public class AdSettings {
+public final class AdSettings {
     public static final UiHandler uiHandler = new UiHandler(Looper.getMainLooper());
+
+    private final SharedSettings shared = new SharedSettings();
+
+    public final SharedSettings get() {
+        return shared;
+    }
 
     /** Opens the url in the given app, from the main thread. */
     public static void launch(Context context, String packageName, String url) {

@@ -102,9 +102,9 @@ public class TaskHandlerTest {
     public void nativeDisplayErrorReportedOnlyWhileFlagOn() {
         TaskHandler handler = new TaskHandler(new NativeAdTemplate(new NativeAdData()));
         ShadowLog.clear();
-        FlagStore.instance.values.put(Flags.reportOmidErrors, false);
+        FlagStore.instance.values.values.put(Flags.reportOmidErrors, false);
         handler.onError(new IllegalStateException("off"));
-        FlagStore.instance.values.put(Flags.reportOmidErrors, true);
+        FlagStore.instance.values.values.put(Flags.reportOmidErrors, true);
         handler.onError(new IllegalStateException("on"));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdsError");
         assertEquals(1, logs.size());
