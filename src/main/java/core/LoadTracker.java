@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 /** Times one ad load. */
 public final class LoadTracker {
-    public final long startedAt = SystemClock.elapsedRealtime();
     public volatile long finishedAt = -1;
 
     /** Marks the load finished, whether it succeeded or failed. */
