@@ -3,7 +3,22 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.core.AdModule;
+import app.core.AppComponent;
+import app.core.AppModule;
+import app.core.ComponentGraph;
+import app.core.ComponentOptions;
+import app.core.ContentModule;
+import app.core.EventModule;
+import app.core.HeaderModule;
+import app.core.PolicyModule;
+import app.core.RendererModule;
+import app.core.RequestModule;
+import app.core.SignalModule;
+import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
+import entry.EntryOptions;
+import features.FeatureOptions;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -14,12 +29,16 @@ import java.util.concurrent.Executors;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
+import setup.SetupModule;
 import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
     public Scheduler scheduler;
+    /** The root dependency graph, and the app-open ad graph built on it. */
+    public AppComponent appComponent;
+    public ComponentGraph componentGraph;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
@@ -36,6 +55,11 @@ public class MainActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         scheduler = (Scheduler) new DefaultSchedulerFactory((va.a_2) () -> executor, (va.a_2) () -> backends,
                 (va.a_2) () -> workScheduler, (va.a_2) () -> eventStore, (va.a_2) () -> eventStore, 0).get();
+        appComponent = new AppComponent(new AppModule(getApplicationContext()), new StartupConfig(),
+                new EntryOptions(), new FeatureOptions(), new ComponentOptions());
+        componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
+                new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
+                new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
     }

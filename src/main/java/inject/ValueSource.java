@@ -1,6 +1,9 @@
 package inject;
 
-/** Supplies a value when asked. */
-public interface ValueSource<T> {
+import app.core.RootProvider;
+
+/** A provider of a typed value. */
+public interface ValueSource<T> extends RootProvider {
+    @Override
     T get();
 }
