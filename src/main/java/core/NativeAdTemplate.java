@@ -2,8 +2,11 @@ package core;
 
 import java.util.function.Supplier;
 
-/** A native ad response: its data, the listeners to deliver to, and how each ad kind is built. */
-public class NativeAdTemplate {
+/**
+ * A native ad response: its data, the listeners to deliver to, how each ad kind is built, and the
+ * display assets built from its data.
+ */
+public final class NativeAdTemplate {
     public static int templateCount;
     public final NativeAdData data;
     public final NativeAdComponents components;
@@ -14,6 +17,10 @@ public class NativeAdTemplate {
     public final Supplier<NativeCustomAdRequest> customTemplateRequestProvider;
     public String attribution;
     public String customAttribution;
+
+    public NativeAdTemplate(NativeAdData data) {
+        this(data, new NativeAdComponents());
+    }
 
     public NativeAdTemplate(NativeAdData data, NativeAdComponents components) {
         this.data = data;
@@ -34,5 +41,14 @@ public class NativeAdTemplate {
 
     public void attachCustomAttribution(String name, boolean visible) {
         customAttribution = visible ? name : null;
+    }
+
+    /** Null until the ad's view is known; the view is left out unless withView is set. */
+    public AdAssets buildAssets(String partnerName, boolean withView) {
+        AdView view;
+        synchronized (data) {
+            view = data.view;
+        }
+        return view == null ? null : new AdAssets(partnerName, withView ? view : null);
     }
 }
