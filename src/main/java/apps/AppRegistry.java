@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import util.Consumer;
 
 /** The app's named Firebase apps; each keeps its data collection setting in its own preferences. */
 public final class AppRegistry {
@@ -12,6 +17,12 @@ public final class AppRegistry {
     private static final Map<String, AppRegistry> APPS = new HashMap<>();
     public final String name;
     private final SharedPreferences preferences;
+    // Whether the app lets go of its resources while it is in the background.
+    public final AtomicBoolean e = new AtomicBoolean();
+    public final List<Consumer<Boolean>> backgroundListeners = new CopyOnWriteArrayList<>();
+    // The sender id the app's messaging registers with.
+    public String gcmSenderId;
+    private volatile boolean deleted;
 
     private AppRegistry(Context context, String name) {
         this.name = name;
@@ -44,5 +55,27 @@ public final class AppRegistry {
             editor.putBoolean("data_collection_enabled", enabled);
         }
         editor.apply();
+    }
+
+    // The core plugin's names: a checks the app is not deleted, b deletes it, l tells the background
+    // listeners whether the app is in the background.
+    public void a() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp " + name + " was deleted");
+        }
+    }
+
+    public void b() {
+        a();
+        synchronized (APPS) {
+            APPS.remove(name);
+        }
+        deleted = true;
+    }
+
+    public void l(boolean background) {
+        for (Consumer<Boolean> listener : backgroundListeners) {
+            listener.accept(background);
+        }
     }
 }

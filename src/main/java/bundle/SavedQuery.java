@@ -3,7 +3,7 @@ package bundle;
 import model.Version;
 
 /** A named query from a bundle, with the time its results were read. */
-public final class SavedQuery {
+public class SavedQuery {
     public final String name;
     public final Version readTime;
 

@@ -3,7 +3,7 @@ package core;
 import model.DocumentKey;
 
 /** A query over the documents of one collection. */
-public final class Query {
+public class Query {
     public final String path;
 
     public Query(String path) {

@@ -1,7 +1,7 @@
 package core;
 
 /** What a listen asks the store for: the documents under one path. */
-public final class Target {
+public class Target {
     public final String path;
 
     public Target(String path) {

@@ -7,6 +7,8 @@ import java.util.concurrent.Executors;
 public final class Worker {
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
     public DatabaseTask currentTask;
+    // Run once the worker has finished its task.
+    public Runnable onIdle;
 
     public void run(DatabaseTask task) {
         currentTask = task;

@@ -13,7 +13,7 @@ public final class FirestoreCalls {
     }
 
     /** A call about one document, named by its path. */
-    public static final class DocumentRequest {
+    public static class DocumentRequest {
         public final String path;
 
         public DocumentRequest(String path) {

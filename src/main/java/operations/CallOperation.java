@@ -1,10 +1,13 @@
 package operations;
 
+import java.util.Map;
+
 import channel.PluginCall;
 import channel.PluginChannel;
+import results.MethodResult;
 
 /** A database operation made from a channel call, answered through the call's reply. */
-public final class CallOperation implements MethodCallArgs {
+public final class CallOperation implements MethodCallArgs, MethodResult {
     public final PluginCall call;
     public final PluginChannel.Reply result;
 
@@ -16,6 +19,16 @@ public final class CallOperation implements MethodCallArgs {
     @Override
     public Object getArgument(String key) {
         return call.argument(key);
+    }
+
+    @Override
+    public boolean hasArgument(String key) {
+        return call.arguments instanceof Map && ((Map<?, ?>) call.arguments).containsKey(key);
+    }
+
+    @Override
+    public PluginChannel.Reply getResult() {
+        return result;
     }
 
     @Override

@@ -4,6 +4,12 @@ package operations;
 public interface MethodCallArgs {
     Object getArgument(String key);
 
+    boolean hasArgument(String key);
+
+    default Boolean getBooleanArgument(String key) {
+        return (Boolean) getArgument(key);
+    }
+
     void success(Object result);
 
     void error(String code, String message, Object details);

@@ -4,8 +4,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
-import ka.f1_2;
-
 import firestore.remote.h1_2;
 
 public final class ActionRunnable implements Runnable {

@@ -17,8 +17,15 @@ import java.util.concurrent.Callable;
 
 import app.tasks2.f_2;
 import app.tasks2.h0_2;
-import app.tasks2.w0_2;
 import app.tasks2.y0_2;
+import apps.AppRegistry;
+import database.DatabaseTask;
+import database.Worker;
+import errors.ErrorReporter;
+import firebasecore.CoreRegistry;
+import firestoreplugin.FirestoreCalls;
+import firestoreplugin.FirestoreRegistry;
+import firestoreplugin.FirestoreSession;
 
 /**
  * Runnable with a target and one argument, cast according to kind.
@@ -69,17 +76,17 @@ public final class CompletionRunnable implements Runnable {
             }
             case 3: {
                 r7.x_2 grpcCallProvider = (r7.x_2) target;
-                ka.m0_2 call = (ka.m0_2) argument;
+                rpc.MethodCall call = (rpc.MethodCall) argument;
                 Objects.requireNonNull(grpcCallProvider);
                 x5.b1_2.i(
                         1,
                         "GrpcCallProvider",
                         "connectivityAttemptTimer elapsed. Resetting the channel.");
-                // The channel is reset before e0.g_2 is queued on b, so the queued work sees the
+                // The channel is reset before the kind 10 ActionRunnable is queued on b, so the queued work sees the
                 // reset channel.
                 grpcCallProvider.a();
                 grpcCallProvider.b.a(
-                        new e0.g_2(grpcCallProvider, call, 10));
+                        new app.tasks.ActionRunnable(grpcCallProvider, call, 10));
                 return;
             }
             case 4: {
@@ -130,23 +137,23 @@ public final class CompletionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                x8.f_2 owner = (x8.f_2) target;
-                x8.e_2 task = (x8.e_2) argument;
+                Worker owner = (Worker) target;
+                DatabaseTask task = (DatabaseTask) argument;
                 Objects.requireNonNull(owner);
-                // task.b runs first, then task becomes owner.f, then owner.e runs. The order
-                // matters if e reads f.
-                task.b.run();
-                owner.f = task;
-                owner.e.run();
+                // task.runnable runs first, then task becomes owner.currentTask, then owner.onIdle
+                // runs. The order matters if onIdle reads currentTask.
+                task.runnable.run();
+                owner.currentTask = task;
+                owner.onIdle.run();
                 return;
             }
             case 7: {
                 String appName = (String) target;
                 f6.j_2 tcs =
                         (f6.j_2) argument;
-                Map<String, String> map = t9.b_2.A;
+                Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
-                    n6.f_2 app = n6.f_2.e(
+                    AppRegistry app = AppRegistry.getInstance(
                             appName);
                     try {
                         // Only an IllegalStateException from b() is swallowed, so tcs still
@@ -163,15 +170,15 @@ public final class CompletionRunnable implements Runnable {
             }
             case 8: {
                 Boolean hasOfflineCapabilities = (Boolean) target;
-                u9.j_2.s_2 onCompleteCallback = (u9.j_2.s_2) argument;
-                HashMap<FirebaseFirestore, u9.b_2> map = u9.h_2.F;
+                FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) argument;
+                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
                     // true stores 1 and false stores 2. A null Boolean throws here and is passed
-                    // to w9.a_2.b.
+                    // to ErrorReporter.
                     x5.b1_2.N = hasOfflineCapabilities.booleanValue() ? 1 : 2;
-                    onCompleteCallback.a(null);
+                    onCompleteCallback.success(null);
                 } catch (Exception e) {
-                    w9.a_2.b(onCompleteCallback, e);
+                    ErrorReporter.report(onCompleteCallback, e);
                 }
                 return;
             }
@@ -188,7 +195,7 @@ public final class CompletionRunnable implements Runnable {
                         task = instanceId.a();
                     } else {
                         f6.j_2 placeholder = new f6.j_2<>();
-                        messaging.g.execute(new w0_2(messaging, placeholder, 6));
+                        messaging.g.execute(new TaskRunnable2(messaging, placeholder, 6));
                         task = placeholder.a;
                     }
                     String result = (String) f6.l_2.a(task);

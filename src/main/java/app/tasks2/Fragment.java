@@ -5,6 +5,7 @@ public class Fragment {
     public String tag;
     // Set while the fragment is being taken out of its registry.
     public boolean removing;
+    public boolean inMultiWindowMode;
 
     public void onStop() {
     }

@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
-
-import ha.f2_2;
-import ha.x1_2;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -17,7 +15,17 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.tasks2.f_2;
-import app.tasks2.w0_2;
+import channel.PluginCall;
+import channel.PluginChannel;
+import errors.ErrorReporter;
+import firestoreplugin.FirestoreCalls;
+import firestoreplugin.FirestoreRegistry;
+import firestoreplugin.FirestoreSession;
+import operations.CallOperation;
+import sqflite.SqfliteDatabase;
+import sqflite.SqfliteRegistry;
+import webview.WebEventKind;
+import webview.WebViewCallbacks;
 
 /**
  * One Runnable that carries up to three untyped operands and picks its task by kind. Each case
@@ -61,10 +69,10 @@ public final class MultiTaskRunnable implements Runnable {
                 z6.h_2 owner = (z6.h_2) target;
                 Runnable runnable = (Runnable) first;
                 z6.i_2.b_2 listener = (z6.i_2.b_2) second;
-                // The runnable and listener are wrapped in a kind 2 w0_2 and handed to owner.y, so
+                // The runnable and listener are wrapped in a kind 2 TaskRunnable2 and handed to owner.y, so
                 // they run on that executor rather than on the calling thread.
                 owner.y
-                        .execute(new w0_2(runnable, listener, 2));
+                        .execute(new TaskRunnable2(runnable, listener, 2));
                 return;
             }
             case 2: {
@@ -183,24 +191,24 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                p9.h_2 owner = (p9.h_2) target;
-                p9.i_2.d_2 onCompleteCallback = (p9.i_2.d_2) first;
-                x8.c_2 database = (x8.c_2) second;
-                Map<String, Integer> map = x8.o_2.A;
-                z8.c_2 listener = new z8.c_2(owner, onCompleteCallback);
+                PluginCall owner = (PluginCall) target;
+                PluginChannel.Reply onCompleteCallback = (PluginChannel.Reply) first;
+                SqfliteDatabase database = (SqfliteDatabase) second;
+                Map<String, Integer> map = SqfliteRegistry.DATABASE_IDS;
+                CallOperation listener = new CallOperation(owner, onCompleteCallback);
                 Objects.requireNonNull(database);
-                // The same listener goes to database.l both directly and inside a kind 7 w0_2
-                // paired with the database.
-                database.l(listener, new w0_2(database, listener, 7));
+                // The same listener goes to database.execute both directly and inside a kind 7
+                // TaskRunnable2 paired with the database.
+                database.execute(listener, new TaskRunnable2(database, listener, 7));
                 return;
             }
             case 5: {
-                u9.j_2.f_2 docRef = (u9.j_2.f_2) target;
+                FirestoreCalls.FirestoreTarget docRef = (FirestoreCalls.FirestoreTarget) target;
                 u9.j_2.c_2 set = (u9.j_2.c_2) first;
-                u9.j_2.s_2 onCompleteCallback = (u9.j_2.s_2) second;
-                HashMap<FirebaseFirestore, u9.b_2> map = u9.h_2.F;
+                FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) second;
+                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
-                    com.google.firebase.firestore.c_2 ref = u9.h_2.b(docRef).c(set.a);
+                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
                     Objects.requireNonNull(set.b);
                     i7.f0_2 setOptions;
                     f6.i_2<Void> task;
@@ -217,24 +225,24 @@ public final class MultiTaskRunnable implements Runnable {
                     }
 
                     // This blocks until the write task finishes. A failed task throws here and is
-                    // routed to w9.a_2.b instead of a.
+                    // routed to ErrorReporter instead of success.
                     Void result2 = (Void) f6.l_2.a(task);
-                    onCompleteCallback.a(result2);
+                    onCompleteCallback.success(result2);
                 } catch (Exception e) {
-                    w9.a_2.b(onCompleteCallback, e);
+                    ErrorReporter.report(onCompleteCallback, e);
                 }
                 return;
             }
             default: {
-                f2_2.b_2 client = (f2_2.b_2) target;
+                WebViewCallbacks.ClientCallbacks client = (WebViewCallbacks.ClientCallbacks) target;
                 WebView view = (WebView) first;
                 String url = (String) second;
-                // The client passes itself back together with the view, the url and x1_2.B.
-                client.a.b(
+                // The client passes itself back together with the view, the url and WebEventKind.CLIENT.
+                client.api.onEvent(
                         client,
                         view,
                         url,
-                        x1_2.B);
+                        WebEventKind.CLIENT);
                 return;
             }
         }

@@ -5,6 +5,8 @@ import java.util.List;
 
 /** Runs the special effects (transitions, animations) of fragment operations. */
 public abstract class OperationExecutor {
+    public final List<Operation> pendingOperations = new ArrayList<>();
+    public final List<Operation> runningOperations = new ArrayList<>();
 
     /** One effect of an operation, such as a transition. */
     public static class Effect {
@@ -12,6 +14,7 @@ public abstract class OperationExecutor {
 
     public static class Operation {
         public final List<Effect> effects = new ArrayList<>();
+        public Fragment fragment;
         public boolean isComplete;
 
         /** The operation completes once its last effect has completed. */
@@ -20,5 +23,9 @@ public abstract class OperationExecutor {
                 isComplete = true;
             }
         }
+    }
+
+    /** The operation under the name the executor's queue uses. */
+    public static class QueuedOperation extends Operation {
     }
 }

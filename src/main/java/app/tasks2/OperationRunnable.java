@@ -22,7 +22,7 @@ import remote.StreamState;
 import results.MethodResult;
 import rpc.CallStatus;
 import sqflite.SqfliteDatabase;
-import tasks.FirestoreLogging;
+import tasks.TaskWaiter;
 import tasks.PermissionRequest2;
 
 /**
@@ -43,8 +43,8 @@ public final class OperationRunnable implements Runnable {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
                 OperationExecutor.QueuedOperation operation = (OperationExecutor.QueuedOperation)payload;
-                NullChecks.checkParameterNotNull(executor, "this$0");
-                NullChecks.checkParameterNotNull(operation, "$operation");
+                NullChecks.checkParameter(executor, "this$0");
+                NullChecks.checkParameter(operation, "$operation");
                 // The operation is dropped from both collections, whichever one currently holds
                 // it.
                 executor.pendingOperations.remove(operation);
@@ -108,28 +108,28 @@ public final class OperationRunnable implements Runnable {
                     // The id is assigned before execute() so the statement runs under it. A failed
                     // start clears the id but never decrements the counter, so ids are not reused.
                     sqfliteDatabase.transactionCounter++;
-                    sqfliteDatabase.currentTransactionId = sqfliteDatabase.transactionCounter;
+                    sqfliteDatabase.activeTransaction = sqfliteDatabase.transactionCounter;
                 }
 
-                boolean executed = sqfliteDatabase.execute(result);
+                boolean executed = sqfliteDatabase.executeOrError(result);
 
                 if (executed) {
                     if (startsTransaction) {
                         HashMap<String, Object> response = new HashMap<>();
-                        response.put("transactionId", sqfliteDatabase.currentTransactionId);
+                        response.put("transactionId", sqfliteDatabase.activeTransaction);
                         ((MethodResult)result).getResult().success(response);
                     } else {
                         Boolean cmp = Boolean.FALSE;
                         // An explicit inTransaction=false ends the current transaction after a
                         // successful execute. A null or absent flag leaves it open.
                         if (cmp.equals(nameTransaction)) {
-                            sqfliteDatabase.currentTransactionId = null;
+                            sqfliteDatabase.activeTransaction = null;
                         }
 
                         ((MethodResult)result).success(null);
                     }
                 } else if (startsTransaction) {
-                    sqfliteDatabase.currentTransactionId = null;
+                    sqfliteDatabase.activeTransaction = null;
                 }
                 break;
             case 5:
@@ -145,7 +145,7 @@ public final class OperationRunnable implements Runnable {
                     Object obj = args.get("topic");
                     Objects.requireNonNull(obj);
                     String str = (String)obj;
-                    FirestoreLogging.await(instance.i.s(new TopicAction(str, 5)));
+                    TaskWaiter.await(instance.i.s(new TopicAction(str, 5)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

@@ -17,14 +17,14 @@ import errors.ErrorReporter;
 import events.EventListener;
 import executors.DelegatingFuture;
 import executors.PriorityThreadFactory;
-import firestore.FirestoreMessages;
-import firestore.FirestoreRegistry;
-import firestore.FirestoreSession;
+import firestore.network.ResultHandler;
+import firestoreplugin.FirestoreCalls;
+import firestoreplugin.FirestoreRegistry;
+import firestoreplugin.FirestoreSession;
 import operations.MethodCallArgs;
-import remote.ResultHandler;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
-import tasks.FirestoreLogging;
+import tasks.TaskWaiter;
 import tasks.PermissionRequest2;
 import timing.BackoffTimer;
 
@@ -46,8 +46,8 @@ public final class TaskRunnable2 implements Runnable {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
                 OperationExecutor.Operation operation = (OperationExecutor.QueuedOperation)payload;
-                NullChecks.checkParameterNotNull(executor, "this$0");
-                NullChecks.checkParameterNotNull(operation, "$operation");
+                NullChecks.checkParameter(executor, "this$0");
+                NullChecks.checkParameter(operation, "$operation");
                 if (executor.pendingOperations.contains(operation)) {
                     Objects.requireNonNull(operation.fragment);
                     NullChecks.checkExpressionNotNull(null, "operation.fragment.mView");
@@ -112,19 +112,19 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 SqfliteDatabase sqfliteDatabase = (SqfliteDatabase)this.target;
                 MethodCallArgs args1 = (MethodCallArgs)payload;
-                sqfliteDatabase.handle(args1);
+                sqfliteDatabase.execute(args1);
                 break;
             case 8:
-                FirestoreMessages.FirestoreTarget instance1 = (FirestoreMessages.FirestoreTarget)this.target;
-                FirestoreMessages.FirestoreResultCallback resultCallback = (FirestoreMessages.FirestoreResultCallback)payload;
-                HashMap<FirebaseFirestore, FirestoreSession> sessions = FirestoreRegistry.instanceCache;
+                FirestoreCalls.FirestoreTarget instance1 = (FirestoreCalls.FirestoreTarget)this.target;
+                FirestoreCalls.FirestoreResultCallback resultCallback = (FirestoreCalls.FirestoreResultCallback)payload;
+                HashMap<FirebaseFirestore, FirestoreSession> sessions = FirestoreRegistry.instances;
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.
-                    FirestoreLogging.await(FirestoreRegistry.firestoreFor(instance1).a());
+                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).a());
                     resultCallback.success(null);
                 } catch (Exception e) {
-                    ErrorReporter.reportError(resultCallback, e);
+                    ErrorReporter.report(resultCallback, e);
                 }
                 break;
             default:
@@ -139,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    FirestoreLogging.await(firebaseMessaging.i.s(new TopicCallback(str, 4)));
+                    TaskWaiter.await(firebaseMessaging.i.s(new TopicCallback(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

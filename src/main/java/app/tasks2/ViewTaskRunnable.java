@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.tasks2.t0_2;
+import apps.AppRegistry;
+import firebasecore.CoreRegistry;
 
 public final class ViewTaskRunnable implements Runnable {
     // Selects which task run() performs.
@@ -118,9 +120,9 @@ public final class ViewTaskRunnable implements Runnable {
                 Boolean newValue = (Boolean) first;
                 f6.j_2 tcs =
                         (f6.j_2) second;
-                Map<String, String> map = t9.b_2.A;
+                Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
-                    n6.f_2 app = n6.f_2.e(
+                    AppRegistry app = AppRegistry.getInstance(
                             appName);
                     boolean isEnable = newValue;
                     app.a();

@@ -11,19 +11,18 @@ import async.TaskSource;
 import firestore.events.EventManager;
 import firestore.remote.LocalCache;
 import firestore.remote.SqliteStore;
-import firestore.util.AsyncQueue;
 import mutation.DeleteMutation;
 
 /** One Firestore instance's client: its local store, its listeners and its work queue. */
-public final class DocumentClient {
+public class DocumentClient {
     public final LocalCache localCache;
     public final EventManager eventManager = new EventManager();
-    public final AsyncQueue asyncQueue = new AsyncQueue();
+    public final s7.c_2 asyncQueue = new s7.c_2();
     // Tasks waiting for the writes up to a batch id to be acknowledged.
     public final Map<Integer, List<TaskSource>> pendingWriteTasks = new TreeMap<>();
 
     public DocumentClient(SQLiteDatabase db) {
-        this.localCache = new LocalCache(new SqliteStore(db));
+        this.localCache = new n7.u_2(new SqliteStore(db));
     }
 
     public void ensureActive() {

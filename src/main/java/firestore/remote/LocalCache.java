@@ -1,7 +1,7 @@
 package firestore.remote;
 
 /** The client's local store: its database, its indexes and its queue of unsent writes. */
-public final class LocalCache extends LocalDocumentStore {
+public class LocalCache extends LocalDocumentStore {
     // The id of the newest write batch the backend has not acknowledged yet; -1 for none.
     public volatile int highestUnacknowledgedBatchId = -1;
 

@@ -44,9 +44,15 @@ public class LocalDocumentStore {
         public TargetState targetState;
     }
 
-    /** The named queries saved from bundles. */
+    /** The named queries saved from bundles, and the bundles themselves. */
     public static final class QueryCache {
         public final Map<String, SavedQuery> queries = new HashMap<>();
+        // The bundles loaded, by id.
+        public final Map<String, k7.e_2> bundles = new HashMap<>();
+
+        public synchronized void a(k7.e_2 bundle) {
+            bundles.put(bundle.a, bundle);
+        }
 
         public synchronized void save(SavedQuery query) {
             queries.put(query.name, query);

@@ -2,6 +2,9 @@
 // in one Firestore database.
 package com.google.firebase.firestore;
 
+import java.util.Collections;
+import java.util.Map;
+
 import model.DocumentKey;
 
 public class DocumentReference {
@@ -11,5 +14,11 @@ public class DocumentReference {
     public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
         this.a = key;
         this.b = firestore;
+    }
+
+    /** Sets the document's fields as the options say; the task completes once the write is accepted. */
+    public f6.i_2<Void> d(Map<String, Object> data, i7.f0_2 options) {
+        b.d();
+        return ((l7.v_2) b.k).write(Collections.singletonList(new p7.f_2(a, data, options)));
     }
 }

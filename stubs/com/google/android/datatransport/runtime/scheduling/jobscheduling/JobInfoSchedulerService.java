@@ -6,6 +6,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
+    public static int y;
+
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;

@@ -1,0 +1,40 @@
+package b8;
+
+import android.os.Bundle;
+
+import java.util.UUID;
+
+import apps.AppRegistry;
+
+/**
+ * Asks for an app's registration tokens. The registration service cannot be reached here, so a
+ * request is answered on the device: a new token, or word that the old one is removed.
+ */
+public class s_2 {
+    public final AppRegistry a;
+
+    public s_2(AppRegistry a) {
+        this.a = a;
+    }
+
+    public f6.i_2<Bundle> c(String senderId, String scope, Bundle extras) {
+        Bundle reply = new Bundle();
+        if ("1".equals(extras.getString("delete"))) {
+            reply.putString("unregistered", senderId);
+        } else {
+            reply.putString("registration_id", senderId + ":" + UUID.randomUUID());
+        }
+        f6.i_2<Bundle> task = new f6.i_2<>();
+        task.v(reply);
+        return task;
+    }
+
+    /** The token a reply carries; null once a token is removed. */
+    public f6.i_2<String> a(f6.i_2<Bundle> request) {
+        f6.i_2<String> token = new f6.i_2<>();
+        request.addListener(Runnable::run, done -> done.isSuccessful()
+                ? token.trySetResult(((Bundle) done.getResult()).getString("registration_id"))
+                : token.trySetException(done.getException()));
+        return token;
+    }
+}

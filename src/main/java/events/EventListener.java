@@ -1,0 +1,5 @@
+package events;
+
+/** Hears a client's events. */
+public interface EventListener {
+}

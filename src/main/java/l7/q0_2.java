@@ -1,0 +1,26 @@
+package l7;
+
+import async.PendingTask;
+import async.TaskContinuation;
+
+/** Gives a registration's listener the first snapshot of its listen, or why it failed. */
+public class q0_2 implements TaskContinuation {
+    public final r0_2 registration;
+    public final o0_2 target;
+
+    public q0_2(r0_2 registration, o0_2 target) {
+        this.registration = registration;
+        this.target = target;
+    }
+
+    @Override
+    public Object handleResult(PendingTask task) {
+        if (task.isSuccessful()) {
+            registration.active = target;
+            registration.listener.onEvent(task.getResult(), null);
+        } else {
+            registration.listener.onEvent(null, task.getException());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package l7;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import app.tasks2.ActionRunnable;
+import app.tasks2.ViewTaskRunnable;
+import firestore.client.DocumentClient;
+import model.DocumentKey;
+import model.DocumentPath;
+import model.FieldIndex;
+import model.StoredDocument;
+import model.Version;
+import query.QueryContext;
+
+/** The client with its local store (h), its link to the backend (i) and the engine between (j). */
+public class v_2 extends DocumentClient {
+    public final n7.u_2 h;
+    public final r7.RemoteStore i;
+    public final l0_2 j;
+
+    public v_2(SQLiteDatabase db) {
+        super(db);
+        h = (n7.u_2) localCache;
+        i = new r7.RemoteStore(this);
+        j = new l0_2(h, i);
+        j.events = eventManager;
+        // The network comes up once the client has started.
+        asyncQueue.enqueue(new ActionRunnable(this, 1));
+    }
+
+    /** Writes the mutations on the queue; the task completes once the backend has accepted them. */
+    public f6.i_2<Void> write(List<p7.f_2> mutations) {
+        f6.j_2<Void> source = new f6.j_2<>();
+        asyncQueue.enqueue(() -> {
+            try {
+                new ViewTaskRunnable(this, mutations, source, 1).run();
+            } catch (RuntimeException e) {
+                source.trySetError(e);
+            }
+        });
+        return source.a;
+    }
+
+    /** Reads, on the queue, the documents that match the listener's query now. */
+    public f6.i_2<?> listen(o0_2 listener) {
+        f6.j_2<Map<DocumentKey, StoredDocument>> source = new f6.j_2<>();
+        FieldIndex.Offset start = new FieldIndex.Offset(Version.NONE, new DocumentKey(new DocumentPath(Collections.emptyList())));
+        asyncQueue.enqueue(() -> source.a.v(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext())));
+        return source.a;
+    }
+}

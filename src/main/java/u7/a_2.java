@@ -1,0 +1,6 @@
+package u7;
+
+/** The legacy instance id service, which hands out the app's token. */
+public interface a_2 {
+    f6.i_2<String> a();
+}

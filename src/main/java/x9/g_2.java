@@ -1,0 +1,5 @@
+package x9;
+
+/** The messaging plugin. */
+public class g_2 {
+}
