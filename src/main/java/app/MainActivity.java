@@ -21,6 +21,8 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Collections;
@@ -46,6 +48,8 @@ public class MainActivity extends Activity {
     public ProxyRegistrar webViewRegistrar;
     // The default Firebase app, made as the process starts.
     public AppRegistry defaultApp;
+    // The default app's messaging, made with the app.
+    public FirebaseMessaging messaging;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,5 +70,6 @@ public class MainActivity extends Activity {
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
+        messaging = new FirebaseMessaging(defaultApp, this, executor);
     }
 }

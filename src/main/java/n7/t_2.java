@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import firestore.remote.ReferenceDelegate;
 import model.DocumentKey;
 import model.StoredDocument;
 
@@ -25,10 +26,15 @@ public class t_2 implements s7.o_2<j_2> {
     @Override
     public j_2 get() {
         Map<DocumentKey, StoredDocument> changes = new LinkedHashMap<>(store.remoteDocuments.getDocuments(keys));
+        ReferenceDelegate delegate = store.persistence.E();
+        // Each batch is a use of its own, so its documents count as the most recently used.
+        synchronized (delegate) {
+            delegate.sequenceNumber++;
+        }
         for (p7.f_2 mutation : mutations) {
             StoredDocument document = mutation.applyTo(changes.get(mutation.a), writeTime);
             store.remoteDocuments.updateDocument(document, writeTime);
-            store.persistence.E().onDocumentUpdated(mutation.a);
+            delegate.onDocumentUpdated(mutation.a);
             changes.put(mutation.a, document);
         }
         int batchId = ++store.lastBatchId;
