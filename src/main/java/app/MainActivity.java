@@ -21,18 +21,33 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 
+import imagepicker.Messages;
+import imagepicker.PickerDelegate;
+import imagepicker.PickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import messaging.MessageChannel;
+import preferences.PreferencesPlugin;
+import querying.QueryPlugin;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import storagepaths.StoragePathsPlugin;
 import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
+import webviewproxy.ChromeClientProxy;
+import webviewproxy.CustomViewCallbackProxy;
+import webviewproxy.GeolocationCallbackProxy;
+import webviewproxy.PermissionRequestProxy;
+import webviewproxy.WebSettingsProxy;
+import webviewproxy.WebStorageApi;
 
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
@@ -46,6 +61,11 @@ public class MainActivity extends Activity {
     public ProxyRegistrar webViewRegistrar;
     // The default Firebase app, made as the process starts.
     public AppRegistry defaultApp;
+    // The sign-in, image picker, path provider and shared preferences plugins.
+    public QueryPlugin.HostImpl signIn;
+    public PickerPlugin imagePicker;
+    public StoragePathsPlugin pathProvider;
+    public PreferencesPlugin preferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,5 +86,35 @@ public class MainActivity extends Activity {
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
+        String pigeon = "dev.flutter.pigeon.";
+        signIn = new QueryPlugin.HostImpl(this);
+        handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, signIn, 6);
+        imagePicker = new PickerPlugin(new PickerDelegate(this));
+        handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, imagePicker, 7);
+        pathProvider = new StoragePathsPlugin(this);
+        handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, pathProvider, 8);
+        preferences = new PreferencesPlugin(this);
+        handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, preferences, 9);
+        String webView = pigeon + "webview_flutter_android.";
+        MessageCodec<Object> codec = webViewRegistrar.codec();
+        handle(webView + "PigeonInternalInstanceManager.clear", codec, webViewRegistrar.instanceManager, 10);
+        handle(webView + "CustomViewCallback.onCustomViewHidden", codec, new CustomViewCallbackProxy(), 11);
+        handle(webView + "GeolocationPermissionsCallback.invoke", codec, new GeolocationCallbackProxy(), 12);
+        handle(webView + "PermissionRequest.deny", codec, new PermissionRequestProxy(), 13);
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, new ChromeClientProxy(), 14);
+        handle(webView + "WebSettings.setSupportMultipleWindows", codec, new WebSettingsProxy(), 15);
+        handle(webView + "WebStorage.instance", codec, new WebStorageApi(webViewRegistrar), 0);
+    }
+
+    // Registers the plugin's handler of that kind on the channel, as the plugin does when it
+    // attaches. The handler is Kotlin, built only with the kotlin profile until every .kt file
+    // compiles; without it no handler is registered.
+    private void handle(String channel, MessageCodec<Object> codec, Object plugin, int kind) {
+        try {
+            Object handler = Class.forName("webview.pigeon.PigeonCallbackHandler").getConstructor(Object.class, int.class).newInstance(plugin, kind);
+            new MessageChannel<>(engine, channel, codec).setMessageHandler((MessageChannel.MessageHandler) handler);
+        } catch (ReflectiveOperationException e) {
+            return;
+        }
     }
 }

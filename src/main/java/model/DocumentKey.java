@@ -10,6 +10,11 @@ public class DocumentKey implements Comparable<DocumentKey> {
         this.path = path;
     }
 
+    /** The id of the collection the document is in, which names its collection group. */
+    public String collectionGroup() {
+        return path.segments.get(path.segments.size() - 2);
+    }
+
     @Override
     public int compareTo(DocumentKey other) {
         List<String> mine = path.segments;

@@ -9,7 +9,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import model.DocumentKey;
 import model.StoredDocument;
+import model.Version;
+import mutation.DocumentOverlay;
 import o7.j_2;
 import o7.q_2;
 import r7.g0_2;
@@ -24,7 +27,7 @@ public final class u_2 extends LocalDocumentStore {
     public final SqliteStore a = persistence;
     public final SparseArray<TargetState> k = targets;
     public final TargetCache i = targetCache;
-    public final DocumentsView f = new DocumentsView();
+    public final DocumentsView f = new DocumentsView(remoteDocuments);
 
     public u_2() {
         super(new SqliteStore(SQLiteDatabase.create(null)));
@@ -72,10 +75,46 @@ public final class u_2 extends LocalDocumentStore {
         }
     }
 
-    /** The documents as the app sees them, ordered by key; no local writes are kept here. */
+    /**
+     * The documents as the app sees them, ordered by key: g keeps the remote ones as they are, and
+     * computeViews lays the local writes over them.
+     */
     public static final class DocumentsView {
+        public final RemoteDocumentCache remoteCache;
+        public final OverlayCache overlayCache = new OverlayCache();
+
+        public DocumentsView(RemoteDocumentCache remoteCache) {
+            this.remoteCache = remoteCache;
+        }
+
         public Map<j_2, q_2> g(Map<j_2, q_2> documents, Set<j_2> added) {
             return new TreeMap<>(documents);
+        }
+
+        /** The document the overlay is written over: the stored one, else a missing one. */
+        public StoredDocument loadDocument(DocumentKey key, DocumentOverlay overlay) {
+            StoredDocument stored = remoteCache.getDocument(key);
+            return stored != null ? stored : new StoredDocument(key, Version.NONE, null);
+        }
+
+        /** Adds the overlays of the keys that have none in overlays yet. */
+        public void fillOverlays(Map<DocumentKey, DocumentOverlay> overlays, Set<DocumentKey> keys) {
+            for (DocumentKey key : keys) {
+                DocumentOverlay overlay = overlays.containsKey(key) ? null : overlayCache.getOverlay(key);
+                if (overlay != null) {
+                    overlays.put(key, overlay);
+                }
+            }
+        }
+
+        /** The documents with their overlays applied: a deleted one keeps its key and version, with no fields. */
+        public Map<DocumentKey, StoredDocument> computeViews(Map<DocumentKey, StoredDocument> documents,
+                Map<DocumentKey, DocumentOverlay> overlays, Set<DocumentKey> existenceChanged) {
+            Map<DocumentKey, StoredDocument> views = new TreeMap<>();
+            for (StoredDocument document : documents.values()) {
+                views.put(document.key, overlays.containsKey(document.key) ? new StoredDocument(document.key, document.version, null) : document);
+            }
+            return views;
         }
     }
 }

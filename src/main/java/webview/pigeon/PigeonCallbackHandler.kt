@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebStorage
 
-import enums.EnumOrdinals
+import enums.EnumSupport
 
 import errors.ErrorWrapper
 
@@ -28,7 +28,7 @@ import imagepicker.SelectionLimit
 
 import indexing.BatchResult
 import indexing.IndexBackfillRunner
-import indexing.RowDecoder
+import firestore.remote.OverlayReader as RowDecoder
 
 import intents.IntentFactory
 
@@ -38,11 +38,11 @@ import mediarequest.MediaRequest
 
 import messaging.MessageChannel
 
-import model.DocKey
-import model.IndexDefinition
+import model.DocumentKey as DocKey
+import model.FieldIndex as IndexDefinition
 import model.OffsetImpl
 
-import mutation.Overlay
+import mutation.DocumentOverlay as Overlay
 
 import permissioncheck.PermissionChecker
 import permissionrequest.PermissionRequester
@@ -57,15 +57,15 @@ import querying.QueryApi
 import querying.QueryCallback
 import querying.QueryPlugin
 import querying.QueryTask
-import querying.ReplyResult
+import imagepicker.ResultReply as ReplyResult
 
 import storagepaths.StoragePathsApi
 import storagepaths.StoragePathsPlugin
 
 import tasks.CompletionSource
 import tasks.ListenerSink
-import tasks.PendingTask
-import tasks.TaskContinuation
+import async.PendingTask
+import async.TaskContinuation
 
 import webviewproxy.ChromeClientApi
 import webviewproxy.ChromeClientProxy
@@ -190,7 +190,7 @@ class PigeonCallbackHandler(
                     } else {
                         // source must be non-null on this path. Ordinal 0 takes the camera branch
                         // and ordinal 1 the single gallery pick. Any other ordinal starts nothing.
-                        val sourceOrdinal = EnumOrdinals.ordinalOf(source!!.type)
+                        val sourceOrdinal = EnumSupport.ordinal(source!!.type)
                         if (sourceOrdinal != 0) {
                             if (sourceOrdinal == 1) {
                                 val multiple2 = general.usePhotoPicker
@@ -405,7 +405,7 @@ class PigeonCallbackHandler(
         }
     }
 
-    override fun onComplete(task: PendingTask): Any? {
+    override fun handleResult(task: PendingTask): Any? {
         val store = delegate as CompletionSource
         // Copies the task's outcome into store.pending, either its result or its exception. The
         // return value is always null.
@@ -448,7 +448,7 @@ class PigeonCallbackHandler(
 
             val localDocumentsForCollection = groupStore.minOffset(nextCollectionGroup)
             val remainingDocuments =
-                objects.remoteCache.getAll(nextCollectionGroup, localDocumentsForCollection, remainingBudget)
+                objects.remoteCache.getDocumentsByCollection(nextCollectionGroup, localDocumentsForCollection, remainingBudget)
 
             val remoteDocuments: Map<DocKey, Overlay>
 
@@ -474,7 +474,7 @@ class PigeonCallbackHandler(
                 if (!remainingDocuments.containsKey(mutation.key())) {
                     remainingDocuments.put(mutation.key(), objects.loadDocument(mutation.key(), mutation))
                 }
-                lastBatchId = Math.max(lastBatchId, mutation.batchId())
+                lastBatchId = Math.max(lastBatchId, mutation.largestBatchId)
             }
 
             objects.fillOverlays(remoteDocuments, remainingDocuments.keys)

@@ -1,0 +1,5 @@
+package functional;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,20 @@
+package indexing;
+
+import java.util.function.Supplier;
+
+import firestore.remote.IndexRegistry;
+import firestore.remote.u_2;
+
+/** Brings the indexes up to date with the stored documents, at most maxDocumentsToProcess a run. */
+public final class IndexBackfillRunner {
+    public final Supplier<IndexRegistry> indexStoreSupplier;
+    public final Supplier<u_2.DocumentsView> localViewSupplier;
+    public final int maxDocumentsToProcess;
+
+    public IndexBackfillRunner(Supplier<IndexRegistry> indexStoreSupplier, Supplier<u_2.DocumentsView> localViewSupplier,
+            int maxDocumentsToProcess) {
+        this.indexStoreSupplier = indexStoreSupplier;
+        this.localViewSupplier = localViewSupplier;
+        this.maxDocumentsToProcess = maxDocumentsToProcess;
+    }
+}

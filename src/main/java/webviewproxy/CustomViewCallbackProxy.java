@@ -1,0 +1,5 @@
+package webviewproxy;
+
+/** Answers the CustomViewCallback calls on the objects they name. */
+public class CustomViewCallbackProxy implements CustomViewCallbackApi {
+}

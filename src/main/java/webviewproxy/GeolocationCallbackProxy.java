@@ -1,0 +1,5 @@
+package webviewproxy;
+
+/** Answers the GeolocationCallback calls on the objects they name. */
+public class GeolocationCallbackProxy implements GeolocationCallbackApi {
+}

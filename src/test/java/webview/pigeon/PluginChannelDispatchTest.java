@@ -1,0 +1,192 @@
+package webview.pigeon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebStorage;
+import android.webkit.WebView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.MainActivity;
+import imagepicker.Messages;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
+import messaging.MessageChannel;
+import webviewproxy.ChromeClientProxy;
+
+/** Each kind of channel message, sent through the engine to the handler MainActivity registered. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginChannelDispatchTest {
+    private MainActivity activity;
+    private final List<Object> replies = new ArrayList<>();
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Object send(String channel, MessageCodec<Object> codec, Object message) {
+        replies.clear();
+        new MessageChannel<>(activity.engine, "dev.flutter.pigeon." + channel, codec).send(message, replies::add);
+        return replies.isEmpty() ? null : replies.get(0);
+    }
+
+    private Object sendWebView(String channel, Object... args) {
+        return send("webview_flutter_android." + channel, activity.webViewRegistrar.codec(), Arrays.asList(args));
+    }
+
+    private Object pick(Messages.SourceType source, boolean multiple, boolean photoPicker) {
+        return send("image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, Arrays.asList(new Messages.SourceSpec(source, null),
+                new Messages.SelectionOptions(), new Messages.GeneralOptions(multiple, photoPicker, 5L)));
+    }
+
+    @Test
+    public void accessTokenIsFetchedOnTheExecutorAndRepliedLater() throws InterruptedException {
+        Account account = new Account("ann@example.com", "com.google");
+        shadowOf(AccountManager.get(activity)).addAccount(account);
+        activity.signIn.scopes.add("email");
+        AccountManager.get(activity).setAuthToken(account, "oauth2:email", "token-1");
+        String channel = "google_sign_in_android.GoogleSignInApi.getAccessToken";
+        assertNull(send(channel, StandardMessageCodec.INSTANCE, Arrays.asList("ann@example.com", false)));
+        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("token-1"), replies.get(0));
+
+        send(channel, StandardMessageCodec.INSTANCE, Arrays.asList("bob@example.com", false));
+        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("user_recoverable_auth", ((List<?>) replies.get(0)).get(0));
+    }
+
+    @Test
+    public void imagesArePickedFromTheGalleryOrTheCamera() {
+        ShadowActivity shadow = shadowOf(activity);
+        pick(Messages.SourceType.GALLERY, true, true);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.getAction());
+        assertEquals(5, started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        assertEquals(2346, started.requestCode);
+        assertEquals(List.of("already_active", "Image picker is already active"), ((List<?>) pick(Messages.SourceType.GALLERY, false, false)).subList(0, 2));
+
+        activity.imagePicker.delegate.finish(null);
+        pick(Messages.SourceType.GALLERY, false, false);
+        started = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        assertEquals(2342, started.requestCode);
+
+        activity.imagePicker.delegate.finish(null);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = new String[] {Manifest.permission.CAMERA};
+        pick(Messages.SourceType.CAMERA, false, false);
+        assertEquals(2345, shadow.getNextStartedActivityForResult().requestCode);
+
+        activity.imagePicker.delegate.finish(null);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        pick(Messages.SourceType.CAMERA, false, false);
+        started = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(activity.imagePicker.delegate.pendingImageUri, started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+
+        activity.imagePicker.delegate = null;
+        assertEquals("no_activity", ((List<?>) pick(Messages.SourceType.GALLERY, false, false)).get(0));
+    }
+
+    @Test
+    public void externalStoragePathIsReplied() {
+        Object reply = send("path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, null);
+        assertEquals(List.of(activity.getExternalFilesDir(null).getAbsolutePath()), reply);
+    }
+
+    @Test
+    public void stringListIsStoredUnderTheListPrefix() throws Exception {
+        Object reply = send("shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE,
+                Arrays.asList("flutter.names", List.of("ann", "bob")));
+        assertEquals(List.of(true), reply);
+        String stored = activity.preferences.preferences.getString("flutter.names", "");
+        String prefix = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
+        assertTrue(stored.startsWith(prefix));
+        byte[] bytes = Base64.decode(stored.substring(prefix.length()), 0);
+        assertEquals(List.of("ann", "bob"), new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
+    }
+
+    @Test
+    public void webViewCallsReachTheObjectsTheyName() {
+        List<String> calls = new ArrayList<>();
+        assertEquals(Arrays.asList((Object) null), sendWebView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> calls.add("hidden")));
+        sendWebView("GeolocationPermissionsCallback.invoke", (GeolocationPermissions.Callback) (origin, allow, retain) -> calls.add(origin + allow + retain),
+                "https://maps.example", true, false);
+        sendWebView("PermissionRequest.deny", new PermissionRequest() {
+            @Override
+            public android.net.Uri getOrigin() {
+                return null;
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[0];
+            }
+
+            @Override
+            public void grant(String[] resources) {
+            }
+
+            @Override
+            public void deny() {
+                calls.add("denied");
+            }
+        });
+        assertEquals(List.of("hidden", "https://maps.exampletruefalse", "denied"), calls);
+
+        ChromeClientProxy.ChromeClientImpl client = new ChromeClientProxy.ChromeClientImpl();
+        sendWebView("WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", client, true);
+        assertTrue(client.onShowFileChooser(null, null, null));
+        WebSettings settings = new WebView(activity).getSettings();
+        sendWebView("WebSettings.setSupportMultipleWindows", settings, true);
+        assertTrue(settings.supportMultipleWindows());
+
+        sendWebView("WebStorage.instance", 7L);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(7L) instanceof WebStorage);
+        sendWebView("PigeonInternalInstanceManager.clear");
+        assertTrue(activity.webViewRegistrar.instanceManager.strongInstances.isEmpty());
+        assertTrue(activity.webViewRegistrar.instanceManager.instanceIds.isEmpty());
+    }
+
+    @Test
+    public void webViewCallThatFailsRepliesWithTheWrappedError() {
+        List<?> reply = (List<?>) sendWebView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> {
+            throw new IllegalStateException("gone");
+        });
+        assertEquals("IllegalStateException", reply.get(0));
+        assertEquals("java.lang.IllegalStateException: gone", reply.get(1));
+        assertFalse(reply.get(2).toString().isEmpty());
+    }
+}
