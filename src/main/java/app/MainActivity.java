@@ -4,21 +4,34 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.core.AdModule;
+import app.core.AdServiceRegistry;
 import app.core.AppComponent;
 import app.core.AppModule;
+import app.core.BridgeModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConsentModule;
 import app.core.ContentModule;
+import app.core.ContextModule;
+import app.core.EnvironmentModule;
 import app.core.EventModule;
 import app.core.HeaderModule;
+import app.core.MessageParserModule;
+import app.core.NameFetcherModule;
+import app.core.NetworkModule;
 import app.core.PolicyModule;
+import app.core.QueryInfoModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
+import app.core.SchedulerModule;
+import app.core.SessionModule;
+import app.core.SettingsModule;
 import app.core.SignalModule;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
+import flags.FeatureFlagModule;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -39,6 +52,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The per-format ad graph on the root graph. */
+    public AdServiceRegistry adServiceRegistry;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
@@ -60,6 +75,11 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adServiceRegistry = new AdServiceRegistry(appComponent, SessionModule.from(getApplicationContext()),
+                new ConsentModule(), new PolicyModule(), new FeatureFlagModule(), new NetworkModule(), new NetworkModule(),
+                new ContextModule(getApplicationContext()), new SchedulerModule(), new EnvironmentModule(),
+                new QueryInfoModule(), new BridgeModule(), new MessageParserModule(), new SettingsModule(0),
+                new NameFetcherModule());
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
     }

@@ -5,5 +5,5 @@ package app.core;
  * ProviderSet, ProviderMap, ModeFactory): each answers to every provider name the graph files
  * declare fields with. A graph part that brings another name adds it here.
  */
-public abstract class AbstractProvider implements Provider, Provider3, InstanceProvider {
+public abstract class AbstractProvider implements Provider, Provider3, InstanceProvider, LazyValue {
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 public final class AdServiceRegistry extends AdComponentBase {
 
@@ -293,6 +294,56 @@ public final class AdServiceRegistry extends AdComponentBase {
   public Provider3 playerTicket;
   public Provider3 playerCompressor;
   public Provider3 playerToken;
+
+  // Read by AppComponent3 under these names.
+  public final RenderModule renderModule;
+  public final ContextModule screenModule;
+  public final Provider3 clickExtra;
+  public final Provider3 clickExtras;
+  public final Provider3 clickListeners;
+  public final Provider3 clientModule;
+  public final Provider3 clientTaskListeners;
+  public final Provider3 consentListeners;
+  public final Provider3 contextProvider;
+  public final Provider3 controllerConfig;
+  public final Provider3 delegateConfig;
+  public final Provider3 dispatcherProvider;
+  public final Provider3 errorListeners;
+  public final Provider3 eventExtra;
+  public final Provider3 eventExtras;
+  public final Provider3 eventListener;
+  public final Provider3 extraListeners;
+  public final Provider3 extraSource;
+  public final Provider3 feedbackListener;
+  public final Provider3 feedbackListeners;
+  public final Provider3 impressionListeners;
+  public final Provider3 lifecycleExtras;
+  public final Provider3 lifecycleListeners;
+  public final Provider3 loadExtras;
+  public final Provider3 loadListener;
+  public final Provider3 metricsProvider;
+  public final Provider3 readyListeners;
+  public final Provider3 rendererFeedbackListener;
+  public final Provider3 requestIdProvider;
+  public final Provider3 rewardListeners;
+  public final Provider3 routerConfig;
+  public final Provider3 routerOptions;
+  public final Provider3 routerSource;
+  public final Provider3 settingsProvider;
+  public final Provider3 signalListener;
+  public final Provider3 signalListeners;
+  public final Provider3 signalProvider;
+  public final Provider3 signalSourceProvider;
+  public final Provider3 stateListeners;
+  public final Provider3 throttleSource;
+  public final Provider3 trackerProvider;
+  public final Provider3 trackingFeedbackListener;
+  public final Provider3 videoFeedbackListener;
+  public final Provider3 videoListeners;
+  public final Provider3 viewExtras;
+  public final Provider3 viewListeners;
+  public final Provider3 viewTrackers;
+  public final Provider3 visibilityListeners;
 
   public AdServiceRegistry(
       AppComponent component,
@@ -737,6 +788,58 @@ public final class AdServiceRegistry extends AdComponentBase {
     contextStateHub = aggregate.HubFactory.create((SetProvider) contextStates, 6);
     secondaryFlag = new FlagFactory(2);
     placeholderValue = new PlaceholderFactory(4);
+    // The providers AppComponent3 reads under its own names: the one above where the name says so,
+    // a listener above paired with its executor, the empty set for listeners the registry has none
+    // of, else the registry's value of that name.
+    SetProvider noListeners = new SetProvider(Collections.emptyList(), Collections.emptyList());
+    renderModule = new RenderModule(new RenderOptions(), Collections.emptySet(), Collections.emptySet());
+    screenModule = appContext;
+    clickExtra = new ModuleSource(this, "clickExtra");
+    clickExtras = noListeners;
+    clickListeners = noListeners;
+    clientModule = analyticsClient;
+    clientTaskListeners = noListeners;
+    consentListeners = noListeners;
+    contextProvider = component.contextProvider;
+    controllerConfig = new ModuleSource(this, "controllerConfig");
+    delegateConfig = new ModuleSource(this, "delegateConfig");
+    dispatcherProvider = bannerStateDispatcher;
+    errorListeners = noListeners;
+    eventExtra = new ModuleSource(this, "eventExtra");
+    eventExtras = noListeners;
+    eventListener = new ModuleSource(this, "eventListener");
+    extraListeners = noListeners;
+    extraSource = new ModuleSource(this, "extraSource");
+    feedbackListener = () -> new ListenerPair(adListenerHub.get(), Lazies.executor());
+    feedbackListeners = noListeners;
+    impressionListeners = noListeners;
+    lifecycleExtras = noListeners;
+    lifecycleListeners = noListeners;
+    loadExtras = noListeners;
+    loadListener = loadListenerHub;
+    metricsProvider = analyticsProvider;
+    readyListeners = noListeners;
+    rendererFeedbackListener = () -> new ListenerPair(renderTrackerListener.get(), Lazies.executor());
+    requestIdProvider = () -> UUID.randomUUID().toString();
+    rewardListeners = noListeners;
+    routerConfig = new ModuleSource(this, "routerConfig");
+    routerOptions = new ModuleSource(this, "routerOptions");
+    routerSource = new ModuleSource(this, "routerSource");
+    this.settingsProvider = settingsInstance;
+    signalListener = new ModuleSource(this, "signalListener");
+    signalListeners = noListeners;
+    signalProvider = signalSources;
+    signalSourceProvider = signalsTask;
+    stateListeners = noListeners;
+    throttleSource = new ModuleSource(this, "throttleSource");
+    trackerProvider = eventTracker;
+    trackingFeedbackListener = () -> new ListenerPair(mediationTrackerListener.get(), Lazies.executor());
+    videoFeedbackListener = () -> new ListenerPair(mediaListener.get(), Lazies.executor());
+    videoListeners = noListeners;
+    viewExtras = noListeners;
+    viewListeners = noListeners;
+    viewTrackers = noListeners;
+    visibilityListeners = noListeners;
   }
 
   public final void initCoreServices(

@@ -121,4 +121,36 @@ public abstract class BaseComponent {
     public WorkScopeBuilder createWorkScope() {
         throw new UnsupportedOperationException();
     }
+
+    public NativeAdTemplate getRegistry() {
+        throw new UnsupportedOperationException();
+    }
+
+    public RenderHolder getRenderHolder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public RenderSource getRenderSource() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Renderer getRenderFactory() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Clock getClock() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Display getDisplay() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Loader getLoader() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Session buildSession() {
+        throw new UnsupportedOperationException();
+    }
 }

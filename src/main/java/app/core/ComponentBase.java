@@ -28,4 +28,40 @@ public abstract class ComponentBase {
     public LifecycleHandle getLifecycle() {
         throw new UnsupportedOperationException();
     }
+
+    public AdEvents createAdEvents() {
+        throw new UnsupportedOperationException();
+    }
+
+    public InterstitialEvents createInterstitialEvents() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdViewBase createAdView() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PlaybackEvents createPlaybackEvents() {
+        throw new UnsupportedOperationException();
+    }
+
+    public StateEmitter stateEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdController adController() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventProcessor eventProcessor() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventEmitter eventEmitter() {
+        throw new UnsupportedOperationException();
+    }
+
+    public LifecycleEmitter lifecycleEmitter() {
+        throw new UnsupportedOperationException();
+    }
 }

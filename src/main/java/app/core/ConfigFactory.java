@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigFactory implements Provider2 {
+public final class ConfigFactory extends ModeFactory {
 
     public final ValueProvider source;
 
@@ -8,8 +8,16 @@ public final class ConfigFactory implements Provider2 {
         this.source = source;
     }
 
+    public ConfigFactory(Object... inputs) {
+        super(inputs);
+        this.source = null;
+    }
+
     @Override
-    public final TimedStore get() {
+    public final Object get() {
+        if (this.source == null) {
+            return super.get();
+        }
         SessionModule module = SessionModule.from(((ContextHolder)this.source).value());
         SessionStore store = (SessionStore)module.storeProvider.get();
         timing.TimeSource timeSource = module.timeSource;

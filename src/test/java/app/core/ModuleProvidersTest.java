@@ -31,7 +31,7 @@ public class ModuleProvidersTest {
 
     @Test
     public void configFactoryBuildsATimedStoreForTheContext() {
-        TimedStore store = new ConfigFactory(new ContextHolder(new ContextModule(context))).get();
+        TimedStore store = (TimedStore) new ConfigFactory(new ContextHolder(new ContextModule(context))).get();
         assertSame(context, store.store.context);
     }
 

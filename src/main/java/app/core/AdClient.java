@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdClient extends Product {
+    public AdClient(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdConfigurationFactory extends ModeFactory {
+    public AdConfigurationFactory(Object... inputs) {
+        super(inputs);
+    }
+}

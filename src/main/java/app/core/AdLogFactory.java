@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdLogFactory extends ModeFactory {
+    public AdLogFactory(Object... inputs) {
+        super(inputs);
+    }
+}

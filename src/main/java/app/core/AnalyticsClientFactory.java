@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AnalyticsClientFactory extends ModeFactory {
+    public AnalyticsClientFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppContextHolder extends ModeFactory {
+    public AppContextHolder(Object... inputs) {
+        super(inputs);
+    }
+}

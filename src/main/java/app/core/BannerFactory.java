@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BannerFactory extends ModeFactory {
+    public BannerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

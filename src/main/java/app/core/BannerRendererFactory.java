@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BannerRendererFactory extends ModeFactory {
+    public BannerRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BannerStateFactory extends ModeFactory {
+    public BannerStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

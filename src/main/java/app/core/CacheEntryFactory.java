@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheEntryFactory extends ModeFactory {
+    public CacheEntryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

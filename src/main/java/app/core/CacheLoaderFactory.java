@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheLoaderFactory extends ModeFactory {
+    public CacheLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheManagerFactory extends ModeFactory {
+    public CacheManagerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

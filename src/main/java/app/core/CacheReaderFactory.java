@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheReaderFactory extends ModeFactory {
+    public CacheReaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheWriterFactory extends ModeFactory {
+    public CacheWriterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

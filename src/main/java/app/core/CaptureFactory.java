@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CaptureFactory extends ModeFactory {
+    public CaptureFactory(Object... inputs) {
+        super(inputs);
+    }
+}

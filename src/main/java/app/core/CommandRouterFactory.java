@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CommandRouterFactory extends ModeFactory {
+    public CommandRouterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConsentConfigFactory extends ModeFactory {
+    public ConsentConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

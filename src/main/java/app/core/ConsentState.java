@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConsentState extends Product {
+    public ConsentState(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

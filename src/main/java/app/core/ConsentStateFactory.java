@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConsentStateFactory extends ModeFactory {
+    public ConsentStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextAdFactory extends ModeFactory {
+    public ContextAdFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextConfigFactory extends ModeFactory {
+    public ContextConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextListenerFactory extends ModeFactory {
+    public ContextListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextSampleFactory extends ModeFactory {
+    public ContextSampleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextSourceProvider extends ModeFactory {
+    public ContextSourceProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextStateFactory extends ModeFactory {
+    public ContextStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextValueFactory extends ModeFactory {
+    public ContextValueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DelayedRendererFactory extends ModeFactory {
+    public DelayedRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

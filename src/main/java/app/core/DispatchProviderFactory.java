@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DispatchProviderFactory extends ModeFactory {
+    public DispatchProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

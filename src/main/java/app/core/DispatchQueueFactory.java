@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DispatchQueueFactory extends ModeFactory {
+    public DispatchQueueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DispatchRunnerFactory extends ModeFactory {
+    public DispatchRunnerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

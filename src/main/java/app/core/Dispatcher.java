@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Dispatcher extends Product {
+    public Dispatcher(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DispatcherSet {
+    public final ListenerSet listeners;
+
+    public DispatcherSet(ListenerSet listeners) {
+        this.listeners = listeners;
+    }
+}

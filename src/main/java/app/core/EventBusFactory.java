@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventBusFactory extends ModeFactory {
+    public EventBusFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventLogHolder extends ModeFactory {
+    public EventLogHolder(Object... inputs) {
+        super(inputs);
+    }
+}

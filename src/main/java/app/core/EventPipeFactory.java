@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventPipeFactory extends ModeFactory {
+    public EventPipeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

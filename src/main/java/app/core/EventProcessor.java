@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventProcessor extends Product {
+    public EventProcessor(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

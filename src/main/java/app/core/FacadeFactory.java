@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FacadeFactory extends ModeFactory {
+    public FacadeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

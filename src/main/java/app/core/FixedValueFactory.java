@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FixedValueFactory extends ModeFactory {
+    public FixedValueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GateProviderFactory extends ModeFactory {
+    public GateProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GraphFactory extends ModeFactory {
+    public GraphFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GraphHolderProvider extends ModeFactory {
+    public GraphHolderProvider(Object... inputs) {
+        super(inputs);
+    }
+}

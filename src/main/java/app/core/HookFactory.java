@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HookFactory extends ModeFactory {
+    public HookFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HttpClientFactory extends ModeFactory {
+    public HttpClientFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class IdSourceFactory extends ModeFactory {
+    public IdSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ImpressionTrackerFactory extends ModeFactory {
+    public ImpressionTrackerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JitterFactory extends ModeFactory {
+    public JitterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobFactory extends ModeFactory {
+    public JobFactory(Object... inputs) {
+        super(inputs);
+    }
+}

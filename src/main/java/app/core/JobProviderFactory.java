@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobProviderFactory extends ModeFactory {
+    public JobProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

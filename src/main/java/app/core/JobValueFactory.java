@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobValueFactory extends ModeFactory {
+    public JobValueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class KeyBuilderFactory extends ModeFactory {
+    public KeyBuilderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class KeyHandleFactory extends ModeFactory {
+    public KeyHandleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LifecycleEmitter extends Product {
+    public LifecycleEmitter(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListenerHubFactory extends ModeFactory {
+    public ListenerHubFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LoadEmitter extends Product {
+    public LoadEmitter(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

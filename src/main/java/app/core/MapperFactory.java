@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MapperFactory extends ModeFactory {
+    public MapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

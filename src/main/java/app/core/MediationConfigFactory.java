@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediationConfigFactory extends ModeFactory {
+    public MediationConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

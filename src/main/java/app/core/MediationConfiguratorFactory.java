@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediationConfiguratorFactory extends ModeFactory {
+    public MediationConfiguratorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediationContextFactory extends ModeFactory {
+    public MediationContextFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediationLoaderFactory extends ModeFactory {
+    public MediationLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MergeRefFactory extends ModeFactory {
+    public MergeRefFactory(Object... inputs) {
+        super(inputs);
+    }
+}

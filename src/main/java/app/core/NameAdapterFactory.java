@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NameAdapterFactory extends ModeFactory {
+    public NameAdapterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NameCacheProviderFactory extends ModeFactory {
+    public NameCacheProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

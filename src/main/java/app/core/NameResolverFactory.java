@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NameResolverFactory extends ModeFactory {
+    public NameResolverFactory(Object... inputs) {
+        super(inputs);
+    }
+}

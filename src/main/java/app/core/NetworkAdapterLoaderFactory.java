@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkAdapterLoaderFactory extends ModeFactory {
+    public NetworkAdapterLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

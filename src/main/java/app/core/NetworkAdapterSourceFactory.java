@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkAdapterSourceFactory extends ModeFactory {
+    public NetworkAdapterSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

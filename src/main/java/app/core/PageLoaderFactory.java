@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PageLoaderFactory extends ModeFactory {
+    public PageLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderFactory extends ModeFactory {
+    public PlaceholderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

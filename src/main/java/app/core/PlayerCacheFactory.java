@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlayerCacheFactory extends ModeFactory {
+    public PlayerCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

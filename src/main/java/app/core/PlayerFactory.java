@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlayerFactory extends ModeFactory {
+    public PlayerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlayerHandleFactory extends ModeFactory {
+    public PlayerHandleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PollFactory extends ModeFactory {
+    public PollFactory(Object... inputs) {
+        super(inputs);
+    }
+}

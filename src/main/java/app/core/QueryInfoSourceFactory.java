@@ -1,0 +1,7 @@
+package app.core;
+
+public final class QueryInfoSourceFactory extends ModeFactory {
+    public QueryInfoSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class QueueProviderFactory extends ModeFactory {
+    public QueueProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RandomProvider extends ModeFactory {
+    public RandomProvider(Object... inputs) {
+        super(inputs);
+    }
+}

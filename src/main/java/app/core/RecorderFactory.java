@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RecorderFactory extends ModeFactory {
+    public RecorderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

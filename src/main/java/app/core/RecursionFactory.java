@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RecursionFactory extends ModeFactory {
+    public RecursionFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RenderSource extends Product {
+    public RenderSource(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RenderTaskFactory extends ModeFactory {
+    public RenderTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

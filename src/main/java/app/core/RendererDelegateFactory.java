@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RendererDelegateFactory extends ModeFactory {
+    public RendererDelegateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RendererMonitorFactory extends ModeFactory {
+    public RendererMonitorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

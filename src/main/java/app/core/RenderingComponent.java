@@ -1,0 +1,50 @@
+package app.core;
+
+/** The rendering module an ads graph is built on: each provider it reads, by name. */
+public final class RenderingComponent {
+    public final Provider3 hostProvider = new ModuleSource(this, "hostProvider");
+    public final Provider3 schemaSetProvider = new ModuleSource(this, "schemaSetProvider");
+    public final Provider3 schemaExtraSetProvider = new ModuleSource(this, "schemaExtraSetProvider");
+    public final Provider3 interceptorItemProvider = new ModuleSource(this, "interceptorItemProvider");
+    public final Provider3 interceptorSetProvider = new ModuleSource(this, "interceptorSetProvider");
+    public final Provider3 interceptorExtraSetProvider = new ModuleSource(this, "interceptorExtraSetProvider");
+    public final Provider3 dataProvider = new ModuleSource(this, "dataProvider");
+    public final Provider3 pluginItemProvider = new ModuleSource(this, "pluginItemProvider");
+    public final Provider3 pluginExtraItemProvider = new ModuleSource(this, "pluginExtraItemProvider");
+    public final Provider3 pluginSetProvider = new ModuleSource(this, "pluginSetProvider");
+    public final Provider3 pluginExtraSetProvider = new ModuleSource(this, "pluginExtraSetProvider");
+    public final Provider3 authSetProvider = new ModuleSource(this, "authSetProvider");
+    public final Provider3 featureItemProvider = new ModuleSource(this, "featureItemProvider");
+    public final Provider3 featureExtraItemProvider = new ModuleSource(this, "featureExtraItemProvider");
+    public final Provider3 featureSetProvider = new ModuleSource(this, "featureSetProvider");
+    public final Provider3 featureExtraSetProvider = new ModuleSource(this, "featureExtraSetProvider");
+    public final Provider3 hookSetProvider = new ModuleSource(this, "hookSetProvider");
+    public final Provider3 mediaSetProvider = new ModuleSource(this, "mediaSetProvider");
+    public final Provider3 localeSetProvider = new ModuleSource(this, "localeSetProvider");
+    public final Provider3 routeListenerProvider = new ModuleSource(this, "routeListenerProvider");
+    public final Provider3 routeListenersProvider = new ModuleSource(this, "routeListenersProvider");
+    public final Provider3 routeObserverProvider = new ModuleSource(this, "routeObserverProvider");
+    public final Provider3 routeHandlerProvider = new ModuleSource(this, "routeHandlerProvider");
+    public final Provider3 routeObserversProvider = new ModuleSource(this, "routeObserversProvider");
+    public final Provider3 routeHandlersProvider = new ModuleSource(this, "routeHandlersProvider");
+    public final Provider3 routeWatchersProvider = new ModuleSource(this, "routeWatchersProvider");
+    public final Provider3 routeWatcherProvider = new ModuleSource(this, "routeWatcherProvider");
+    public final Provider3 pathSetProvider = new ModuleSource(this, "pathSetProvider");
+    public final Provider3 headerSetProvider = new ModuleSource(this, "headerSetProvider");
+    public final Provider3 cookieSetProvider = new ModuleSource(this, "cookieSetProvider");
+    public final Provider3 idSeedProvider = new ModuleSource(this, "idSeedProvider");
+    public final Provider3 idFormatProvider = new ModuleSource(this, "idFormatProvider");
+    public final Provider3 tagSetProvider = new ModuleSource(this, "tagSetProvider");
+    public final Provider3 tagItemProvider = new ModuleSource(this, "tagItemProvider");
+    public final Provider3 bootstrapProvider = new ModuleSource(this, "bootstrapProvider");
+    public final Provider3 extraSetProvider = new ModuleSource(this, "extraSetProvider");
+    public final Provider3 modeProvider = new ModuleSource(this, "modeProvider");
+    public final Provider3 sinkConfigProvider = new ModuleSource(this, "sinkConfigProvider");
+    public final Provider3 renderConfigProvider = new ModuleSource(this, "renderConfigProvider");
+    public final Provider3 renderOptionsProvider = new ModuleSource(this, "renderOptionsProvider");
+    public final Provider3 environmentProvider = new ModuleSource(this, "environmentProvider");
+    public final Provider3 sessionConfigProvider = new ModuleSource(this, "sessionConfigProvider");
+    public final Provider3 sessionOptionsProvider = new ModuleSource(this, "sessionOptionsProvider");
+    public final Provider3 sessionExtrasProvider = new ModuleSource(this, "sessionExtrasProvider");
+    public final Provider3 consent = new ModuleSource(this, "consent");
+}

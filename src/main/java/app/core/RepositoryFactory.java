@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RepositoryFactory extends ModeFactory {
+    public RepositoryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestExecutorFactory extends ModeFactory {
+    public RequestExecutorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RewardEmitter extends Product {
+    public RewardEmitter(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

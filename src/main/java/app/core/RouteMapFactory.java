@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RouteMapFactory extends ModeFactory {
+    public RouteMapFactory(Object... inputs) {
+        super(inputs);
+    }
+}

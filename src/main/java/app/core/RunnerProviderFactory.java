@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RunnerProviderFactory extends ModeFactory {
+    public RunnerProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchedulerEventsFactory extends ModeFactory {
+    public SchedulerEventsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

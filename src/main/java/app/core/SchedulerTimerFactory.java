@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchedulerTimerFactory extends ModeFactory {
+    public SchedulerTimerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

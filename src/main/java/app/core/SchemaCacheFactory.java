@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchemaCacheFactory extends ModeFactory {
+    public SchemaCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

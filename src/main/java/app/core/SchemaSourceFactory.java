@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchemaSourceFactory extends ModeFactory {
+    public SchemaSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

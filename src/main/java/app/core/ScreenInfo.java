@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ScreenInfo extends Product {
+    public ScreenInfo(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ServiceHubFactory extends ModeFactory {
+    public ServiceHubFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionPolicyFactory extends ModeFactory {
+    public SessionPolicyFactory(Object... inputs) {
+        super(inputs);
+    }
+}

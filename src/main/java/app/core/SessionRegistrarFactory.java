@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionRegistrarFactory extends ModeFactory {
+    public SessionRegistrarFactory(Object... inputs) {
+        super(inputs);
+    }
+}

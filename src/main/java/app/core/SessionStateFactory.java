@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionStateFactory extends ModeFactory {
+    public SessionStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

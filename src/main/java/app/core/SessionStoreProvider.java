@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionStoreProvider extends ModeFactory {
+    public SessionStoreProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsListenerFactory extends ModeFactory {
+    public SettingsListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalAggregatorFactory extends ModeFactory {
+    public SignalAggregatorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

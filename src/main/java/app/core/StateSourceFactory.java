@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StateSourceFactory extends ModeFactory {
+    public StateSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

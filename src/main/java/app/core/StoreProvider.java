@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StoreProvider extends ModeFactory {
+    public StoreProvider(Object... inputs) {
+        super(inputs);
+    }
+}

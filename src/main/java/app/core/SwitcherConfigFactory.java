@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SwitcherConfigFactory extends ModeFactory {
+    public SwitcherConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

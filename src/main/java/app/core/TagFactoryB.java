@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TagFactoryB extends ModeFactory {
+    public TagFactoryB(Object... inputs) {
+        super(inputs);
+    }
+}

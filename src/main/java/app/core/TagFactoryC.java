@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TagFactoryC extends ModeFactory {
+    public TagFactoryC(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TaskListenerFactory extends ModeFactory {
+    public TaskListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

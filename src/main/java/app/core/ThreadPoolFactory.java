@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ThreadPoolFactory extends ModeFactory {
+    public ThreadPoolFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TimedSignalFactory extends ModeFactory {
+    public TimedSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

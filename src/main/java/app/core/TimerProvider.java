@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TimerProvider extends ModeFactory {
+    public TimerProvider(Object... inputs) {
+        super(inputs);
+    }
+}

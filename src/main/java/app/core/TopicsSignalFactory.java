@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TopicsSignalFactory extends ModeFactory {
+    public TopicsSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VideoEmitter extends Product {
+    public VideoEmitter(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

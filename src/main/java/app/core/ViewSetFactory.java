@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ViewSetFactory extends ModeFactory {
+    public ViewSetFactory(Object... inputs) {
+        super(inputs);
+    }
+}

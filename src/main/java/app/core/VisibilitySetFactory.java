@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VisibilitySetFactory extends ModeFactory {
+    public VisibilitySetFactory(Object... inputs) {
+        super(inputs);
+    }
+}

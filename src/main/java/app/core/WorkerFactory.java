@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WorkerFactory extends ModeFactory {
+    public WorkerFactory(Object... inputs) {
+        super(inputs);
+    }
+}
