@@ -24,6 +24,18 @@ import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import o5.a41;
+import o5.co0;
+import o5.ec0;
+import o5.ef1;
+import o5.ej0;
+import o5.g70;
+import o5.he1;
+import o5.p9_2;
+import o5.pd1;
+import o5.sf0;
+import o5.vl0;
+
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
@@ -36,6 +48,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The o5 ad graph, built on the root. */
+    public ec0 ec0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +67,7 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
+                new ej0(), new a41(), new ef1(), new he1(), new pd1());
     }
 }

@@ -15,6 +15,7 @@ import features.FeatureOptions;
 import features.FeatureScopeBuilder;
 import mapping.RequestMappers;
 import modules.ModuleDefaults;
+import o5.gc0;
 import pipeline.BiFactory;
 import pipeline.LinkFactory;
 import pipeline.ModuleValueFactory;
@@ -41,7 +42,7 @@ import wiring.DerivedProviders;
  * Holds every application-wide provider as a final field; the overridden BaseComponent getters
  * read them, and the scope builders receive this component itself.
  */
-public final class AppComponent extends BaseComponent {
+public final class AppComponent extends gc0 {
     /**
      * Alias of this for the scope builders; the field initializer assigns it before any
      * constructor statement runs.
@@ -524,6 +525,8 @@ public final class AppComponent extends BaseComponent {
         this.viewability = new ModuleSource(module, "viewability");
         this.webViewSettings = new ModuleSource(module, "webViewSettings");
         this.webViewSource = new ModuleSource(module, "webViewSource");
+        // graph o5 (ec0) reads these providers under gc0's names.
+        nameProviders();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SignalFilter extends ModeFactory {
+import o5.tb0;
+
+public final class SignalFilter extends tb0 {
     public SignalFilter(Object... inputs) {
         super(inputs);
     }

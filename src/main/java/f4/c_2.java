@@ -1,0 +1,4 @@
+package f4;
+
+public final class c_2 {
+}

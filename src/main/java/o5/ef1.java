@@ -1,0 +1,4 @@
+package o5;
+
+public final class ef1 {
+}
