@@ -20,6 +20,8 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -40,6 +42,7 @@ import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
@@ -50,6 +53,10 @@ public class MainActivity extends Activity {
     public ComponentGraph componentGraph;
     /** The o5 ad graph, built on the root. */
     public ec0 ec0;
+    // The engine stand-in: plugins register their channel handlers on its messenger.
+    public FlutterEngine engine;
+    // The web view plugin's registrar, made as the plugin attaches to the engine.
+    public ProxyRegistrar webViewRegistrar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,5 +76,7 @@ public class MainActivity extends Activity {
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
         ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
                 new ej0(), new a41(), new ef1(), new he1(), new pd1());
+        engine = new FlutterEngine();
+        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
     }
 }

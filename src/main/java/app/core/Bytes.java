@@ -7,4 +7,8 @@ public final class Bytes {
     public Bytes(byte[] bytes) {
         this.bytes = bytes;
     }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
 }
