@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import apps.AppRegistry;
 import app.core.AdModule;
 import app.core.AdServiceRegistry;
 import app.core.AppComponent;
@@ -39,6 +40,18 @@ import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import o5.a41;
+import o5.co0;
+import o5.ec0;
+import o5.ef1;
+import o5.ej0;
+import o5.g70;
+import o5.he1;
+import o5.p9_2;
+import o5.pd1;
+import o5.sf0;
+import o5.vl0;
+
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
@@ -54,10 +67,14 @@ public class MainActivity extends Activity {
     public ComponentGraph componentGraph;
     /** The per-format ad graph on the root graph. */
     public AdServiceRegistry adServiceRegistry;
+    /** The o5 ad graph, built on the root. */
+    public ec0 ec0;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
     public ProxyRegistrar webViewRegistrar;
+    // The default Firebase app, made as the process starts.
+    public AppRegistry defaultApp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +97,10 @@ public class MainActivity extends Activity {
                 new ContextModule(getApplicationContext()), new SchedulerModule(), new EnvironmentModule(),
                 new QueryInfoModule(), new BridgeModule(), new MessageParserModule(), new SettingsModule(0),
                 new NameFetcherModule());
+        ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
+                new ej0(), new a41(), new ef1(), new he1(), new pd1());
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
+        defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
     }
 }

@@ -15,6 +15,7 @@ import features.FeatureOptions;
 import features.FeatureScopeBuilder;
 import mapping.RequestMappers;
 import modules.ModuleDefaults;
+import o5.gc0;
 import pipeline.BiFactory;
 import pipeline.LinkFactory;
 import pipeline.ModuleValueFactory;
@@ -41,7 +42,7 @@ import wiring.DerivedProviders;
  * Holds every application-wide provider as a final field; the overridden BaseComponent getters
  * read them, and the scope builders receive this component itself.
  */
-public final class AppComponent extends BaseComponent {
+public final class AppComponent extends gc0 {
     /**
      * Alias of this for the scope builders; the field initializer assigns it before any
      * constructor statement runs.
@@ -687,6 +688,8 @@ public final class AppComponent extends BaseComponent {
         this.visibilityConfig = new ModuleSource(module, "visibilityConfig");
         this.webViewConfig = new ModuleSource(module, "webViewConfig");
         this.writerTimeout = new ModuleSource(module, "writerTimeout");
+        // graph o5 (ec0) reads these providers under gc0's names.
+        nameProviders();
     }
 
     @Override

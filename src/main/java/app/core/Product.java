@@ -18,6 +18,13 @@ public class Product extends AbstractList<Object> {
         this.values = values;
     }
 
+    /** A product that a graph assembles itself from the given values. */
+    public Product(Class<?> kind, Object... values) {
+        this.kind = kind;
+        this.mode = 0;
+        this.values = values;
+    }
+
     @Override
     public Object get(int index) {
         return values[index];
