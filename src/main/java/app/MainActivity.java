@@ -3,18 +3,31 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import adschema.SchemaHolder;
 import app.core.AdModule;
+import app.core.AdServiceComponent;
 import app.core.AppComponent;
 import app.core.AppModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConfigHolder;
+import app.core.Connectivity;
+import app.core.ContextHolder;
+import app.core.ContextModule;
 import app.core.ContentModule;
 import app.core.EventModule;
+import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.Locker;
+import app.core.MediaSource;
+import app.core.Name;
 import app.core.PolicyModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
+import app.core.ScreenInfo;
 import app.core.SignalModule;
+import app.core.Storage;
+import app.core.TaskSignalSource;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
@@ -36,6 +49,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The ad service graph built on the root graph. */
+    public AdServiceComponent adServiceComponent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +68,9 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
+                new SchemaHolder(), new ScreenInfo(), new ScreenInfo(),
+                new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
+                new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
     }
 }

@@ -1,5 +1,6 @@
 package defaults;
 
+import app.core.DispatcherInfo;
 import app.core.FeatureState;
 import app.core.ModeFactory;
 
@@ -8,6 +9,8 @@ public final class DefaultFactories extends ModeFactory {
     public static final DefaultFactories emptyFactory = new DefaultFactories(0);
     public static final DefaultFactories featureFactory = new DefaultFactories(1);
     public static final DefaultFactories configFactory = new DefaultFactories(2);
+    public static final DefaultFactories DISPATCHER = new DefaultFactories(3);
+    public static final DefaultFactories LOG = new DefaultFactories(4);
 
     private DefaultFactories(Object... inputs) {
         super(inputs);
@@ -16,6 +19,7 @@ public final class DefaultFactories extends ModeFactory {
     @Override
     protected Object build(Object[] in) {
         return mode == 1 ? new FeatureState(this, in)
+                : mode == 3 ? new DispatcherInfo(this, in)
                 : super.build(in);
     }
 }

@@ -11,4 +11,8 @@ public final class ProviderWiring extends ModeFactory {
     public static ProviderWiring link(RootProvider provider, int mode) {
         return new ProviderWiring(provider, mode);
     }
+
+    public static ProviderWiring wrap(RootProvider provider, int mode) {
+        return new ProviderWiring(provider, mode);
+    }
 }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import providers.AppInfoFactory;
+import providers.ConfigFactory;
+
 /**
  * Wires the providers for loading, signalling and rendering ads of one component.
  * The trailing int arguments select which variant a shared provider class builds.
@@ -489,6 +492,87 @@ public final class AdServiceComponent extends AdComponentBase {
 
   public final Provider3 simpleValueProvider;
 
+  // Read by the session graph (AppComponent5) under these names.
+  public final ConfigHolder requestConfig;
+
+  public final Provider3 trackerProvider;
+
+  public final Provider3 labelProvider;
+
+  public final Provider3 clientConfigProvider;
+
+  public final Provider3 localeProvider;
+
+  public final Provider3 revenueListenersProvider;
+
+  public final Provider3 adStateStore;
+
+  public final Provider3 adStateLoader;
+
+  public final Provider3 adStateHolder;
+
+  public final Provider3 adStateSupplier;
+
+  public final Provider3 adStateBuilder;
+
+  public final Provider3 adStateCompositor;
+
+  public final Provider3 adStateHelperBuilder;
+
+  public final Provider3 adStateHelperMarker;
+
+  public final Provider3 adStateHelperCounter;
+
+  public final Provider3 adStateHelperHolder;
+
+  public final Provider3 adStateListener;
+
+  public final Provider3 adStateWrapper;
+
+  public final Provider3 adStateMetric;
+
+  public final Provider3 adStateProvider;
+
+  public final Provider3 adStateFactory;
+
+  public final Provider3 adStateHandler;
+
+  public final Provider3 adStateCache;
+
+  public final Provider3 adStateTask;
+
+  public final Provider3 adStateHelper;
+
+  public final Provider3 adStateChain;
+
+  public final Provider3 adStateMapper;
+
+  public final Provider3 adStateHelperFactory;
+
+  public final Provider3 adStateHelperProvider;
+
+  public final Provider3 adStateHelperSource;
+
+  public final Provider3 adStateHelperSetWrapper;
+
+  public final Provider3 adStateHelperFinal;
+
+  public final Provider3 adStateHelperRegistry;
+
+  public final Provider3 adStateHelperSettings;
+
+  public final Provider3 adStateHelperCompositor;
+
+  public final Provider3 adStateHelperCallback;
+
+  public final Provider3 adStateRegistry;
+
+  public final Provider3 adStateAggregator;
+
+  public final Provider3 adStateNormalizer;
+
+  public final Provider3 adStateResolver;
+
   public AdServiceComponent(AppComponent parent, 
       SignalSource signalSource, adschema.SchemaHolder schemaHolder, 
       ScreenInfo screenInfo, ScreenInfo screenSize, ContextHolder appContext, 
@@ -689,7 +773,7 @@ public final class AdServiceComponent extends AdComponentBase {
     // LinkedHashMap keeps insertion order, so the commands iterate in the order of the puts.
     // capacityFor(2) sizes the map for the two entries below. A repeated key would replace the
     // earlier provider rather than add one.
-    LinkedHashMap entryMap = new LinkedHashMap<>(mapsupport.MapSizes.capacityFor(2));
+    LinkedHashMap entryMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
     entryMap.put("setAppMeasurementNPA", this.setAppMeasurementNpaProvider);
     entryMap.put("setInspectorServerData", this.setInspectorServerDataProvider);
     this.measurementCommandMap = new MapProvider(entryMap);
@@ -705,7 +789,7 @@ public final class AdServiceComponent extends AdComponentBase {
     // Nine puts for capacityFor(9). With the two measurement commands this gives 11 command names
     // across measurementCommandMap and commandMap. Keep the count in step and every key distinct,
     // since a repeated key replaces the earlier entry.
-    LinkedHashMap entryMap3 = new LinkedHashMap<>(mapsupport.MapSizes.capacityFor(9));
+    LinkedHashMap entryMap3 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(9));
     entryMap3.put("setCookie", this.setCookieProvider);
     entryMap3.put("setRenderInBrowser", this.setRenderInBrowserProvider);
     entryMap3.put("contentUrlOptedOutSetting", contentUrlOptedOutProvider);
@@ -748,7 +832,7 @@ public final class AdServiceComponent extends AdComponentBase {
     this.recursiveRendererProvider = new AggregateProvider(parent.taskProvider, recursiveConnectivityProvider, recursiveMediaProvider, recursiveContextProvider, rendererStorageProvider, connectivityClockProvider, 1);
     // Six renderer names for capacityFor(6). requireNonNull throws NullPointerException with the
     // message "provider" if its value is null. The other four entries are put without that check.
-    LinkedHashMap entryMap1 = new LinkedHashMap<>(mapsupport.MapSizes.capacityFor(6));
+    LinkedHashMap entryMap1 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(6));
     entryMap1.put("RtbRendererInterstitial", Objects.requireNonNull(rtbRendererInterstitialProvider, "provider"));
     entryMap1.put("ThirdPartyRenderer", Objects.requireNonNull(thirdPartyRendererProvider, "provider"));
     entryMap1.put("FirstPartyRenderer", firstPartyRendererProvider);
@@ -781,7 +865,7 @@ public final class AdServiceComponent extends AdComponentBase {
     this.networkSizeProvider = new NetworkSizeFactory(bannerSizeProvider);
     this.networkMessagingProvider = new NetworkMessagingFactory(networkSizeProvider, messagingProvider);
     this.networkAdapterProvider = new AggregateProvider(parent.contextProvider, sessionProvider, networkMessagingProvider, parent.scheduledExecutorProvider, networkProvider, analyticsFlagProvider, 0);
-    LinkedHashMap entryMap2 = new LinkedHashMap<>(mapsupport.MapSizes.capacityFor(1));
+    LinkedHashMap entryMap2 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(1));
     entryMap2.put("Network", networkAdapterProvider);
     this.networkAdapterMap = new ProviderMap(entryMap2);
     this.sessionSignalProvider = new KeyedProvider(sessionStoreProvider, 4);
@@ -865,6 +949,50 @@ public final class AdServiceComponent extends AdComponentBase {
     this.contextDetailListProvider = adbase.SetProviders.fromSet((ProviderSet) contextDetailSetProvider, 6);
     this.defaultStateEntryProvider = new DefaultProvider(2);
     this.simpleValueProvider = new SimpleProvider(4);
+    // What the session graph reads under its own names: the provider built here or on the parent
+    // where the name says so, else the request config's value of that name; this graph adds no
+    // members to its sets.
+    this.requestConfig = configHolder;
+    this.trackerProvider = parent.trackerProvider;
+    this.labelProvider = InstanceProviders.of(name.name);
+    this.clientConfigProvider = InstanceProviders.of(ClientConfig.getDefaultInstance());
+    this.localeProvider = parent.localeInfoProvider;
+    ProviderSet noMembers = new ProviderSet(Collections.emptyList(), Collections.emptyList());
+    this.revenueListenersProvider = adbase.SetProviders.fromSet(noMembers, 0);
+    this.adStateStore = new ModuleSource(configHolder, "adStateStore");
+    this.adStateLoader = new ModuleSource(configHolder, "adStateLoader");
+    this.adStateHolder = new ModuleSource(configHolder, "adStateHolder");
+    this.adStateSupplier = new ModuleSource(configHolder, "adStateSupplier");
+    this.adStateBuilder = new ModuleSource(configHolder, "adStateBuilder");
+    this.adStateCompositor = new ModuleSource(configHolder, "adStateCompositor");
+    this.adStateHelperBuilder = new ModuleSource(configHolder, "adStateHelperBuilder");
+    this.adStateHelperMarker = new ModuleSource(configHolder, "adStateHelperMarker");
+    this.adStateHelperCounter = new ModuleSource(configHolder, "adStateHelperCounter");
+    this.adStateHelperHolder = new ModuleSource(configHolder, "adStateHelperHolder");
+    this.adStateListener = new ModuleSource(configHolder, "adStateListener");
+    this.adStateWrapper = new ModuleSource(configHolder, "adStateWrapper");
+    this.adStateMetric = new ModuleSource(configHolder, "adStateMetric");
+    this.adStateProvider = noMembers;
+    this.adStateFactory = noMembers;
+    this.adStateHandler = noMembers;
+    this.adStateCache = noMembers;
+    this.adStateTask = noMembers;
+    this.adStateHelper = noMembers;
+    this.adStateChain = noMembers;
+    this.adStateMapper = noMembers;
+    this.adStateHelperFactory = noMembers;
+    this.adStateHelperProvider = noMembers;
+    this.adStateHelperSource = noMembers;
+    this.adStateHelperSetWrapper = noMembers;
+    this.adStateHelperFinal = noMembers;
+    this.adStateHelperRegistry = noMembers;
+    this.adStateHelperSettings = noMembers;
+    this.adStateHelperCompositor = noMembers;
+    this.adStateHelperCallback = noMembers;
+    this.adStateRegistry = noMembers;
+    this.adStateAggregator = noMembers;
+    this.adStateNormalizer = noMembers;
+    this.adStateResolver = noMembers;
   }
 
   /**
@@ -904,7 +1032,7 @@ public final class AdServiceComponent extends AdComponentBase {
     this.signalsRendererProvider = ScopedProviders.scoped(ConstantProviders.signalsRenderer);
     this.rendererFactoryProvider = ScopedProviders.scoped(adsingletons.SharedProviders.rendererFactory);
     int mapMarker = MapProvider.mapMarker;
-    LinkedHashMap entryMap = new LinkedHashMap<>(mapsupport.MapSizes.capacityFor(2));
+    LinkedHashMap entryMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
     // Keyed by ServiceStage rather than by a string. requireNonNull throws NullPointerException
     // with the message "provider" before a null value can enter the map.
     entryMap.put(ServiceStage.SIGNALS, Objects.requireNonNull(signalsRendererProvider, "provider"));

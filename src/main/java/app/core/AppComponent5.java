@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import providers.LazyProvider;
+
 import adapters.ProviderOpsE;
 import ads.tasks2.TaskFactory;
 import ads.tasks2.TaskFactoryB;
@@ -565,25 +567,25 @@ public final class AppComponent5 extends ComponentBase {
         ClientInfo clientInfo = new ClientInfo(clientPlatform, identifier, clientConfig, settings, label);
         RpcClient client = (RpcClient) rpcClient.get();
         AdServiceComponent adComponent = subcomponent;
-        int capacityHint = FrozenSet.CAPACITY_HINT;
-        FrozenSetBuilder builder = new FrozenSetBuilder(2);
+        int capacityHint = FixedSet.marker;
+        FixedSetBuilder builder = new FixedSetBuilder(2);
         builder.addAll(adComponent.requestConfig.baseListeners);
         Tracker tracker = (Tracker) subcomponent.trackerProvider.get();
-        TaskExecutor executor = ExecutorSource.current();
+        TaskExecutor executor = ExecutorHolder.executor();
         builder.add(new TrackerListener(tracker, executor));
-        FrozenSet listeners = builder.build();
+        FixedSet listeners = builder.build();
         ListenerRegistry registry = new ListenerRegistry(listeners);
         ReportListeners reports = (ReportListeners) listD.get();
         SessionInputs inputs = new SessionInputs(contextInfo, platform, results, showListeners, options, clientInfo,
                 client, registry, reports);
         Context context = (Context) subcomponent.bannerSizeProvider.get();
         ServiceConfig serviceConfig = configModule.serviceConfig;
-        FrozenSetBuilder sessionBuilder = new FrozenSetBuilder(3);
+        FixedSetBuilder sessionBuilder = new FixedSetBuilder(3);
         TaskHandle taskHandle = (TaskHandle) holderProvider.get();
         sessionBuilder.addAll(ConfigListeners.of(configModule, taskHandle));
         sessionBuilder.add(TokenListeners.of((TokenSource) tokenProvider.get()));
         sessionBuilder.add(ParamListeners.of((SessionParams) paramProviderC.get()));
-        FrozenSet sessionListeners = sessionBuilder.build();
+        FixedSet sessionListeners = sessionBuilder.build();
         ListenerSetHolder listenerSet = new ListenerSetHolder(sessionListeners);
         ModuleInfo moduleInfo = configModule.moduleInfo;
         StateSnapshot snapshot = (StateSnapshot) mappedC.get();

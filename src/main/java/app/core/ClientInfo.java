@@ -4,4 +4,8 @@ public final class ClientInfo extends Product {
     public ClientInfo(ModeFactory factory, Object[] values) {
         super(factory, values);
     }
+
+    public ClientInfo(Object... values) {
+        super(values);
+    }
 }

@@ -28,4 +28,48 @@ public abstract class ComponentBase {
     public LifecycleHandle getLifecycle() {
         throw new UnsupportedOperationException();
     }
+
+    public ListenerGroup listenerGroup() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ListenerBundle listenerBundle() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdSession adSession() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ViewModelListeners viewModelListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public VisibilityListeners visibilityListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public SharedListeners sharedListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdController adController() {
+        throw new UnsupportedOperationException();
+    }
+
+    public StateHolder stateHolder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ClickListeners clickListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public LoadListeners loadListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ResultListeners resultListeners() {
+        throw new UnsupportedOperationException();
+    }
 }

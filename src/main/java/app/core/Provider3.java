@@ -1,4 +1,4 @@
 package app.core;
 
-public interface Provider3 extends ValueProvider {
+public interface Provider3 extends ValueProvider, Provider1 {
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-import java.util.concurrent.Executors;
-
 /** No-input source nodes of one kind, one mode each. */
 public final class SchedulingSources extends ModeFactory {
     public static final SchedulingSources SCHEDULER_SOURCE = new SchedulingSources(0);
@@ -13,7 +11,8 @@ public final class SchedulingSources extends ModeFactory {
 
     @Override
     protected Object build(Object[] in) {
-        return mode == 0 ? Executors.newSingleThreadScheduledExecutor()
+        return mode == 0 ? new TaskScheduler()
+                : mode == 1 ? new TimingConfig(this, in)
                 : super.build(in);
     }
 }

@@ -1,0 +1,9 @@
+package adfactories;
+
+import app.core.ModeFactory;
+
+public final class ChainedProvider extends ModeFactory {
+    public ChainedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,4 @@
+package adschema;
+
+public final class SchemaHolder {
+}

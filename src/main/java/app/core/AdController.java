@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdController extends Product {
+    public AdController(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

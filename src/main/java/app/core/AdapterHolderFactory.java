@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdapterHolderFactory extends ModeFactory {
+    public AdapterHolderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AnalyticsFactory extends ModeFactory {
+    public AnalyticsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppOpenFactory extends ModeFactory {
+    public AppOpenFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AttachedProvider extends ModeFactory {
+    public AttachedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

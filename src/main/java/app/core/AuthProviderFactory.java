@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AuthProviderFactory extends ModeFactory {
+    public AuthProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BoundProvider extends ModeFactory {
+    public BoundProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BridgeProviderFactory extends ModeFactory {
+    public BridgeProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ComponentBoundProvider extends ModeFactory {
+    public ComponentBoundProvider(Object... inputs) {
+        super(inputs);
+    }
+}

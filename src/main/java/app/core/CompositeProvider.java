@@ -1,0 +1,13 @@
+package app.core;
+
+public final class CompositeProvider extends ModeFactory {
+    public CompositeProvider(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] in) {
+        return mode == 0 ? new AdController(this, in)
+                : super.build(in);
+    }
+}

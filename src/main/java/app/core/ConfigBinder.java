@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigBinder extends ModeFactory {
+    public ConfigBinder(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigData extends Product {
+    public ConfigData(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

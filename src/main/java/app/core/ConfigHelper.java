@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigHelper extends ModeFactory {
+    public ConfigHelper(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigStateProvider extends ModeFactory {
+    public ConfigStateProvider(Object... inputs) {
+        super(inputs);
+    }
+}

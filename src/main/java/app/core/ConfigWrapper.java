@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigWrapper extends ModeFactory {
+    public ConfigWrapper(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConnectivityTypeFactory extends ModeFactory {
+    public ConnectivityTypeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

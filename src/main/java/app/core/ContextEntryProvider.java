@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContextEntryProvider extends ModeFactory {
+    public ContextEntryProvider(Object... inputs) {
+        super(inputs);
+    }
+}

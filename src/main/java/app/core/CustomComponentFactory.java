@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CustomComponentFactory extends ModeFactory {
+    public CustomComponentFactory(Object... inputs) {
+        super(inputs);
+    }
+}

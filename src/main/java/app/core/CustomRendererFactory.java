@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CustomRendererFactory extends ModeFactory {
+    public CustomRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DbWrapperFactory extends ModeFactory {
+    public DbWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

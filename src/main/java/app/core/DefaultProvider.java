@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultProvider extends ModeFactory {
+    public DefaultProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceRegistry extends Product {
+    public DeviceRegistry(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

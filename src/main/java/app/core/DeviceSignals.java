@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceSignals {
+    public static Object create(DeviceRegistry source) {
+        return source;
+    }
+}

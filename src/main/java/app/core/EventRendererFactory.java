@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventRendererFactory extends ModeFactory {
+    public EventRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FeatureFactory extends ModeFactory {
+    public FeatureFactory(Object... inputs) {
+        super(inputs);
+    }
+}

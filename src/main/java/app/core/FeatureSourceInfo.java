@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FeatureSourceInfo extends Product {
+    public FeatureSourceInfo(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

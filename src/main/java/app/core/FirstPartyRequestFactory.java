@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FirstPartyRequestFactory extends ModeFactory {
+    public FirstPartyRequestFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FixedValueProvider extends ModeFactory {
+    public FixedValueProvider(Object... inputs) {
+        super(inputs);
+    }
+}

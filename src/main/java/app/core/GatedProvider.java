@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GatedProvider extends ModeFactory {
+    public GatedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

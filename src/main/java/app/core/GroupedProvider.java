@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GroupedProvider extends ModeFactory {
+    public GroupedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HttpWrapperFactory extends ModeFactory {
+    public HttpWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

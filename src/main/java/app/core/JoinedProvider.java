@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JoinedProvider extends ModeFactory {
+    public JoinedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class KeyedProvider extends ModeFactory {
+    public KeyedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LocalProvider extends ModeFactory {
+    public LocalProvider(Object... inputs) {
+        super(inputs);
+    }
+}

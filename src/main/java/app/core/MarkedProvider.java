@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MarkedProvider extends ModeFactory {
+    public MarkedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediaLoaderFactory extends ModeFactory {
+    public MediaLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MediaStateFactory extends ModeFactory {
+    public MediaStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

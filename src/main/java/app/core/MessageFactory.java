@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessageFactory extends ModeFactory {
+    public MessageFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessageWrapperFactory extends ModeFactory {
+    public MessageWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

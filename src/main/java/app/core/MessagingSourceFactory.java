@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessagingSourceFactory extends ModeFactory {
+    public MessagingSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

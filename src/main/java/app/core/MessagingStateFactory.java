@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessagingStateFactory extends ModeFactory {
+    public MessagingStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

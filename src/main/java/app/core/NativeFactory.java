@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NativeFactory extends ModeFactory {
+    public NativeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NavigationFactory extends ModeFactory {
+    public NavigationFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkHolderFactory extends ModeFactory {
+    public NetworkHolderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

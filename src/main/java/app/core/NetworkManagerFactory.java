@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkManagerFactory extends ModeFactory {
+    public NetworkManagerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

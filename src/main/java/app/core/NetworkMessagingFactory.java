@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkMessagingFactory extends ModeFactory {
+    public NetworkMessagingFactory(Object... inputs) {
+        super(inputs);
+    }
+}

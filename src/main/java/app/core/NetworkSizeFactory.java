@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkSizeFactory extends ModeFactory {
+    public NetworkSizeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

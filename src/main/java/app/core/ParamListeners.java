@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ParamListeners {
+    public static Object of(SessionParams source) {
+        return source;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PolicyProvider extends ModeFactory {
+    public PolicyProvider(Object... inputs) {
+        super(inputs);
+    }
+}

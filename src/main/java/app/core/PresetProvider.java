@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PresetProvider extends ModeFactory {
+    public PresetProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProviderBinding extends ModeFactory {
+    public ProviderBinding(Object... inputs) {
+        super(inputs);
+    }
+}

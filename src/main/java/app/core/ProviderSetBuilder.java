@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.List;
+
+/** A SetBuilder whose single providers the graphs also append to directly. */
+public final class ProviderSetBuilder extends SetBuilder {
+    public final List<RootProvider> individualProviders = providers;
+
+    public ProviderSetBuilder(int size, int collectionSize) {
+        super(size, collectionSize);
+    }
+}

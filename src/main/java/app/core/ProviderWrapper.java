@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProviderWrapper extends ModeFactory {
+    public ProviderWrapper(Object... inputs) {
+        super(inputs);
+    }
+}

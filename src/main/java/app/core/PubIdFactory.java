@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PubIdFactory extends ModeFactory {
+    public PubIdFactory(Object... inputs) {
+        super(inputs);
+    }
+}

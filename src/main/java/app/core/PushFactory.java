@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PushFactory extends ModeFactory {
+    public PushFactory(Object... inputs) {
+        super(inputs);
+    }
+}

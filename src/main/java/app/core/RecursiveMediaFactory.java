@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RecursiveMediaFactory extends ModeFactory {
+    public RecursiveMediaFactory(Object... inputs) {
+        super(inputs);
+    }
+}

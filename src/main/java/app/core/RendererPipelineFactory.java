@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RendererPipelineFactory extends ModeFactory {
+    public RendererPipelineFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RendererPreferenceFactory extends ModeFactory {
+    public RendererPreferenceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

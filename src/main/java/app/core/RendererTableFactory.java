@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RendererTableFactory extends ModeFactory {
+    public RendererTableFactory(Object... inputs) {
+        super(inputs);
+    }
+}

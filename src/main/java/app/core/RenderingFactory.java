@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RenderingFactory extends ModeFactory {
+    public RenderingFactory(Object... inputs) {
+        super(inputs);
+    }
+}

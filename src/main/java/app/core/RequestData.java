@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestData extends Product {
+    public RequestData(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

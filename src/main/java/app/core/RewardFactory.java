@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RewardFactory extends ModeFactory {
+    public RewardFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RewardSignalFactory extends ModeFactory {
+    public RewardSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

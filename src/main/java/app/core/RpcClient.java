@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RpcClient extends Product {
+    public RpcClient(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RtbCacheFactory extends ModeFactory {
+    public RtbCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RtbComponentFactory extends ModeFactory {
+    public RtbComponentFactory(Object... inputs) {
+        super(inputs);
+    }
+}

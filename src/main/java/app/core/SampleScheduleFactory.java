@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SampleScheduleFactory extends ModeFactory {
+    public SampleScheduleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchedulerFactory extends ModeFactory {
+    public SchedulerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ScopedProvider extends ModeFactory {
+    public ScopedProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ScopedProviders {
+    public static CachedProvider scoped(RootProvider provider) {
+        return CachedProvider.of(provider);
+    }
+}

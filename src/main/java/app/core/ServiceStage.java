@@ -1,0 +1,7 @@
+package app.core;
+
+/** The keys of the ad service graph's renderer registry. */
+public enum ServiceStage {
+    SIGNALS,
+    RENDERER
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionRepoFactory extends ModeFactory {
+    public SessionRepoFactory(Object... inputs) {
+        super(inputs);
+    }
+}

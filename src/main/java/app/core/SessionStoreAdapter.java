@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SessionStoreAdapter extends ModeFactory {
+    public SessionStoreAdapter(Object... inputs) {
+        super(inputs);
+    }
+}

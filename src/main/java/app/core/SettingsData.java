@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsData extends Product {
+    public SettingsData(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsProvider extends ModeFactory {
+    public SettingsProvider(Object... inputs) {
+        super(inputs);
+    }
+}

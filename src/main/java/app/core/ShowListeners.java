@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ShowListeners extends Product {
+    public ShowListeners(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

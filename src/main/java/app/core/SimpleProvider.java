@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SimpleProvider extends ModeFactory {
+    public SimpleProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SinkSourceFactory extends ModeFactory {
+    public SinkSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SplashFactory extends ModeFactory {
+    public SplashFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StateHolder extends Product {
+    public StateHolder(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StatelessProvider extends ModeFactory {
+    public StatelessProvider(Object... inputs) {
+        super(inputs);
+    }
+}

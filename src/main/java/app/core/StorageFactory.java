@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StorageFactory extends ModeFactory {
+    public StorageFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StoreTaskProvider extends ModeFactory {
+    public StoreTaskProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TokenInfo extends Product {
+    public TokenInfo(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

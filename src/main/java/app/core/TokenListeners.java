@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TokenListeners {
+    public static Object of(TokenSource source) {
+        return source;
+    }
+}

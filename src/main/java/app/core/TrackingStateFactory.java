@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TrackingStateFactory extends ModeFactory {
+    public TrackingStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

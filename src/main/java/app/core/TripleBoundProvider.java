@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TripleBoundProvider extends ModeFactory {
+    public TripleBoundProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UploadRendererFactory extends ModeFactory {
+    public UploadRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

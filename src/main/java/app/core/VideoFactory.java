@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VideoFactory extends ModeFactory {
+    public VideoFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VideoListeners extends Product {
+    public VideoListeners(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VisibilityListeners extends Product {
+    public VisibilityListeners(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

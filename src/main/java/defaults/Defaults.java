@@ -1,0 +1,7 @@
+package defaults;
+
+import app.core.DefaultSettings;
+
+public final class Defaults {
+    public static final DefaultSettings DEFAULT_SETTINGS = new DefaultSettings();
+}
