@@ -33,6 +33,8 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -41,6 +43,7 @@ import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
@@ -51,6 +54,10 @@ public class MainActivity extends Activity {
     public ComponentGraph componentGraph;
     /** The ad service graph built on the root graph. */
     public AdServiceComponent adServiceComponent;
+    // The engine stand-in: plugins register their channel handlers on its messenger.
+    public FlutterEngine engine;
+    // The web view plugin's registrar, made as the plugin attaches to the engine.
+    public ProxyRegistrar webViewRegistrar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,5 +79,7 @@ public class MainActivity extends Activity {
                 new SchemaHolder(), new ScreenInfo(), new ScreenInfo(),
                 new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
                 new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
+        engine = new FlutterEngine();
+        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
     }
 }
