@@ -954,7 +954,7 @@ public final class AdServiceComponent extends AdComponentBase {
     // members to its sets.
     this.requestConfig = configHolder;
     this.trackerProvider = parent.trackerProvider;
-    this.labelProvider = InstanceProviders.of(name.name);
+    this.labelProvider = InstanceProviders.ofNullable(name == null ? null : name.name);
     this.clientConfigProvider = InstanceProviders.of(ClientConfig.getDefaultInstance());
     this.localeProvider = parent.localeInfoProvider;
     ProviderSet noMembers = new ProviderSet(Collections.emptyList(), Collections.emptyList());

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.List;
 
-public final class AppSettings {
+public class AppSettings {
     public final List<Object> values;
 
     public AppSettings(Object... values) {

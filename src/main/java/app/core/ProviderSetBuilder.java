@@ -9,4 +9,14 @@ public final class ProviderSetBuilder extends SetBuilder {
     public ProviderSetBuilder(int size, int collectionSize) {
         super(size, collectionSize);
     }
+
+    public ProviderSetBuilder add(RootProvider provider) {
+        addProvider(provider);
+        return this;
+    }
+
+    public ProviderSetBuilder addCollection(RootProvider provider) {
+        addCollectionProvider(provider);
+        return this;
+    }
 }
