@@ -4,20 +4,29 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import apps.AppRegistry;
+import adschema.SchemaHolder;
 import app.core.AdModule;
+import app.core.AdServiceComponent;
 import app.core.AdServiceRegistry;
 import app.core.AppComponent;
 import app.core.AppModule;
 import app.core.BridgeModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConfigHolder;
+import app.core.Connectivity;
 import app.core.ConsentModule;
 import app.core.ContentModule;
+import app.core.ContextHolder;
 import app.core.ContextModule;
 import app.core.EnvironmentModule;
 import app.core.EventModule;
+import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.Locker;
+import app.core.MediaSource;
 import app.core.MessageParserModule;
+import app.core.Name;
 import app.core.NameFetcherModule;
 import app.core.NetworkModule;
 import app.core.PolicyModule;
@@ -25,9 +34,12 @@ import app.core.QueryInfoModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
 import app.core.SchedulerModule;
+import app.core.ScreenInfo;
 import app.core.SessionModule;
 import app.core.SettingsModule;
 import app.core.SignalModule;
+import app.core.Storage;
+import app.core.TaskSignalSource;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
@@ -69,6 +81,8 @@ public class MainActivity extends Activity {
     public AdServiceRegistry adServiceRegistry;
     /** The o5 ad graph, built on the root. */
     public ec0 ec0;
+    /** The ad service graph built on the root graph. */
+    public AdServiceComponent adServiceComponent;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
@@ -99,6 +113,10 @@ public class MainActivity extends Activity {
                 new NameFetcherModule());
         ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
                 new ej0(), new a41(), new ef1(), new he1(), new pd1());
+        adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
+                new SchemaHolder(), new ScreenInfo(), new ScreenInfo(),
+                new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
+                new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);

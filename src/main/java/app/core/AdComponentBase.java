@@ -5,6 +5,18 @@ package app.core;
  * it serves; the others are not served there.
  */
 public abstract class AdComponentBase {
+    public AdService adService() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdSignals adSignals() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ComponentBase createComponent(AppContext context, ConfigModule config) {
+        throw new UnsupportedOperationException();
+    }
+
     public BannerRequestComponentBase requestComponent(RequestModule component, BannerModule dependencies) {
         throw new UnsupportedOperationException();
     }

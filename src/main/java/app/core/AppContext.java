@@ -17,4 +17,8 @@ public final class AppContext {
     public RequestSettings settings() {
         return new RequestSettings(this);
     }
+
+    public ContextInfo contextInfo() {
+        return ContextInfoProvider.provide(this);
+    }
 }

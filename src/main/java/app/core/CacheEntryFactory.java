@@ -4,4 +4,10 @@ public final class CacheEntryFactory extends ModeFactory {
     public CacheEntryFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    protected Object build(Object[] in) {
+        return mode == 9 ? new FeatureSourceInfo(this, in)
+                : super.build(in);
+    }
 }

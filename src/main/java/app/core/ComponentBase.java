@@ -29,6 +29,50 @@ public abstract class ComponentBase {
         throw new UnsupportedOperationException();
     }
 
+    public ListenerGroup listenerGroup() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ListenerBundle listenerBundle() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdSession adSession() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ViewModelListeners viewModelListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public VisibilityListeners visibilityListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public SharedListeners sharedListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdController adController() {
+        throw new UnsupportedOperationException();
+    }
+
+    public StateHolder stateHolder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ClickListeners clickListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public LoadListeners loadListeners() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ResultListeners resultListeners() {
+        throw new UnsupportedOperationException();
+    }
+
     public AdEvents createAdEvents() {
         throw new UnsupportedOperationException();
     }
@@ -46,10 +90,6 @@ public abstract class ComponentBase {
     }
 
     public StateEmitter stateEmitter() {
-        throw new UnsupportedOperationException();
-    }
-
-    public AdController adController() {
         throw new UnsupportedOperationException();
     }
 

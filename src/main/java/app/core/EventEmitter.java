@@ -9,7 +9,6 @@ public class EventEmitter extends Product {
     public final List<Consumer<Object>> listeners = new CopyOnWriteArrayList<>();
 
     public EventEmitter() {
-        super(EventEmitter.class);
     }
 
     public EventEmitter(ModeFactory factory, Object[] values) {

@@ -18,9 +18,9 @@ public class Product extends AbstractList<Object> {
         this.values = values;
     }
 
-    /** A product that a graph assembles itself from the given values. */
-    public Product(Class<?> kind, Object... values) {
-        this.kind = kind;
+    /** A product its caller puts together itself: its kind is its own class. */
+    protected Product(Object... values) {
+        this.kind = getClass();
         this.mode = 0;
         this.values = values;
     }
