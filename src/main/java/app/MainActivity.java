@@ -3,22 +3,29 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.core.AdComponent;
 import app.core.AdModule;
 import app.core.AppComponent;
 import app.core.AppModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConfigModule;
 import app.core.ContentModule;
 import app.core.EventModule;
 import app.core.HeaderModule;
+import app.core.LoaderFactory;
 import app.core.PolicyModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
 import app.core.SignalModule;
+import app.core.Signals;
+import app.core.SignalsFactory;
+import app.core.Signer;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
+import render.RendererFactory;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -36,6 +43,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The per-ad graph on the root graph; no advertising id is at hand here. */
+    public AdComponent adComponent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +62,7 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
+                new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
     }
 }

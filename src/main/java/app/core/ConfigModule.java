@@ -3,4 +3,5 @@ package app.core;
 public final class ConfigModule {
     public final ModuleOptions options = new ModuleOptions();
     public final ModuleRegistry registry = new ModuleRegistry();
+    public final AdSettings settings = new AdSettings();
 }

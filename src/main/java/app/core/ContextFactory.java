@@ -7,7 +7,7 @@ public final class ContextFactory extends ModeFactory {
 
     @Override
     protected Object build(Object[] in) {
-        return mode == 0 ? ((AppModule) in[0]).context
+        return mode == 0 && in[0] instanceof AppModule ? ((AppModule) in[0]).context
                 : super.build(in);
     }
 }

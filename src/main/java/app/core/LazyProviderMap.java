@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 /** A ProviderMap that hands out each key's provider rather than its value. */
-public final class LazyProviderMap extends ProviderMap {
+public class LazyProviderMap extends ProviderMap {
     public LazyProviderMap(Map providers) {
         super(providers);
     }

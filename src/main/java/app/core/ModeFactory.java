@@ -5,7 +5,8 @@ import java.util.Arrays;
 /**
  * The generic factory node. Its inputs are the constructor's arguments; a trailing int is its
  * mode (0 when there is none). get() resolves the inputs (a provider gives its get(), a module or
- * value stays as it is) and builds the value for its (kind, mode), the kind being the subclass.
+ * value stays as it is, and so does a DelegateProvider: it closes a cycle, so it is handed on as the
+ * provider) and builds the value for its (kind, mode), the kind being the subclass.
  * Each factory name of the graph files is a thin subclass:
  *
  *     public final class LinkFactory extends ModeFactory {
@@ -40,7 +41,8 @@ public class ModeFactory extends AbstractProvider {
     public Object get() {
         Object[] in = new Object[inputs.length];
         for (int i = 0; i < in.length; i++) {
-            in[i] = inputs[i] instanceof RootProvider ? ((RootProvider) inputs[i]).get() : inputs[i];
+            in[i] = inputs[i] instanceof RootProvider && !(inputs[i] instanceof DelegateProvider)
+                    ? ((RootProvider) inputs[i]).get() : inputs[i];
         }
         return build(in);
     }

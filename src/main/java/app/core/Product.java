@@ -18,6 +18,13 @@ public class Product extends AbstractList<Object> {
         this.values = values;
     }
 
+    /** A product its caller puts together itself: its kind is its own class. */
+    protected Product(Object... values) {
+        this.kind = getClass();
+        this.mode = 0;
+        this.values = values;
+    }
+
     @Override
     public Object get(int index) {
         return values[index];

@@ -10,9 +10,10 @@ import java.util.Set;
  * The set provider: a set (in add order) of its single providers' values plus the members of the
  * collections its collection providers hand out.
  */
-public final class ProviderSet extends AbstractProvider {
+public class ProviderSet extends AbstractProvider {
     public static final int SIZE_HINT = 0;
     public static final int capacity = SIZE_HINT;
+    public static final int sizeHint = SIZE_HINT;
     public final List<? extends RootProvider> providers;
     public final List<? extends RootProvider> collectionProviders;
 

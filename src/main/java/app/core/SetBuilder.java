@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects a ProviderSet's single and collection providers, then builds it. */
-public final class SetBuilder {
+public class SetBuilder {
     public final List<RootProvider> providers;
     public final List<RootProvider> collectionProviders;
 

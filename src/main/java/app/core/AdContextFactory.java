@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdContextFactory extends ModeFactory {
+    public AdContextFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A renderer that an ad graph hands out for one request. */
+public interface AdRenderer {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdRequestInfo extends Product {
+    public AdRequestInfo(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdServices extends Product {
+    public AdServices(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AdsProviderListeners extends Product {
+    public AdsProviderListeners(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

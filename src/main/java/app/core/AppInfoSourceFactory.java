@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppInfoSourceFactory extends ModeFactory {
+    public AppInfoSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

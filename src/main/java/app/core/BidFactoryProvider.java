@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BidFactoryProvider extends ModeFactory {
+    public BidFactoryProvider(Object... inputs) {
+        super(inputs);
+    }
+}

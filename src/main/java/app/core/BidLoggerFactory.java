@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BidLoggerFactory extends ModeFactory {
+    public BidLoggerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class BidderConfigFactory extends ModeFactory {
+    public BidderConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClockBoundFactory extends ModeFactory {
+    public ClockBoundFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigEventFactory extends ModeFactory {
+    public ConfigEventFactory(Object... inputs) {
+        super(inputs);
+    }
+}

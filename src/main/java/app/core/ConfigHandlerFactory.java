@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigHandlerFactory extends ModeFactory {
+    public ConfigHandlerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

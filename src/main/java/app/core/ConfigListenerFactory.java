@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigListenerFactory extends ModeFactory {
+    public ConfigListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigReaderFactory extends ModeFactory {
+    public ConfigReaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigValueFactory extends ModeFactory {
+    public ConfigValueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConnectivitySourceFactory extends ModeFactory {
+    public ConnectivitySourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConsentFactory extends ModeFactory {
+    public ConsentFactory(Object... inputs) {
+        super(inputs);
+    }
+}

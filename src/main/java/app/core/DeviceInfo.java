@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceInfo extends Product {
+    public DeviceInfo(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

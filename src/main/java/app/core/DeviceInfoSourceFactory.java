@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceInfoSourceFactory extends ModeFactory {
+    public DeviceInfoSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

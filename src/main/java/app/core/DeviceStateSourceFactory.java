@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DeviceStateSourceFactory extends ModeFactory {
+    public DeviceStateSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

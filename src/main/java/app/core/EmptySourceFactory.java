@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EmptySourceFactory extends ModeFactory {
+    public EmptySourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

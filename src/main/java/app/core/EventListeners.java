@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventListeners extends Product {
+    public EventListeners(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventStoreFactory extends ModeFactory {
+    public EventStoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}

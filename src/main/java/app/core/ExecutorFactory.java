@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ExecutorFactory extends ModeFactory {
+    public ExecutorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

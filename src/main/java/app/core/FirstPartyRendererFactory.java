@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FirstPartyRendererFactory extends ModeFactory {
+    public FirstPartyRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FixedFactory extends ModeFactory {
+    public FixedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HttpRequestFactory extends ModeFactory {
+    public HttpRequestFactory(Object... inputs) {
+        super(inputs);
+    }
+}

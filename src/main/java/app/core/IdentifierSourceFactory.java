@@ -1,0 +1,7 @@
+package app.core;
+
+public final class IdentifierSourceFactory extends ModeFactory {
+    public IdentifierSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class InspectorSourceFactory extends ModeFactory {
+    public InspectorSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

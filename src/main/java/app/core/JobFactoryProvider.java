@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobFactoryProvider extends ModeFactory {
+    public JobFactoryProvider(Object... inputs) {
+        super(inputs);
+    }
+}

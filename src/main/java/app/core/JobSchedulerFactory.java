@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobSchedulerFactory extends ModeFactory {
+    public JobSchedulerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListenerRegistryFactory extends ModeFactory {
+    public ListenerRegistryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LoaderFactory extends ModeFactory {
+    public LoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleExecutorFactory extends ModeFactory {
+    public ModuleExecutorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ModuleValueFactory extends ModeFactory {
+    public ModuleValueFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkAdapterFactory extends ModeFactory {
+    public NetworkAdapterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

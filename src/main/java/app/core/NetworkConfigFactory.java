@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkConfigFactory extends ModeFactory {
+    public NetworkConfigFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkDispatcherFactory extends ModeFactory {
+    public NetworkDispatcherFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkModuleFactory extends ModeFactory {
+    public NetworkModuleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

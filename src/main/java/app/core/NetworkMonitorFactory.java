@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkMonitorFactory extends ModeFactory {
+    public NetworkMonitorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

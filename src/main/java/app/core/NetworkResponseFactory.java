@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NetworkResponseFactory extends ModeFactory {
+    public NetworkResponseFactory(Object... inputs) {
+        super(inputs);
+    }
+}

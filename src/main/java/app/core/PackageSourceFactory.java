@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PackageSourceFactory extends ModeFactory {
+    public PackageSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

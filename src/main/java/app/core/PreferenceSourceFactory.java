@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PreferenceSourceFactory extends ModeFactory {
+    public PreferenceSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

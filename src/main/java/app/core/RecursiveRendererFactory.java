@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RecursiveRendererFactory extends ModeFactory {
+    public RecursiveRendererFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ReporterFactory extends ModeFactory {
+    public ReporterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

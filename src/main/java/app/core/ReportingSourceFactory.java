@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ReportingSourceFactory extends ModeFactory {
+    public ReportingSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

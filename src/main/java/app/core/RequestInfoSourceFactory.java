@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestInfoSourceFactory extends ModeFactory {
+    public RequestInfoSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

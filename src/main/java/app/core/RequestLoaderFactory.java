@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestLoaderFactory extends ModeFactory {
+    public RequestLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

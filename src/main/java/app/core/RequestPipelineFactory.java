@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestPipelineFactory extends ModeFactory {
+    public RequestPipelineFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RequestSourceFactory extends ModeFactory {
+    public RequestSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

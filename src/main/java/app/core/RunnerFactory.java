@@ -1,0 +1,7 @@
+package app.core;
+
+public final class RunnerFactory extends ModeFactory {
+    public RunnerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

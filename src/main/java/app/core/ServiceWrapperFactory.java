@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ServiceWrapperFactory extends ModeFactory {
+    public ServiceWrapperFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsCacheFactory extends ModeFactory {
+    public SettingsCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsFactory extends ModeFactory {
+    public SettingsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsReaderFactory extends ModeFactory {
+    public SettingsReaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsStoreFactory extends ModeFactory {
+    public SettingsStoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalLoaderFactory extends ModeFactory {
+    public SignalLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

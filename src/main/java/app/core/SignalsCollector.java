@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalsCollector extends Product {
+    public SignalsCollector(ModeFactory factory, Object[] values) {
+        super(factory, values);
+    }
+}

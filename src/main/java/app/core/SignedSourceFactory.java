@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignedSourceFactory extends ModeFactory {
+    public SignedSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StageTrackerFactory extends ModeFactory {
+    public StageTrackerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

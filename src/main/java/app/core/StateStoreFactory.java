@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StateStoreFactory extends ModeFactory {
+    public StateStoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StorageSourceFactory extends ModeFactory {
+    public StorageSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

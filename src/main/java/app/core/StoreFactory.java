@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StoreFactory extends ModeFactory {
+    public StoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TargetingFactory extends ModeFactory {
+    public TargetingFactory(Object... inputs) {
+        super(inputs);
+    }
+}

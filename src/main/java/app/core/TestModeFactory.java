@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TestModeFactory extends ModeFactory {
+    public TestModeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

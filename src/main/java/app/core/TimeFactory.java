@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TimeFactory extends ModeFactory {
+    public TimeFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VerticalFactory extends ModeFactory {
+    public VerticalFactory(Object... inputs) {
+        super(inputs);
+    }
+}
