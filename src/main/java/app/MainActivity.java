@@ -27,6 +27,8 @@ import entry.EntryOptions;
 import features.FeatureOptions;
 import render.RendererFactory;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -35,6 +37,7 @@ import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
@@ -45,6 +48,10 @@ public class MainActivity extends Activity {
     public ComponentGraph componentGraph;
     /** The per-ad graph on the root graph; no advertising id is at hand here. */
     public AdComponent adComponent;
+    // The engine stand-in: plugins register their channel handlers on its messenger.
+    public FlutterEngine engine;
+    // The web view plugin's registrar, made as the plugin attaches to the engine.
+    public ProxyRegistrar webViewRegistrar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,5 +71,7 @@ public class MainActivity extends Activity {
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
         adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
                 new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
+        engine = new FlutterEngine();
+        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
     }
 }

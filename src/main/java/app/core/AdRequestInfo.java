@@ -1,7 +1,15 @@
 package app.core;
 
 public final class AdRequestInfo extends Product {
-    public AdRequestInfo(Object... values) {
-        super(values);
+    public final String requestId;
+
+    public AdRequestInfo(String requestId) {
+        this.requestId = requestId;
+    }
+
+    /** The info an ads graph builds from its listener groups; it names no request. */
+    public AdRequestInfo(Object... listenerGroups) {
+        super(listenerGroups);
+        this.requestId = null;
     }
 }
