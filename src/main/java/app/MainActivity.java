@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import apps.AppRegistry;
 import app.core.AdComponent;
 import app.core.AdModule;
 import app.core.AppComponent;
@@ -52,6 +53,8 @@ public class MainActivity extends Activity {
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
     public ProxyRegistrar webViewRegistrar;
+    // The default Firebase app, made as the process starts.
+    public AppRegistry defaultApp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,5 +76,6 @@ public class MainActivity extends Activity {
                 new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
+        defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
     }
 }

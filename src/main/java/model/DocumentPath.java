@@ -1,6 +1,7 @@
 package model;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The segments of a document's path. */
@@ -9,6 +10,11 @@ public final class DocumentPath {
 
     public DocumentPath(List<String> segments) {
         this.segments = segments;
+    }
+
+    /** The path written with slashes, such as "rooms/a". */
+    public static DocumentPath fromString(String path) {
+        return new DocumentPath(Arrays.asList(path.split("/")));
     }
 
     /**

@@ -2,11 +2,13 @@ package firestore.remote;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The local store's SQLite database. */
+/** The local store's SQLite database, with the target cache and the delegate that stamps use. */
 public final class SqliteStore {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public final SQLiteDatabase db;
+    public final TargetCache targetCache = new TargetCache();
+    private final ReferenceDelegate referenceDelegate = new ReferenceDelegate(targetCache);
 
     public SqliteStore(SQLiteDatabase db) {
         this.db = db;
@@ -21,5 +23,13 @@ public final class SqliteStore {
         } finally {
             db.endTransaction();
         }
+    }
+
+    public WatchHandler getWatchHandler() {
+        return referenceDelegate;
+    }
+
+    public ReferenceDelegate E() {
+        return referenceDelegate;
     }
 }

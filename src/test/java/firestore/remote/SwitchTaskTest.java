@@ -1,0 +1,164 @@
+package firestore.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.webkit.WebView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apps.AppRegistry;
+import channel.PluginCall;
+import channel.PluginChannel;
+import core.Target;
+import firestoreplugin.FirestoreCalls;
+import firestoreplugin.FirestoreRegistry;
+import io.flutter.embedding.engine.FlutterEngine;
+import model.DocumentKey;
+import model.DocumentPath;
+import model.StoredDocument;
+import model.Version;
+import sqflite.SqfliteDatabase;
+import tasks.TaskSource;
+import webview.ProxyRegistrar;
+import webview.WebViewCallbacks;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchTaskTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Object> results = new ArrayList<>();
+
+    private FirebaseFirestore firestore(FirestoreCalls.FirestoreTarget target) {
+        FirebaseFirestore firestore = FirestoreRegistry.getFirestore(target);
+        firestore.d();
+        return firestore;
+    }
+
+    @Test
+    public void targetsAllocatedWithNextIdsAndListenPurpose() {
+        LocalDocumentStore store = firestore(new FirestoreCalls.FirestoreTarget("allocate", "db")).k.localCache;
+        store.persistence.E().sequenceNumber = 3;
+        LocalDocumentStore.Allocation first = new LocalDocumentStore.Allocation();
+        LocalDocumentStore.Allocation second = new LocalDocumentStore.Allocation();
+        new SwitchTask(store, first, new Target("rooms"), 0).run();
+        new SwitchTask(store, second, new Target("users"), 0).run();
+
+        assertEquals(Arrays.asList(1, 2), Arrays.asList(first.targetId, second.targetId));
+        TargetState state = first.targetState;
+        assertEquals(Arrays.asList(new Target("rooms"), 1, 3L, QueryPurpose.LISTEN),
+                Arrays.asList(state.target, state.targetId, state.sequenceNumber, state.purpose));
+        assertSame(state, store.targetCache.targets.get(1));
+        assertSame(second.targetState, store.targetCache.targets.get(2));
+    }
+
+    @Test
+    public void sqfliteExecuteRunsNowOrWaitsForOtherTransaction() {
+        SqfliteDatabase database = new SqfliteDatabase(1, SQLiteDatabase.create(null));
+        PluginChannel.Reply reply = new PluginChannel.Reply() {
+            @Override
+            public void success(Object result) {
+                results.add("ok");
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                results.add(code);
+            }
+        };
+        Map<String, Object> create = new HashMap<>();
+        create.put("sql", "CREATE TABLE notes (text TEXT)");
+        new SwitchTask(new PluginCall("execute", create), reply, database, 1).run();
+
+        database.activeTransaction = 5;
+        Map<String, Object> insert = new HashMap<>();
+        insert.put("sql", "INSERT INTO notes VALUES (?)");
+        insert.put("arguments", Collections.singletonList("later"));
+        new SwitchTask(new PluginCall("execute", insert), reply, database, 1).run();
+        assertEquals(1, database.pendingTasks.size());
+        insert.put("transactionId", 5);
+        new SwitchTask(new PluginCall("execute", insert), reply, database, 1).run();
+        create.put("transactionId", 5);
+        new SwitchTask(new PluginCall("execute", create), reply, database, 1).run();
+
+        assertEquals(Arrays.asList("ok", "ok", "sqlite_error"), results);
+        database.activeTransaction = null;
+        database.pendingTasks.get(0).runnable.run();
+        assertEquals(2, android.database.DatabaseUtils.queryNumEntries(database.db, "notes"));
+    }
+
+    @Test
+    public void dataCollectionSetThenTaskCompletedOrFailed() {
+        AppRegistry.initializeApp(context, "collect");
+        TaskSource source = new TaskSource();
+        new SwitchTask("collect", false, source, 2).run();
+        assertTrue(source.task.isSuccessful());
+        assertFalse(context.getSharedPreferences("app_registry.collect", Context.MODE_PRIVATE)
+                .getBoolean("data_collection_enabled", true));
+
+        TaskSource missing = new TaskSource();
+        new SwitchTask("missing", true, missing, 2).run();
+        assertTrue(missing.task.getException() instanceof IllegalStateException);
+    }
+
+    @Test
+    public void documentDeletedOrFailureReported() {
+        FirestoreCalls.FirestoreTarget target = new FirestoreCalls.FirestoreTarget("delete", "db");
+        FirebaseFirestore firestore = firestore(target);
+        DocumentKey key = new DocumentKey(DocumentPath.fromString("rooms/a"));
+        DocumentCache documents = firestore.k.localCache.remoteDocuments;
+        documents.updateDocument(new StoredDocument(key, new Version(4), Collections.emptyMap()), new Version(4));
+        FirestoreCalls.FirestoreResultCallback callback = new FirestoreCalls.FirestoreResultCallback() {
+            @Override
+            public void success(Object result) {
+                results.add(result);
+            }
+
+            @Override
+            public void error(Throwable error) {
+                results.add(error.getMessage());
+            }
+        };
+        new SwitchTask(target, new FirestoreCalls.DocumentRequest("rooms/a"), callback, 3).run();
+        assertNull(documents.getDocument(key));
+
+        firestore.k.asyncQueue.executor.shutdown();
+        new SwitchTask(target, new FirestoreCalls.DocumentRequest("rooms/a"), callback, 3).run();
+        assertEquals(Arrays.asList(null, "The client has already been terminated"), results);
+    }
+
+    @Test
+    public void webViewEventsSentWithTheirKind() {
+        FlutterEngine engine = new FlutterEngine();
+        ProxyRegistrar registrar = new ProxyRegistrar(engine.getDartExecutor(), context);
+        engine.setMessageHandler(WebViewCallbacks.EventApi.CHANNEL, (message, reply) -> {
+            results.add(registrar.codec().decodeMessage(message));
+            reply.reply(null);
+        });
+        WebViewCallbacks.EventApi api = new WebViewCallbacks.EventApi(registrar);
+        WebViewCallbacks.ClientCallbacks client = new WebViewCallbacks.ClientCallbacks(api);
+        WebViewCallbacks.ChromeCallbacks chrome = new WebViewCallbacks.ChromeCallbacks(api);
+        WebView view = new WebView(context);
+        new SwitchTask(client, view, "https://example.org/", 4).run();
+        new SwitchTask(chrome, view, "https://example.org/b", 7).run();
+
+        assertEquals(Arrays.asList(Arrays.asList(client, view, "https://example.org/", "CLIENT"),
+                Arrays.asList(chrome, view, "https://example.org/b", "CHROME")), results);
+    }
+}
