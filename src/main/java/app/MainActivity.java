@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import apps.AppRegistry;
 import adschema.SchemaHolder;
+import app.core.AdComponent;
 import app.core.AdModule;
 import app.core.AdServiceComponent;
 import app.core.AppComponent;
@@ -15,6 +16,7 @@ import app.core.ConfigHolder;
 import app.core.Connectivity;
 import app.core.ContextHolder;
 import app.core.ContextModule;
+import app.core.ConfigModule;
 import app.core.ContentModule;
 import app.core.EventModule;
 import app.core.ExecutorHolder;
@@ -22,6 +24,7 @@ import app.core.HeaderModule;
 import app.core.Locker;
 import app.core.MediaSource;
 import app.core.Name;
+import app.core.LoaderFactory;
 import app.core.PolicyModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
@@ -29,10 +32,14 @@ import app.core.ScreenInfo;
 import app.core.SignalModule;
 import app.core.Storage;
 import app.core.TaskSignalSource;
+import app.core.Signals;
+import app.core.SignalsFactory;
+import app.core.Signer;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
+import render.RendererFactory;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -65,6 +72,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The per-ad graph on the root graph; no advertising id is at hand here. */
+    public AdComponent adComponent;
     /** The o5 ad graph, built on the root. */
     public ec0 ec0;
     /** The ad service graph built on the root graph. */
@@ -92,6 +101,8 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
+                new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
         ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
                 new ej0(), new a41(), new ef1(), new he1(), new pd1());
         adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
