@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import apps.AppRegistry;
 import adschema.SchemaHolder;
+import app.core.AdComponent;
 import app.core.AdModule;
 import app.core.AdServiceComponent;
 import app.core.AdServiceRegistry;
@@ -14,6 +15,7 @@ import app.core.BridgeModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
 import app.core.ConfigHolder;
+import app.core.ConfigModule;
 import app.core.Connectivity;
 import app.core.ConsentModule;
 import app.core.ContentModule;
@@ -23,6 +25,7 @@ import app.core.EnvironmentModule;
 import app.core.EventModule;
 import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.LoaderFactory;
 import app.core.Locker;
 import app.core.MediaSource;
 import app.core.MessageParserModule;
@@ -38,6 +41,9 @@ import app.core.ScreenInfo;
 import app.core.SessionModule;
 import app.core.SettingsModule;
 import app.core.SignalModule;
+import app.core.Signals;
+import app.core.SignalsFactory;
+import app.core.Signer;
 import app.core.Storage;
 import app.core.TaskSignalSource;
 import bootstrap.StartupConfig;
@@ -45,6 +51,7 @@ import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
 import flags.FeatureFlagModule;
+import render.RendererFactory;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -79,6 +86,8 @@ public class MainActivity extends Activity {
     public ComponentGraph componentGraph;
     /** The per-format ad graph on the root graph. */
     public AdServiceRegistry adServiceRegistry;
+    /** The per-ad graph on the root graph; no advertising id is at hand here. */
+    public AdComponent adComponent;
     /** The o5 ad graph, built on the root. */
     public ec0 ec0;
     /** The ad service graph built on the root graph. */
@@ -111,6 +120,8 @@ public class MainActivity extends Activity {
                 new ContextModule(getApplicationContext()), new SchedulerModule(), new EnvironmentModule(),
                 new QueryInfoModule(), new BridgeModule(), new MessageParserModule(), new SettingsModule(0),
                 new NameFetcherModule());
+        adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
+                new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
         ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
                 new ej0(), new a41(), new ef1(), new he1(), new pd1());
         adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
