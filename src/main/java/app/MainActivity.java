@@ -1,7 +1,11 @@
 package app;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
+
+import backevent.BackDispatcher;
 
 import com.google.android.datatransport.cct.CctBackend;
 
@@ -17,6 +21,8 @@ import webview.pigeon.x_2;
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
     public Scheduler scheduler;
+    // Back presses and back gestures go through it; what no callback takes goes to the platform.
+    public BackDispatcher backDispatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,5 +35,14 @@ public class MainActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         scheduler = (Scheduler) new DefaultSchedulerFactory((va.a_2) () -> executor, (va.a_2) () -> backends,
                 (va.a_2) () -> workScheduler, (va.a_2) () -> eventStore, (va.a_2) () -> eventStore, 0).get();
+        backDispatcher = new BackDispatcher(super::onBackPressed);
+        if (Build.VERSION.SDK_INT >= 34) {
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 }

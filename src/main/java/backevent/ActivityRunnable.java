@@ -172,7 +172,7 @@ public final class ActivityRunnable implements Runnable {
         ((Channel.Reply) this.payload).send(null);
         break;
       default:
-        ((PermissionRequest2) this.payload).task.complete(null);
+        ((PermissionRequest2) this.payload).task.setResult(null);
         break;
     }
   }

@@ -2,6 +2,8 @@ package backevent;
 
 import android.widget.Toast;
 
+import app.tasks2.HostActivity;
+
 import channels.Connection;
 
 import localstore.SchemaUpgrader;

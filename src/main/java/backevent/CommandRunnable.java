@@ -8,7 +8,7 @@ import consumers.Receiver;
 
 import java.util.HashMap;
 
-import layout.LayoutInfo;
+import windowinfo.LayoutInfo;
 
 import listeners.Subscription;
 
@@ -87,7 +87,7 @@ public final class CommandRunnable implements Runnable {
         PermissionRequest2 request = (PermissionRequest2) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
-        request.task.complete(values);
+        request.task.setResult(values);
         break;
       default:
         PageController controller = (PageController) this.payload;

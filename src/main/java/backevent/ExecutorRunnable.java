@@ -2,6 +2,8 @@ package backevent;
 
 import android.content.Context;
 
+import app.tasks2.HostActivity;
+
 import localstore.SchemaUpgrader;
 import localstore.Workers;
 

@@ -1,5 +1,7 @@
 package backevent;
 
+import app.tasks2.HostActivity;
+
 import functions.Callback;
 
 public final class FullyDrawnReporter implements Callback {

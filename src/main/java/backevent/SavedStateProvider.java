@@ -2,6 +2,8 @@ package backevent;
 
 import android.os.Bundle;
 
+import app.tasks2.HostActivity;
+
 import java.util.ArrayList;
 import java.util.Objects;
 

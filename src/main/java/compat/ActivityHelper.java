@@ -1,0 +1,9 @@
+package compat;
+
+/** Activity helpers shared across releases. */
+public final class ActivityHelper {
+    public static int counter;
+
+    private ActivityHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package owners;
+
+/** Something with a lifecycle that observers follow. */
+public interface LifecycleHost {
+}

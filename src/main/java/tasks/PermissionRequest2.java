@@ -1,0 +1,21 @@
+package tasks;
+
+import async.PendingTask;
+
+/** The producer side of a task: whoever holds it completes the task. */
+public class PermissionRequest2 {
+    public final PendingTask task = new PendingTask();
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+
+    public void setException(Exception e) {
+        task.setException(e);
+    }
+
+    /** Fails the task unless it has already completed; says whether it did. */
+    public boolean trySetError(Exception e) {
+        return task.trySetException(e);
+    }
+}

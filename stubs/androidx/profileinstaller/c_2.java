@@ -1,0 +1,51 @@
+// Stand-in for androidx.profileinstaller's installer: the runtime's profile directory is not
+// rebuilt, so c writes the profile marker into the app's files and tells its diagnostics.
+package androidx.profileinstaller;
+
+import android.content.Context;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+public final class c_2 {
+    public static final int RESULT_WRITTEN = 1;
+    public static final int RESULT_ALREADY_WRITTEN = 2;
+    public static final int RESULT_FAILED = 3;
+
+    /** Diagnostics that drop every result. */
+    public static final Diagnostics a = (code, data) -> { };
+
+    public interface Diagnostics {
+        void onResult(int code, Object data);
+    }
+
+    /** Writes the profile for the installed version, unless already written for it or forced. */
+    public static void c(Context context, Executor executor, Diagnostics diagnostics, boolean force) {
+        File marker = new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        int result;
+        try {
+            long lastUpdateTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            if (!force && marker.exists()) {
+                try (DataInputStream in = new DataInputStream(new FileInputStream(marker))) {
+                    if (in.readLong() == lastUpdateTime) {
+                        executor.execute(() -> diagnostics.onResult(RESULT_ALREADY_WRITTEN, null));
+                        return;
+                    }
+                }
+            }
+            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(marker))) {
+                out.writeLong(lastUpdateTime);
+            }
+            result = RESULT_WRITTEN;
+        } catch (IOException | android.content.pm.PackageManager.NameNotFoundException e) {
+            result = RESULT_FAILED;
+        }
+        int code = result;
+        executor.execute(() -> diagnostics.onResult(code, null));
+    }
+}
