@@ -5,9 +5,26 @@ import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
+import apps.AppRegistry;
+import app.core.AdModule;
+import app.core.AppComponent;
+import app.core.AppModule;
+import app.core.ComponentGraph;
+import app.core.ComponentOptions;
+import app.core.ContentModule;
+import app.core.EventModule;
+import app.core.HeaderModule;
+import app.core.PolicyModule;
+import app.core.RendererModule;
+import app.core.RequestModule;
+import app.core.SignalModule;
 import backevent.BackDispatcher;
-
+import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
+import entry.EntryOptions;
+import features.FeatureOptions;
+
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -16,6 +33,8 @@ import java.util.concurrent.Executors;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
+import setup.SetupModule;
+import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
 
 /** The program's start: creates the app's real classes and sets them going. */
@@ -23,6 +42,15 @@ public class MainActivity extends Activity {
     public Scheduler scheduler;
     // Back presses and back gestures go through it; what no callback takes goes to the platform.
     public BackDispatcher backDispatcher;
+    /** The root dependency graph, and the app-open ad graph built on it. */
+    public AppComponent appComponent;
+    public ComponentGraph componentGraph;
+    // The engine stand-in: plugins register their channel handlers on its messenger.
+    public FlutterEngine engine;
+    // The web view plugin's registrar, made as the plugin attaches to the engine.
+    public ProxyRegistrar webViewRegistrar;
+    // The default Firebase app, made as the process starts.
+    public AppRegistry defaultApp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +63,14 @@ public class MainActivity extends Activity {
         Executor executor = Executors.newSingleThreadExecutor();
         scheduler = (Scheduler) new DefaultSchedulerFactory((va.a_2) () -> executor, (va.a_2) () -> backends,
                 (va.a_2) () -> workScheduler, (va.a_2) () -> eventStore, (va.a_2) () -> eventStore, 0).get();
+        appComponent = new AppComponent(new AppModule(getApplicationContext()), new StartupConfig(),
+                new EntryOptions(), new FeatureOptions(), new ComponentOptions());
+        componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
+                new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
+                new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        engine = new FlutterEngine();
+        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
+        defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
         backDispatcher = new BackDispatcher(super::onBackPressed);
         if (Build.VERSION.SDK_INT >= 34) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());

@@ -87,7 +87,7 @@ public final class CommandRunnable implements Runnable {
         PermissionRequest2 request = (PermissionRequest2) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
-        request.task.setResult(values);
+        request.task.complete(values);
         break;
       default:
         PageController controller = (PageController) this.payload;

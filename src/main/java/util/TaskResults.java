@@ -3,13 +3,8 @@ package util;
 import tasks.Transform;
 
 public final class TaskResults {
-    /** Fails when the task failed, else gives null. */
-    public static final Transform<Void, Void> VOID_TRANSFORM = task -> {
-        if (!task.isSuccessful()) {
-            throw new IllegalStateException(task.getException());
-        }
-        return null;
-    };
+    /** Gives null for a task that succeeded; a failed task's exception fails the next one. */
+    public static final Transform<Void, Void> VOID_TRANSFORM = Transforms.VOID_RESULT::handleResult;
 
     private TaskResults() {
     }

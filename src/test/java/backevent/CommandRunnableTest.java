@@ -2,6 +2,7 @@ package backevent;
 
 import static org.junit.Assert.*;
 import consumers.Receiver;
+import database.DatabaseTask;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.embedding.engine.loader.FlutterLoader;
 import io.flutter.plugin.platform.p_2;
@@ -62,17 +63,17 @@ public class CommandRunnableTest {
         stream.state = StreamState.Backoff;
         run(stream, 4);
         assertTrue(stream.isStarted());
-        AssertionError error = assertThrows(AssertionError.class, () -> run(stream, 4));
-        assertEquals("State should still be backoff but was Starting", error.getMessage());
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> run(stream, 4));
+        assertTrue(error.getMessage().endsWith("State should still be backoff but was Starting"));
     }
 
     @Test
     public void runsPendingSqfliteTasksUntilTransactionOpens() {
         SqfliteDatabase db = new SqfliteDatabase(1, null);
         List<String> ran = new ArrayList<>();
-        db.pendingTasks.add(new SqfliteDatabase.QueuedTask(() -> ran.add("insert")));
-        db.pendingTasks.add(new SqfliteDatabase.QueuedTask(() -> db.activeTransaction = 5));
-        db.pendingTasks.add(new SqfliteDatabase.QueuedTask(() -> ran.add("update")));
+        db.pendingTasks.add(new DatabaseTask(null, () -> ran.add("insert")));
+        db.pendingTasks.add(new DatabaseTask(null, () -> db.activeTransaction = 5));
+        db.pendingTasks.add(new DatabaseTask(null, () -> ran.add("update")));
         run(db, 5);
         assertEquals(List.of("insert"), ran);
         assertEquals(1, db.pendingTasks.size());

@@ -6,9 +6,23 @@ import owners.LifecycleHost;
 
 import results.ResultRegistry;
 
-/** An activity with an activity-result registry, whose lifecycle others follow. */
+/**
+ * An activity that hosts fragments and tells them when it stops, with an activity-result
+ * registry; its lifecycle others follow.
+ */
 public class HostActivity extends Activity implements LifecycleHost {
+    public final FragmentRegistry fragments = new FragmentRegistry();
     public final ResultRegistry resultRegistry = new ResultRegistry();
+
+    public FragmentRegistry getFragmentRegistry() {
+        return fragments;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        fragments.dispatchStop();
+    }
 
     /** Holds the runnable waiting for the next frame, until it has run. */
     public static final class DrawExecutor {
