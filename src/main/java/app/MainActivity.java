@@ -6,18 +6,31 @@ import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
 
 import apps.AppRegistry;
+import adschema.SchemaHolder;
 import app.core.AdModule;
+import app.core.AdServiceComponent;
 import app.core.AppComponent;
 import app.core.AppModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConfigHolder;
+import app.core.Connectivity;
+import app.core.ContextHolder;
+import app.core.ContextModule;
 import app.core.ContentModule;
 import app.core.EventModule;
+import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.Locker;
+import app.core.MediaSource;
+import app.core.Name;
 import app.core.PolicyModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
+import app.core.ScreenInfo;
 import app.core.SignalModule;
+import app.core.Storage;
+import app.core.TaskSignalSource;
 import backevent.BackDispatcher;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
@@ -29,6 +42,18 @@ import io.flutter.embedding.engine.FlutterEngine;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import o5.a41;
+import o5.co0;
+import o5.ec0;
+import o5.ef1;
+import o5.ej0;
+import o5.g70;
+import o5.he1;
+import o5.p9_2;
+import o5.pd1;
+import o5.sf0;
+import o5.vl0;
 
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
@@ -45,6 +70,10 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The o5 ad graph, built on the root. */
+    public ec0 ec0;
+    /** The ad service graph built on the root graph. */
+    public AdServiceComponent adServiceComponent;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
@@ -68,6 +97,12 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
+                new ej0(), new a41(), new ef1(), new he1(), new pd1());
+        adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
+                new SchemaHolder(), new ScreenInfo(), new ScreenInfo(),
+                new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
+                new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);

@@ -15,6 +15,7 @@ import features.FeatureOptions;
 import features.FeatureScopeBuilder;
 import mapping.RequestMappers;
 import modules.ModuleDefaults;
+import o5.gc0;
 import pipeline.BiFactory;
 import pipeline.LinkFactory;
 import pipeline.ModuleValueFactory;
@@ -41,7 +42,7 @@ import wiring.DerivedProviders;
  * Holds every application-wide provider as a final field; the overridden BaseComponent getters
  * read them, and the scope builders receive this component itself.
  */
-public final class AppComponent extends BaseComponent {
+public final class AppComponent extends gc0 {
     /**
      * Alias of this for the scope builders; the field initializer assigns it before any
      * constructor statement runs.
@@ -250,6 +251,77 @@ public final class AppComponent extends BaseComponent {
     public final Provider3 viewability;
     public final Provider3 webViewSettings;
     public final Provider3 webViewSource;
+    // Read by the ad service graph (AdServiceComponent) and its child graphs under these names.
+    public final Provider3 adUnitSourceProvider;
+    public final Provider3 analyticsProvider;
+    public final Provider3 bufferProvider;
+    public final Provider3 cacheKeyProvider;
+    public final Provider3 cacheProvider;
+    public final Provider3 clockSourceProvider;
+    public final Provider3 codecProvider;
+    public final Provider3 compressorProvider;
+    public final Provider3 consentSourceProvider;
+    public final Provider3 consumerProvider;
+    public final Provider3 dedupProvider;
+    public final Provider3 directoryProvider;
+    public final Provider3 eventLogProvider;
+    public final Provider3 eventProvider;
+    public final Provider3 fileProvider;
+    public final Provider3 flagProvider;
+    public final Provider3 gaugeProvider;
+    public final Provider3 keyProvider;
+    public final Provider3 keyStoreProvider;
+    public final Provider3 linkProvider;
+    public final Provider3 lockProvider;
+    public final Provider3 logProvider;
+    public final Provider3 measurementProvider;
+    public final Provider3 metricsProvider;
+    public final Provider3 permissionProvider;
+    public final Provider3 preferenceProvider;
+    public final Provider3 pushSourceProvider;
+    public final Provider3 queueProvider;
+    public final Provider3 quotaProvider;
+    public final Provider3 recordProvider;
+    public final Provider3 registryProvider;
+    public final Provider3 rendererSourceProvider;
+    public final Provider3 replayProvider;
+    public final Provider3 resolverProvider;
+    public final Provider3 routerProvider;
+    public final Provider3 sampleProvider;
+    public final Provider3 sampleRateProvider;
+    public final Provider3 schemaProvider;
+    public final Provider3 sharedRendererProvider;
+    public final Provider3 shutdownProvider;
+    public final Provider3 sinkProvider;
+    public final Provider3 stateProvider;
+    public final Provider3 storeProvider;
+    public final Provider3 tagProvider;
+    public final Provider3 taskProvider;
+    public final Provider3 tickerProvider;
+    public final Provider3 ticketProvider;
+    public final Provider3 timeProvider;
+    public final Provider3 timerPoolProvider;
+    public final Provider3 timerProvider;
+    public final Provider3 timingSourceProvider;
+    public final Provider3 tokenProvider;
+    public final Provider3 trackerProvider;
+    public final Provider3 uploadProvider;
+    public final Provider3 validatorProvider;
+    public final Provider3 warningProvider;
+    public final Provider3 watcherProvider;
+    public final Provider3 adProvider;
+    public final Provider3 configurationProvider;
+    public final Provider3 cookieProvider;
+    public final Provider3 localeInfoProvider;
+    public final Provider3 notifierProvider;
+    public final Provider3 pressureProvider;
+    public final Provider3 rotationProvider;
+    public final Provider3 sensorProvider;
+    public final Provider3 throttleProvider;
+    public final Provider3 schedulerProvider;
+    public final Provider3 timingConfigProvider;
+    public final Provider3 certProvider;
+    public final Provider3 moduleInfoProvider;
 
     /**
      * Fields are assigned in dependency order. A provider passed into a factory must already be
@@ -524,6 +596,80 @@ public final class AppComponent extends BaseComponent {
         this.viewability = new ModuleSource(module, "viewability");
         this.webViewSettings = new ModuleSource(module, "webViewSettings");
         this.webViewSource = new ModuleSource(module, "webViewSource");
+        // The ad service graph's names: the provider above where the name says so, else the
+        // module's value of that name.
+        this.adUnitSourceProvider = new ModuleSource(module, "adUnitSource");
+        this.analyticsProvider = new ModuleSource(module, "analytics");
+        this.bufferProvider = new ModuleSource(module, "buffer");
+        this.cacheKeyProvider = new ModuleSource(module, "cacheKey");
+        this.cacheProvider = this.cacheSourceProvider;
+        this.clockSourceProvider = this.clockProvider;
+        this.codecProvider = new ModuleSource(module, "codec");
+        this.compressorProvider = new ModuleSource(module, "compressor");
+        this.consentSourceProvider = this.consentSource;
+        this.consumerProvider = new ModuleSource(module, "consumer");
+        this.dedupProvider = new ModuleSource(module, "dedup");
+        this.directoryProvider = new ModuleSource(module, "directory");
+        this.eventLogProvider = this.logSourceProvider;
+        this.eventProvider = this.eventSourceProvider;
+        this.fileProvider = new ModuleSource(module, "file");
+        this.flagProvider = this.flagsProvider;
+        this.gaugeProvider = new ModuleSource(module, "gauge");
+        this.keyProvider = new ModuleSource(module, "key");
+        this.keyStoreProvider = new ModuleSource(module, "keyStore");
+        this.linkProvider = new ModuleSource(module, "link");
+        this.lockProvider = new ModuleSource(module, "lock");
+        this.logProvider = this.logSourceProvider;
+        this.measurementProvider = this.measurementClient;
+        this.metricsProvider = this.metricsSourceProvider;
+        this.permissionProvider = new ModuleSource(module, "permission");
+        this.preferenceProvider = this.preferencesProvider;
+        this.pushSourceProvider = new ModuleSource(module, "pushSource");
+        this.queueProvider = this.backgroundQueueProvider;
+        this.quotaProvider = new ModuleSource(module, "quota");
+        this.recordProvider = new ModuleSource(module, "record");
+        this.registryProvider = this.registrySourceProvider;
+        this.rendererSourceProvider = new ModuleSource(module, "rendererSource");
+        this.replayProvider = new ModuleSource(module, "replay");
+        this.resolverProvider = new ModuleSource(module, "resolver");
+        this.routerProvider = new ModuleSource(module, "router");
+        this.sampleProvider = new ModuleSource(module, "sample");
+        this.sampleRateProvider = new ModuleSource(module, "sampleRate");
+        this.schemaProvider = new ModuleSource(module, "schema");
+        this.sharedRendererProvider = new ModuleSource(module, "sharedRenderer");
+        this.shutdownProvider = new ModuleSource(module, "shutdown");
+        this.sinkProvider = this.eventSink;
+        this.stateProvider = this.stateSourceProvider;
+        this.storeProvider = this.storeHandleProvider;
+        this.tagProvider = new ModuleSource(module, "tag");
+        this.taskProvider = this.taskRunnerProvider;
+        this.tickerProvider = new ModuleSource(module, "ticker");
+        this.ticketProvider = new ModuleSource(module, "ticket");
+        this.timeProvider = this.clockProvider;
+        this.timerPoolProvider = new ModuleSource(module, "timerPool");
+        this.timerProvider = this.timerSourceProvider;
+        this.timingSourceProvider = this.timerSourceProvider;
+        this.tokenProvider = new ModuleSource(module, "token");
+        this.trackerProvider = Providers.wrap(TrackerDefaults.TRACKER);
+        this.uploadProvider = new ModuleSource(module, "upload");
+        this.validatorProvider = new ModuleSource(module, "validator");
+        this.warningProvider = new ModuleSource(module, "warning");
+        this.watcherProvider = new ModuleSource(module, "watcher");
+        this.adProvider = new ModuleSource(module, "ad");
+        this.configurationProvider = this.configProvider;
+        this.cookieProvider = this.cookieStore;
+        this.localeInfoProvider = this.localeSignalProvider;
+        this.notifierProvider = new ModuleSource(module, "notifier");
+        this.pressureProvider = new ModuleSource(module, "pressure");
+        this.rotationProvider = new ModuleSource(module, "rotation");
+        this.sensorProvider = new ModuleSource(module, "sensor");
+        this.throttleProvider = new ModuleSource(module, "throttle");
+        this.schedulerProvider = this.scheduledExecutorProvider;
+        this.timingConfigProvider = this.timerSourceProvider;
+        this.certProvider = new ModuleSource(module, "cert");
+        this.moduleInfoProvider = this.moduleStateProvider;
+        // graph o5 (ec0) reads these providers under gc0's names.
+        nameProviders();
     }
 
     @Override
