@@ -5,4 +5,5 @@ public final class ConfigModule {
     public final ModuleRegistry registry = new ModuleRegistry();
     public final ServiceConfig serviceConfig = new ServiceConfig();
     public final ModuleInfo moduleInfo = new ModuleInfo();
+    public final AdSettings settings = new AdSettings();
 }

@@ -15,6 +15,7 @@ public class ProviderSet extends AbstractProvider {
     public static final int capacity = SIZE_HINT;
     public static final int setMarker = SIZE_HINT;
     public static final int marker = SIZE_HINT;
+    public static final int sizeHint = SIZE_HINT;
     public final List<? extends RootProvider> providers;
     public final List<? extends RootProvider> collectionProviders;
 
