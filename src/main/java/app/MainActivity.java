@@ -1,7 +1,9 @@
 package app;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
 
 import apps.AppRegistry;
 import adschema.SchemaHolder;
@@ -46,6 +48,7 @@ import app.core.SignalsFactory;
 import app.core.Signer;
 import app.core.Storage;
 import app.core.TaskSignalSource;
+import backevent.BackDispatcher;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
@@ -81,6 +84,8 @@ import webview.pigeon.x_2;
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
     public Scheduler scheduler;
+    // Back presses and back gestures go through it; what no callback takes goes to the platform.
+    public BackDispatcher backDispatcher;
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
@@ -131,5 +136,14 @@ public class MainActivity extends Activity {
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
+        backDispatcher = new BackDispatcher(super::onBackPressed);
+        if (Build.VERSION.SDK_INT >= 34) {
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 }

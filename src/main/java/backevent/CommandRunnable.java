@@ -8,7 +8,7 @@ import consumers.Receiver;
 
 import java.util.HashMap;
 
-import layout.LayoutInfo;
+import windowinfo.LayoutInfo;
 
 import listeners.Subscription;
 
