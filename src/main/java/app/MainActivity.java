@@ -1,25 +1,60 @@
 package app;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
 
 import apps.AppRegistry;
+import adschema.SchemaHolder;
+import app.core.AdComponent;
 import app.core.AdModule;
+import app.core.AdServiceComponent;
+import app.core.AdServiceRegistry;
 import app.core.AppComponent;
 import app.core.AppModule;
+import app.core.BridgeModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
+import app.core.ConfigHolder;
+import app.core.ConfigModule;
+import app.core.Connectivity;
+import app.core.ConsentModule;
 import app.core.ContentModule;
+import app.core.ContextHolder;
+import app.core.ContextModule;
+import app.core.EnvironmentModule;
 import app.core.EventModule;
+import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.LoaderFactory;
+import app.core.Locker;
+import app.core.MediaSource;
+import app.core.MessageParserModule;
+import app.core.Name;
+import app.core.NameFetcherModule;
+import app.core.NetworkModule;
 import app.core.PolicyModule;
+import app.core.QueryInfoModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
+import app.core.SchedulerModule;
+import app.core.ScreenInfo;
+import app.core.SessionModule;
+import app.core.SettingsModule;
 import app.core.SignalModule;
+import app.core.Signals;
+import app.core.SignalsFactory;
+import app.core.Signer;
+import app.core.Storage;
+import app.core.TaskSignalSource;
+import backevent.BackDispatcher;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
+import flags.FeatureFlagModule;
+import render.RendererFactory;
 
 import imagepicker.Messages;
 import imagepicker.PickerDelegate;
@@ -33,6 +68,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import messaging.MessageChannel;
+import o5.a41;
+import o5.co0;
+import o5.ec0;
+import o5.ef1;
+import o5.ej0;
+import o5.g70;
+import o5.he1;
+import o5.p9_2;
+import o5.pd1;
+import o5.sf0;
+import o5.vl0;
 import preferences.PreferencesPlugin;
 import querying.QueryPlugin;
 import scheduling.DefaultSchedulerFactory;
@@ -52,9 +98,19 @@ import webviewproxy.WebStorageApi;
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
     public Scheduler scheduler;
+    // Back presses and back gestures go through it; what no callback takes goes to the platform.
+    public BackDispatcher backDispatcher;
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The per-format ad graph on the root graph. */
+    public AdServiceRegistry adServiceRegistry;
+    /** The per-ad graph on the root graph; no advertising id is at hand here. */
+    public AdComponent adComponent;
+    /** The o5 ad graph, built on the root. */
+    public ec0 ec0;
+    /** The ad service graph built on the root graph. */
+    public AdServiceComponent adServiceComponent;
     // The engine stand-in: plugins register their channel handlers on its messenger.
     public FlutterEngine engine;
     // The web view plugin's registrar, made as the plugin attaches to the engine.
@@ -83,6 +139,19 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adServiceRegistry = new AdServiceRegistry(appComponent, SessionModule.from(getApplicationContext()),
+                new ConsentModule(), new PolicyModule(), new FeatureFlagModule(), new NetworkModule(), new NetworkModule(),
+                new ContextModule(getApplicationContext()), new SchedulerModule(), new EnvironmentModule(),
+                new QueryInfoModule(), new BridgeModule(), new MessageParserModule(), new SettingsModule(0),
+                new NameFetcherModule());
+        adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
+                new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
+        ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
+                new ej0(), new a41(), new ef1(), new he1(), new pd1());
+        adServiceComponent = new AdServiceComponent(appComponent, new TaskSignalSource(ExecutorHolder.executor()),
+                new SchemaHolder(), new ScreenInfo(), new ScreenInfo(),
+                new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
+                new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
@@ -104,6 +173,10 @@ public class MainActivity extends Activity {
         handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, new ChromeClientProxy(), 14);
         handle(webView + "WebSettings.setSupportMultipleWindows", codec, new WebSettingsProxy(), 15);
         handle(webView + "WebStorage.instance", codec, new WebStorageApi(webViewRegistrar), 0);
+        backDispatcher = new BackDispatcher(super::onBackPressed);
+        if (Build.VERSION.SDK_INT >= 34) {
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
+        }
     }
 
     // Registers the plugin's handler of that kind on the channel, as the plugin does when it
@@ -116,5 +189,10 @@ public class MainActivity extends Activity {
         } catch (ReflectiveOperationException e) {
             return;
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 }

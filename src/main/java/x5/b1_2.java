@@ -1,9 +1,12 @@
 package x5;
 
 import checks.Checks;
+import defaults.IdDefaults;
 
 /** Internal checks of the document store, under the name the scheduling code calls. */
 public final class b1_2 {
+    public static final IdDefaults K = IdDefaults.GENERATOR;
+
     public static void o(boolean condition, String format, Object... args) {
         Checks.checkState(condition, format, args);
     }

@@ -5,9 +5,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-/** Creates mediation adapters by class name, once each. */
-public final class AdapterFactory {
+/** Creates mediation adapters by class name, once each; as a graph node, a thin ModeFactory. */
+public final class AdapterFactory extends ModeFactory {
     private final Map<String, AdapterBundle> bundles = new HashMap<>();
+
+    public AdapterFactory(Object... inputs) {
+        super(inputs);
+    }
 
     public synchronized AdapterBundle create(String adapterName, JSONObject config) throws AdapterException {
         AdapterBundle bundle = bundles.get(adapterName);

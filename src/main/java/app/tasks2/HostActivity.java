@@ -2,9 +2,17 @@ package app.tasks2;
 
 import android.app.Activity;
 
-/** An activity that hosts fragments and tells them when it stops. */
-public class HostActivity extends Activity {
+import owners.LifecycleHost;
+
+import results.ResultRegistry;
+
+/**
+ * An activity that hosts fragments and tells them when it stops, with an activity-result
+ * registry; its lifecycle others follow.
+ */
+public class HostActivity extends Activity implements LifecycleHost {
     public final FragmentRegistry fragments = new FragmentRegistry();
+    public final ResultRegistry resultRegistry = new ResultRegistry();
 
     public FragmentRegistry getFragmentRegistry() {
         return fragments;
@@ -14,5 +22,10 @@ public class HostActivity extends Activity {
     protected void onStop() {
         super.onStop();
         fragments.dispatchStop();
+    }
+
+    /** Holds the runnable waiting for the next frame, until it has run. */
+    public static final class DrawExecutor {
+        public Runnable pending;
     }
 }
