@@ -1,29 +1,20 @@
 package ha;
 
-import java.lang.ref.Reference;
-import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
-/** Keeps the web view plugin's instances weakly, by identifier; f forgets those collected. */
-public class c_2 {
-    public final ReferenceQueue<Object> collected = new ReferenceQueue<>();
-    public final Map<Long, WeakReference<Object>> weakInstances = new HashMap<>();
-    public final Map<Reference<?>, Long> identifiers = new HashMap<>();
+import webviewproxy.InstanceRegistry;
 
-    public synchronized void a(Object instance, long identifier) {
-        WeakReference<Object> reference = new WeakReference<>(instance, collected);
-        weakInstances.put(identifier, reference);
-        identifiers.put(reference, identifier);
-    }
+/** The web view plugin's instance registry under the name its code uses; f forgets collected instances. */
+public class c_2 extends InstanceRegistry {
 
     public synchronized void f() {
-        Reference<?> reference;
-        while ((reference = collected.poll()) != null) {
-            Long identifier = identifiers.remove(reference);
-            if (identifier != null) {
-                weakInstances.remove(identifier);
+        for (Iterator<Map.Entry<Long, WeakReference<Object>>> it = weakInstances.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Long, WeakReference<Object>> entry = it.next();
+            if (entry.getValue().get() == null) {
+                weakReferenceIds.remove(entry.getValue());
+                it.remove();
             }
         }
     }

@@ -48,7 +48,7 @@ public class v_2 extends DocumentClient {
     /** Reads, on the queue, the documents that match the listener's query now. */
     public f6.i_2<?> listen(o0_2 listener) {
         f6.j_2<Map<DocumentKey, StoredDocument>> source = new f6.j_2<>();
-        FieldIndex.Offset start = new FieldIndex.Offset(Version.NONE, new DocumentKey(new DocumentPath(Collections.emptyList())));
+        FieldIndex.Offset start = FieldIndex.Offset.NONE;
         asyncQueue.enqueue(() -> source.a.v(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext())));
         return source.a;
     }

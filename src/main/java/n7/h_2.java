@@ -1,41 +1,46 @@
 package n7;
 
-import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
+import firestore.remote.IndexRegistry;
 import firestore.remote.SqliteStore;
+import indexing.IndexBackfillRunner;
 import model.DocumentKey;
-import model.DocumentPath;
 import model.FieldIndex;
-import model.Version;
+import model.StoredDocument;
 
-/** Adds the documents of indexed collection groups to their indexes, in the background. */
-public class h_2 {
+/** The index backfill under the name the local store uses; b is the store's persistence. */
+public class h_2 extends IndexBackfillRunner {
     // The time between backfill runs, in milliseconds.
     public static long g = 60_000;
-    public final u_2 store;
     public final SqliteStore b;
-    public final Set<DocumentKey> indexed = new HashSet<>();
 
-    public h_2(u_2 store) {
-        this.store = store;
+    public h_2(u_2 store, int maxDocumentsToProcess) {
+        super(() -> store.indexRegistry, () -> new firestore.remote.u_2.DocumentsView(store.remoteDocuments), maxDocumentsToProcess);
         this.b = store.persistence;
     }
 
-    /** Indexes the documents not indexed yet; says how many it indexed. */
+    /** Writes the index entries of documents read since each group's offset; says how many it read. */
     public int a() {
-        FieldIndex.Offset start = new FieldIndex.Offset(Version.NONE, new DocumentKey(new DocumentPath(Collections.emptyList())));
-        int count = 0;
-        for (FieldIndex index : store.indexRegistry.getIndexes()) {
-            for (DocumentKey key : store.remoteDocuments.getDocumentsByCollection(index.collectionGroup, start, Integer.MAX_VALUE).keySet()) {
-                if (indexed.add(key)) {
-                    count++;
-                }
+        IndexRegistry indexes = indexStoreSupplier.get();
+        Set<String> done = new HashSet<>();
+        int budget = maxDocumentsToProcess;
+        String group;
+        while (budget > 0 && (group = indexes.nextCollectionGroup()) != null && done.add(group)) {
+            FieldIndex.Offset offset = indexes.minOffset(group);
+            Map<DocumentKey, StoredDocument> documents = localViewSupplier.get().remoteCache.getDocumentsByCollection(group, offset, budget);
+            indexes.updateEntries(documents);
+            for (StoredDocument document : documents.values()) {
+                FieldIndex.Offset next = FieldIndex.Offset.fromDocument(document);
+                offset = next.compareTo(offset) > 0 ? next : offset;
             }
+            indexes.updateGroup(group, offset);
+            budget -= documents.size();
         }
-        return count;
+        return maxDocumentsToProcess - budget;
     }
 
     /** Runs the backfill on the queue b; a is the next run. */

@@ -2,11 +2,13 @@ package x5;
 
 import checks.Checks;
 import logging.Logger;
+import defaults.IdDefaults;
 
 /** Internal checks and logging of the document store, under the names the scheduling code calls. */
 public final class b1_2 {
     // 1 when the plugin's Firestore instances may work offline, 2 when not, 0 until told.
     public static int N;
+    public static final IdDefaults K = IdDefaults.GENERATOR;
 
     public static void o(boolean condition, String format, Object... args) {
         Checks.checkState(condition, format, args);

@@ -113,9 +113,9 @@ public class FirestoreClientJobsTest {
     public void backfillIndexesNewDocumentsAndRunsAgain() throws Exception {
         client.h.indexRegistry.addIndex(new FieldIndex("r", List.of("n:ASC")));
         f6.l_2.a(client.write(List.of(set("r/a"), set("u/b"))));
-        n7.h_2.a_2 scheduler = new n7.h_2.a_2(new n7.h_2(client.h), client.asyncQueue);
+        n7.h_2.a_2 scheduler = new n7.h_2.a_2(new n7.h_2(client.h, 50), client.asyncQueue);
         new DispatchRunnable(scheduler, 1).run();
-        assertEquals(Set.of(key("r/a")), scheduler.this$0.indexed);
+        assertEquals(Set.of(key("r/a")), client.h.indexRegistry.entries.values().iterator().next().keySet());
         assertTrue(scheduler.a.cancel(false));
     }
 

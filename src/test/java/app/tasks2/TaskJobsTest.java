@@ -149,13 +149,11 @@ public class TaskJobsTest {
 
     @Test
     public void instanceManagerForgetsCollectedInstances() {
-        ha.c_2 manager = new ha.c_2();
-        Object kept = new Object();
-        manager.a(kept, 1);
-        manager.a(new Object(), 2);
-        manager.weakInstances.get(2L).enqueue();
+        ha.c_2 manager = (ha.c_2) new ProxyRegistrar(new FlutterEngine(), RuntimeEnvironment.getApplication()).instanceManager;
+        manager.identifierOf("kept");
+        manager.weakInstances.get(manager.identifierOf(new Object())).clear();
         new ActionRunnable(manager, 6).run();
-        assertEquals(Set.of(1L), manager.weakInstances.keySet());
+        assertEquals(List.of(65536L), new ArrayList<>(manager.weakInstances.keySet()));
     }
 
     @Test
