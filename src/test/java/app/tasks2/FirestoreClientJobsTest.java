@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreClientJobsTest {
     final l7.v_2 client = new l7.v_2(SQLiteDatabase.create(null));
-    final FirestoreCalls.FirestoreTarget app = new FirestoreCalls.FirestoreTarget("app", "(default)");
+    final FirestoreCalls.FirestoreTarget app = new FirestoreCalls.FirestoreTarget("app" + System.nanoTime(), "(default)");
     final List<Object> replies = new ArrayList<>();
     final FirestoreCalls.FirestoreResultCallback reply = new FirestoreCalls.FirestoreResultCallback() {
         public void success(Object result) {
