@@ -16,6 +16,7 @@ public final class AppRegistry {
     public static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Map<String, AppRegistry> APPS = new HashMap<>();
     public final String name;
+    public final Context applicationContext;
     private final SharedPreferences preferences;
     // Whether the app lets go of its resources while it is in the background.
     public final AtomicBoolean e = new AtomicBoolean();
@@ -26,6 +27,7 @@ public final class AppRegistry {
 
     private AppRegistry(Context context, String name) {
         this.name = name;
+        this.applicationContext = context;
         this.preferences = context.getSharedPreferences("app_registry." + name, Context.MODE_PRIVATE);
     }
 

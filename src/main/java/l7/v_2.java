@@ -8,7 +8,9 @@ import java.util.Map;
 
 import app.tasks2.ActionRunnable;
 import app.tasks2.ViewTaskRunnable;
+import core.ConnectionState;
 import firestore.client.DocumentClient;
+import firestore.events.QueryListenersInfo;
 import model.DocumentKey;
 import model.DocumentPath;
 import model.FieldIndex;
@@ -28,6 +30,7 @@ public class v_2 extends DocumentClient {
         i = new r7.RemoteStore(this);
         j = new l0_2(h, i);
         j.events = eventManager;
+        eventManager.sync = j;
         // The network comes up once the client has started.
         asyncQueue.enqueue(new ActionRunnable(this, 1));
     }
@@ -45,11 +48,32 @@ public class v_2 extends DocumentClient {
         return source.a;
     }
 
-    /** Reads, on the queue, the documents that match the listener's query now. */
+    /**
+     * Adds the listener to its query's listeners, on the queue (the first one of a query has the
+     * sync engine listen to it), and reads the documents that match the query now.
+     */
     public f6.i_2<?> listen(o0_2 listener) {
         f6.j_2<Map<DocumentKey, StoredDocument>> source = new f6.j_2<>();
         FieldIndex.Offset start = FieldIndex.Offset.NONE;
-        asyncQueue.enqueue(() -> source.a.v(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext())));
+        asyncQueue.enqueue(() -> {
+            QueryListenersInfo info = eventManager.queries.get(listener.query);
+            if (info == null) {
+                info = new QueryListenersInfo();
+                eventManager.queries.put(listener.query, info);
+                j.listen(listener.query, listener.listensToRemote());
+            }
+            info.listeners.add(listener);
+            source.a.v(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext()));
+        });
         return source.a;
+    }
+
+    // Offline, writes wait until the network is turned on again.
+    @Override
+    public void onChanged(ConnectionState state) {
+        super.onChanged(state);
+        if (state == ConnectionState.OFFLINE) {
+            i.online = false;
+        }
     }
 }

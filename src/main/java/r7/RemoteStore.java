@@ -2,6 +2,8 @@ package r7;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import async.TaskSource;
 
@@ -12,9 +14,19 @@ import async.TaskSource;
 public class RemoteStore {
     public final l7.v_2 client;
     public volatile boolean online;
+    // The target ids listened to at the backend.
+    public final Set<Integer> listenTargets = ConcurrentHashMap.newKeySet();
 
     public RemoteStore(l7.v_2 client) {
         this.client = client;
+    }
+
+    public void listen(int targetId) {
+        listenTargets.add(targetId);
+    }
+
+    public void stopListening(int targetId) {
+        listenTargets.remove(targetId);
     }
 
     /** Turns the network on and sends what is waiting. */

@@ -1,13 +1,19 @@
 package sqflite;
 
+import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import database.DatabaseTarget;
 import database.DatabaseTask;
+
+import features.FeatureFlags;
 
 import app.tasks2.OperationRunnable;
 
@@ -23,6 +29,10 @@ public class SqfliteDatabase {
     public int transactionCounter;
     // Work that came in while another transaction was open, run in order once it ends.
     public final List<DatabaseTask> pendingTasks = new ArrayList<>();
+    // 0: no logs, 1: the statements, 2 (verbose): every step.
+    public int logLevel;
+    // The open cursors that are read a page at a time, by id.
+    public final Map<Integer, CursorHolder> cursors = new HashMap<>();
 
     public SqfliteDatabase(int id, SQLiteDatabase db) {
         this.id = id;
@@ -60,5 +70,56 @@ public class SqfliteDatabase {
             return;
         }
         work.run();
+    }
+
+    public String threadLogPrefix() {
+        return "[" + id + " " + Thread.currentThread().getName() + "] ";
+    }
+
+    /** The rows of the next page, at most pageSize of them (all when null): {"columns": [...], "rows": [[...], ...]}. */
+    public Map<String, Object> cursorToMap(Cursor cursor, Integer pageSize) {
+        List<List<Object>> rows = new ArrayList<>();
+        while ((pageSize == null || rows.size() < pageSize) && cursor.moveToNext()) {
+            List<Object> row = new ArrayList<>();
+            for (int i = 0; i < cursor.getColumnCount(); i++) {
+                switch (cursor.getType(i)) {
+                    case Cursor.FIELD_TYPE_INTEGER -> row.add(cursor.getLong(i));
+                    case Cursor.FIELD_TYPE_FLOAT -> row.add(cursor.getDouble(i));
+                    case Cursor.FIELD_TYPE_STRING -> row.add(cursor.getString(i));
+                    case Cursor.FIELD_TYPE_BLOB -> row.add(cursor.getBlob(i));
+                    default -> row.add(null);
+                }
+            }
+            rows.add(row);
+        }
+        Map<String, Object> result = new HashMap<>();
+        result.put("columns", List.of(cursor.getColumnNames()));
+        result.put("rows", rows);
+        return result;
+    }
+
+    public void closeCursor(CursorHolder holder) {
+        if (FeatureFlags.isVerbose(logLevel)) {
+            Log.d("Sqflite", threadLogPrefix() + "closing cursor " + holder.cursorId);
+        }
+        cursors.remove(holder.cursorId);
+        holder.cursor.close();
+    }
+
+    public void handleException(Exception e, MethodCallArgs call) {
+        call.error("sqlite_error", e.getMessage(), null);
+    }
+
+    /** An open cursor with the number of rows each page holds. */
+    public static final class CursorHolder {
+        public final int cursorId;
+        public final Cursor cursor;
+        public final Integer pageSize;
+
+        public CursorHolder(int cursorId, Cursor cursor, Integer pageSize) {
+            this.cursorId = cursorId;
+            this.cursor = cursor;
+            this.pageSize = pageSize;
+        }
     }
 }

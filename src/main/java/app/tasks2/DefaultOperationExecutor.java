@@ -1,7 +1,16 @@
 package app.tasks2;
 
+import java.util.ArrayList;
+
 /** The operation executor that runs transitions. */
 public class DefaultOperationExecutor extends OperationExecutor {
+
+    /** Runs what the operation still has to do: each effect it waits for completes, and with the last the operation. */
+    public void runCommands(Operation operation) {
+        for (Effect effect : new ArrayList<>(operation.effects)) {
+            operation.completeEffect(effect);
+        }
+    }
 
     public static class TransitionEffect extends Effect {
     }

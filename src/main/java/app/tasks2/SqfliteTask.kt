@@ -1,28 +1,28 @@
 package app.tasks2
 
-import flags.FeatureFlags
+import features.FeatureFlags
 import android.content.Context
 import android.os.Build
 import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
-import tasks.FirestoreLogging
+import tasks.TaskWaiter as FirestoreLogging
 import tasks.PermissionRequest2
-import calls.MethodCallArgs
-import channel.MethodCall
-import results.ResultHandler
+import operations.MethodCallArgs
+import rpc.MethodCall
+import firestore.network.ResultHandler
 import exif.ExifReader
-import firestore.FirestoreCalls
-import firestore.FirestoreRegistry
+import firestoreplugin.FirestoreCalls
+import firestoreplugin.FirestoreRegistry
 import errors.ErrorReporter
 import strictmode.StrictModePolicies
 import strictmode.Violation
 import sqflite.SqfliteDatabase
-import messaging.PermissionManager
+import x9.g_2 as PermissionManager
 import config.LogConfig
 import compress.ImageCompressor
 import concurrency.SemaphoreGuard
-import operation.MethodResult
+import results.MethodResult
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -62,7 +62,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                     try {
                         // If the orientation cannot be read, degree stays 0 and no correction is
                         // applied.
-                        degree = ExifReader(ByteArrayInputStream(image)).orientation()
+                        degree = ExifReader(ByteArrayInputStream(image)).rotationDegrees()
                     } catch (ignored: Exception) {
                     }
                 }
@@ -92,7 +92,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                         )
                         compressor.reply(bs.toByteArray())
                     } catch (exception: Exception) {
-                        if (LogConfig.debug) {
+                        if (LogConfig.DEBUG) {
                             exception.printStackTrace()
                         }
                         // Every failure replies null, so each call gets exactly one reply.
@@ -125,9 +125,9 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
             5 -> {
                 val database = target as SqfliteDatabase
                 val call = payload as MethodCallArgs
-                val cursorId = call.argument("cursorId") as Int
+                val cursorId = call.getArgument("cursorId") as Int
                 // A missing or non-boolean cancel argument counts as a request for the next page.
-                val cancel = call.argument("cancel") == true
+                val cancel = call.getArgument("cancel") == true
 
                 if (FeatureFlags.isVerbose(database.logLevel)) {
                     Log.d("Sqflite", "${database.threadLogPrefix()}cursor $cursorId${if (cancel) " cancel" else " next"}")
@@ -163,7 +163,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                             result["cursorId"] = cursorId
                         }
 
-                        (call as MethodResult).resultSink().success(result)
+                        (call as MethodResult).result.success(result)
                     } catch (e: Exception) {
                         database.handleException(e, call)
                         if (cursorHolder != null) {
@@ -186,8 +186,8 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                 val callback = payload as FirestoreCalls.FirestoreResultCallback
 
                 try {
-                    val firestore = FirestoreRegistry.firestoreFor(target)
-                    FirestoreLogging.log(firestore.i())
+                    val firestore = FirestoreRegistry.getFirestore(target)
+                    FirestoreLogging.await(firestore.i())
                     FirestoreRegistry.register(firestore)
                     callback.success(null)
                 } catch (e: Exception) {
@@ -211,9 +211,9 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                     }
                     // The status is 1 when granted and 0 otherwise.
                     ret["authorizationStatus"] = if (granted) 1 else 0
-                    request.result.success(ret)
+                    request.setResult(ret)
                 } catch (e: Exception) {
-                    request.result.error(e)
+                    request.setException(e)
                 }
             }
         }

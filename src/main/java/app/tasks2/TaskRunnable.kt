@@ -11,14 +11,14 @@ import java.io.FileOutputStream
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import appcore.AppOptions
-import appcore.DefaultApp
-import calls.MethodCallArgs
+import apps.AppRegistry as DefaultApp
+import operations.MethodCallArgs
 import checks.Assertions
 import compress.ImageConvertHandler
 import config.LogConfig
-import core.ClientCore
-import core.QueryWatcher
-import database.SqfliteDatabase
+import firestore.client.DocumentClient as ClientCore
+import l7.o0_2 as QueryWatcher
+import sqflite.SqfliteDatabase
 import errors.ErrorReporter
 import exif.ExifReader
 import firestoreplugin.FirestoreCalls
@@ -31,11 +31,11 @@ import messagingproxy.ProxyNotifications
 import persistence.RemoteStoreUtil
 import receivers.ReceiverRegistration
 import backevent.ActivityRunnable
-import streams.EventStream
-import support.FeatureFlags
-import taskapi.FirestoreLogging
-import taskapi.PermissionRequest2
-import worker.Worker
+import messaging.EventStream
+import features.FeatureFlags
+import tasks.TaskWaiter as FirestoreLogging
+import tasks.PermissionRequest2
+import database.Worker
 
 /**
  * Runs one of several queued jobs; [taskId] selects the job and decides
@@ -59,7 +59,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             )
             5 -> listen(payload as ClientCore, extra as QueryWatcher)
             6 -> unregister(payload as ReceiverRegistration, extra as ReceiverRegistration.Receiver)
-            7 -> (payload as SqfliteDatabase).handle(extra as MethodCallArgs)
+            7 -> (payload as SqfliteDatabase).execute(extra as MethodCallArgs)
             8 -> emit(payload as EventStream, extra as String)
             9 -> initialize(
                 payload as FirebaseInitializer,
@@ -77,19 +77,19 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 val taskCompletionSource = extra as PermissionRequest2
 
                 try {
-                    val messaging = FirebaseMessaging.getInstance()
+                    val messaging = FirebaseMessaging.d()
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
-                    val app: DefaultApp = DefaultApp.instance()
-                    app.ensureActive()
+                    val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
+                    app.a()
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
                     ProxyNotifications.initialize(messaging.c, messaging.d, messaging.m())
 
-                    taskCompletionSource.completion.succeed(null);
+                    taskCompletionSource.setResult(null);
                 } catch (exception: Exception) {
-                    taskCompletionSource.completion.fail(exception)
+                    taskCompletionSource.setException(exception)
                 }
             }
         }
@@ -121,7 +121,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         val optimizeEnabled = args[8] as Boolean
         val numPixels = args[9] as Int
         val customFlags = args[10] as Int
-        val format = ImageFormats.fromId(targetFormat)
+        val format = ImageFormats.find(targetFormat)
         // An unknown format id finishes the handler with null before any output file is opened.
         if (format == null) {
             FeatureFlags.warn("No support format.")
@@ -179,15 +179,15 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 )
             } else {
                 RemoteStoreUtil.clearPersistence(firestore.a, firestore.b, firestore.c)
-                completionSource.completion.succeed(null)
+                completionSource.setResult(null)
             }
         } catch (e: FirebaseFirestoreException) {
-            completionSource.completion.fail(e)
+            completionSource.setException(e)
         }
     }
 
     private fun listen(engine: ClientCore, listener: QueryWatcher) {
-        val dispatcher = engine.eventDispatcher
+        val dispatcher = engine.eventManager
         val q = listener.query
         val info = dispatcher.queries[q]
         if (info != null) {
@@ -213,7 +213,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 }
                 3 -> {
                     val sync = dispatcher.sync
-                    sync.checkCallback("stopListeningToRemoteStore")
+                    sync.g("stopListeningToRemoteStore")
                     val view = sync.queryViews[q]
                     Assertions.check(view != null, "Trying to stop listening to a query not found")
                     val targetId = view!!.targetId
@@ -224,7 +224,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Several queries can share one target id; the remote target stops only when
                     // none of them is left.
                     if (queries.isEmpty()) {
-                        sync.remoteStore.stopListening(targetId)
+                        sync.b.stopListening(targetId)
                     }
                 }
             }
@@ -251,9 +251,9 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 throw Exception("Failed to load FirebaseOptions from resource. Check that you have defined values.xml correctly.")
             }
             val result = initializer.toOutcome(options)
-            task.completion.succeed(result)
+            task.setResult(result)
         } catch (e: Exception) {
-            task.completion.fail(e)
+            task.setException(e)
         }
     }
 
@@ -263,13 +263,13 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     ) {
         FirestoreRegistry.instances
         try {
-            val instance = FirestoreRegistry.lookup(target)
+            val instance = FirestoreRegistry.getFirestore(target)
             instance.d()
             val client = instance.k
-            client.verifyNotTerminated()
+            client.ensureActive()
             // Blocks until the enqueued runnable finishes, so success is reported only after that
             // work is done.
-            FirestoreLogging.await(client.queue.enqueue(ActivityRunnable(client, 5)))
+            FirestoreLogging.await(client.asyncQueue.enqueue(ActivityRunnable(client, 5)))
             callback.success(null)
         } catch (e: Exception) {
             ErrorReporter.report(callback, e)

@@ -14,7 +14,7 @@ import firestore.remote.SqliteStore;
 import mutation.DeleteMutation;
 
 /** One Firestore instance's client: its local store, its listeners and its work queue. */
-public class DocumentClient {
+public class DocumentClient extends core.Client {
     public final LocalCache localCache;
     public final EventManager eventManager = new EventManager();
     public final s7.c_2 asyncQueue = new s7.c_2();
@@ -25,8 +25,12 @@ public class DocumentClient {
         this.localCache = new n7.u_2(new SqliteStore(db));
     }
 
+    public boolean isTerminated() {
+        return asyncQueue.executor.isShutdown();
+    }
+
     public void ensureActive() {
-        if (asyncQueue.executor.isShutdown()) {
+        if (isTerminated()) {
             throw new IllegalStateException("The client has already been terminated");
         }
     }

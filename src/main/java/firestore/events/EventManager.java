@@ -1,9 +1,18 @@
 package firestore.events;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** The client's listeners; the sync listeners hear each time the snapshots are in sync. */
+import core.Query;
+
+/**
+ * The client's listeners: the query listeners by query, and the sync listeners, which hear each
+ * time the snapshots are in sync. The sync engine listens to each query that has listeners.
+ */
 public final class EventManager {
     public final Set<SnapshotListener> syncListeners = new CopyOnWriteArraySet<>();
+    public final Map<Query, QueryListenersInfo> queries = new HashMap<>();
+    public l7.l0_2 sync;
 }

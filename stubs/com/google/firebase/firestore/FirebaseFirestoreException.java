@@ -10,7 +10,12 @@ public class FirebaseFirestoreException extends Exception {
         this.code = code;
     }
 
+    public FirebaseFirestoreException(String message, Code code) {
+        this(message, code, null);
+    }
+
     public enum Code {
-        INVALID_ARGUMENT
+        INVALID_ARGUMENT,
+        FAILED_PRECONDITION
     }
 }

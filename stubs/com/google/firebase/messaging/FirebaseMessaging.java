@@ -4,6 +4,7 @@
 package com.google.firebase.messaging;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -73,6 +74,11 @@ public class FirebaseMessaging {
     /** Whether a token is fetched as soon as the app starts. */
     public boolean i() {
         return e(c).a.getBoolean("auto_init", true);
+    }
+
+    /** Whether the app's notifications may be posted by proxy: from API 29, when the platform allows it. */
+    public boolean m() {
+        return Build.VERSION.SDK_INT >= 29;
     }
 
     /** Fetches a token in the background unless one is stored. */
