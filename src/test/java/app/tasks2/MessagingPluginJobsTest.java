@@ -84,7 +84,7 @@ public class MessagingPluginJobsTest {
         new TaskRunnable(Map.of("enabled", true), stored, 0).run();
         new TaskRunnable(Map.of(), missing, 0).run();
         assertTrue(stored.task.isSuccessful() && missing.task.getException() instanceof NullPointerException);
-        assertTrue(context.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("export_to_big_query", false));
+        assertTrue(app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("export_to_big_query", false));
         assertEquals(messagingproxy.ProxyNotifications.PROXY_PACKAGE, context.getSystemService(NotificationManager.class).getNotificationDelegate());
     }
 }
