@@ -1,9 +1,9 @@
 package appcheck;
 
 /** Holds the App Check token in use, restored at start from its storage. */
-public final class AppCheckManager {
+public class AppCheckManager {
     public final TokenStorage storage;
-    public volatile AppCheckToken cachedToken;
+    public volatile s6.a_2 cachedToken;
 
     public AppCheckManager(TokenStorage storage) {
         this.storage = storage;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 
 /** An App Check token with the time it was received and how long it stays valid. */
-public final class AppCheckToken {
+public class AppCheckToken extends s6.a_2 {
     public final String token;
     public final long receivedAtMillis;
     public final long expiresInMillis;
@@ -17,6 +17,11 @@ public final class AppCheckToken {
         this.token = token;
         this.receivedAtMillis = receivedAtMillis;
         this.expiresInMillis = expiresInMillis;
+    }
+
+    @Override
+    public String b() {
+        return token;
     }
 
     /** Reads the stored JSON form; null when it cannot be read. */

@@ -20,7 +20,22 @@ public final class MessageChannel<T> {
         messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.reply(codec.decodeMessage(bytes)));
     }
 
+    /** Hands each message sent on this channel to the handler, and its reply back to the sender. */
+    @SuppressWarnings("unchecked")
+    public void setMessageHandler(MessageHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null
+                : (bytes, reply) -> handler.dispatch(codec.decodeMessage(bytes), value -> reply.reply(codec.encodeMessage((T) value))));
+    }
+
     public interface Reply {
         void reply(Object reply);
+
+        default void send(Object reply) {
+            reply(reply);
+        }
+    }
+
+    public interface MessageHandler {
+        void dispatch(Object message, Reply reply);
     }
 }

@@ -7,18 +7,17 @@ import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.Map;
+
+import webviewproxy.InstanceRegistry;
 
 /**
  * The web view plugin's link to the messenger. Its codec sends the plugin's objects (channels,
- * views) as identifiers, each object getting the next one the first time it is sent.
+ * views) as their identifiers in the instance manager.
  */
 public abstract class Registrar {
     public final BinaryMessenger messenger;
-    public final Map<Object, Long> identifiers = new IdentityHashMap<>();
-    public final Map<Long, Object> instances = new HashMap<>();
+    public final InstanceRegistry instanceManager = new ha.c_2();
     private final MessageCodec<Object> codec = new StandardMessageCodec() {
         @Override
         protected void writeValue(DataOutputStream out, Object value) throws IOException {
@@ -28,12 +27,12 @@ public abstract class Registrar {
                 return;
             }
             out.writeByte(128);
-            out.writeLong(identifierOf(value));
+            out.writeLong(instanceManager.identifierOf(value));
         }
 
         @Override
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
-            return type == (byte) 128 ? instances.get(buffer.getLong()) : super.readValueOfType(type, buffer);
+            return type == (byte) 128 ? instanceManager.getInstance(buffer.getLong()) : super.readValueOfType(type, buffer);
         }
     };
 
@@ -43,15 +42,5 @@ public abstract class Registrar {
 
     public MessageCodec<Object> codec() {
         return codec;
-    }
-
-    private synchronized long identifierOf(Object instance) {
-        Long identifier = identifiers.get(instance);
-        if (identifier == null) {
-            identifier = (long) identifiers.size();
-            identifiers.put(instance, identifier);
-            instances.put(identifier, instance);
-        }
-        return identifier;
     }
 }

@@ -7,6 +7,11 @@ import defaults.IdDefaults;
 public final class b1_2 {
     public static final IdDefaults K = IdDefaults.GENERATOR;
 
+    /** Fails with the message. */
+    public static void m(String message) {
+        Checks.checkState(false, "%s", message);
+    }
+
     public static void o(boolean condition, String format, Object... args) {
         Checks.checkState(condition, format, args);
     }

@@ -53,6 +53,21 @@ public class x_2 implements u3.d_2, v3.b_2 {
         return h(db -> criticalSection.c());
     }
 
+    @Override
+    public Iterable<n3.q_2> N() {
+        return h(db -> {
+            List<n3.q_2> contexts = new ArrayList<>();
+            try (Cursor cursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t,"
+                    + " events AS e WHERE e.context_id = t._id", null)) {
+                while (cursor.moveToNext()) {
+                    byte[] extras = cursor.isNull(3) ? null : Base64.decode(cursor.getString(3), 0);
+                    contexts.add(new n3.q_2(cursor.getString(1), extras, k3.e_2.values()[cursor.getInt(2)]));
+                }
+            }
+            return contexts;
+        });
+    }
+
     /** The id of the context's row, or null when it has none yet. */
     public Long o(SQLiteDatabase db, n3.q_2 transportContext) {
         List<String> args = new ArrayList<>();

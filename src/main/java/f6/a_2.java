@@ -1,0 +1,15 @@
+package f6;
+
+import async.Continuation;
+import async.PendingTask;
+
+/** A continuation under the name the Firebase code uses: f gives what follows from the finished task. */
+public interface a_2<T, R> extends Continuation<T, R> {
+    R f(i_2<T> task);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default Object handleResult(PendingTask task) {
+        return f((i_2<T>) task);
+    }
+}

@@ -1,0 +1,36 @@
+package t9;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import apps.AppRegistry;
+
+/** Makes the named app with its options (kind 0) and completes the task with the app's name and options. */
+public final class a_2 implements Runnable {
+    public final b_2 plugin;
+    public final g_2.e_2 options;
+    public final String appName;
+    public final f6.j_2<Object> task;
+    public final int kind;
+
+    public a_2(b_2 plugin, g_2.e_2 options, String appName, f6.j_2<Object> task, int kind) {
+        this.plugin = plugin;
+        this.options = options;
+        this.appName = appName;
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            AppRegistry app = AppRegistry.initializeApp(plugin.context, appName);
+            Map<String, Object> response = new HashMap<>();
+            response.put("name", app.name);
+            response.put("options", options);
+            task.setResult(response);
+        } catch (Exception e) {
+            task.setException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package t9;
+
+import java.util.ArrayList;
+
+import imagepicker.ResultReply;
+import messaging.MessageChannel;
+
+/** Answers one Firebase core call. */
+public class d_2 extends ResultReply {
+    public d_2(ArrayList<Object> wrapped, MessageChannel.Reply reply) {
+        super(wrapped, reply);
+    }
+}

@@ -1,0 +1,5 @@
+package webviewproxy;
+
+/** The web view plugin's PermissionRequest calls. */
+public interface PermissionRequestApi {
+}

@@ -1,0 +1,5 @@
+package webviewproxy;
+
+/** Answers the PermissionRequest calls on the objects they name. */
+public class PermissionRequestProxy implements PermissionRequestApi {
+}

@@ -1,0 +1,5 @@
+package webviewproxy;
+
+/** The web view plugin's WebSettings calls. */
+public interface WebSettingsApi {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services' GoogleSignInOptions (com.google.android.gms.auth.api.signin): what a
+// sign-in asks for; O and N are the games scopes, N dropped when O is asked for.
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public class GoogleSignInOptions {
+    public static final Scope N = new Scope("https://www.googleapis.com/auth/games_lite");
+    public static final Scope O = new Scope("https://www.googleapis.com/auth/games");
+    public final ArrayList<Scope> scopes;
+    public final Account account;
+
+    public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
+            boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
+            String hostedDomain, Map<Object, Object> extensions, String logSessionId) {
+        this.scopes = scopes;
+        this.account = account;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Play services' GoogleSignInClient (com.google.android.gms.auth.api.signin): no
+// account service runs here. e is the intent that starts the sign-in screen with its options; g
+// (sign out) and f (revoke access) forget the signed-in account at once.
+package y4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+
+public class a_2 {
+    public final Context context;
+    public final GoogleSignInOptions options;
+
+    public a_2(Context context, GoogleSignInOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    public Intent e() {
+        ArrayList<String> scopes = new ArrayList<>();
+        for (Scope scope : options.scopes) {
+            scopes.add(scope.uri);
+        }
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName())
+                .putStringArrayListExtra("scopes", scopes);
+    }
+
+    public f6.i_2<Void> f() {
+        return g();
+    }
+
+    public f6.i_2<Void> g() {
+        z4.p_2.a(context).b = null;
+        return f6.l_2.e(null);
+    }
+}
