@@ -10,46 +10,66 @@ import adschema.SchemaHolder;
 import app.core.AdComponent;
 import app.core.AdModule;
 import app.core.AdServiceComponent;
+import app.core.AdServiceRegistry;
 import app.core.AppComponent;
 import app.core.AppModule;
+import app.core.BridgeModule;
 import app.core.ComponentGraph;
 import app.core.ComponentOptions;
 import app.core.ConfigHolder;
+import app.core.ConfigModule;
 import app.core.Connectivity;
+import app.core.ConsentModule;
+import app.core.ContentModule;
 import app.core.ContextHolder;
 import app.core.ContextModule;
-import app.core.ConfigModule;
-import app.core.ContentModule;
+import app.core.EnvironmentModule;
 import app.core.EventModule;
 import app.core.ExecutorHolder;
 import app.core.HeaderModule;
+import app.core.LoaderFactory;
 import app.core.Locker;
 import app.core.MediaSource;
+import app.core.MessageParserModule;
 import app.core.Name;
-import app.core.LoaderFactory;
+import app.core.NameFetcherModule;
+import app.core.NetworkModule;
 import app.core.PolicyModule;
+import app.core.QueryInfoModule;
 import app.core.RendererModule;
 import app.core.RequestModule;
+import app.core.SchedulerModule;
 import app.core.ScreenInfo;
+import app.core.SessionModule;
+import app.core.SettingsModule;
 import app.core.SignalModule;
-import app.core.Storage;
-import app.core.TaskSignalSource;
 import app.core.Signals;
 import app.core.SignalsFactory;
 import app.core.Signer;
+import app.core.Storage;
+import app.core.TaskSignalSource;
 import backevent.BackDispatcher;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
 import entry.EntryOptions;
 import features.FeatureOptions;
+import flags.FeatureFlagModule;
 import render.RendererFactory;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import imagepicker.Messages;
+import imagepicker.PickerDelegate;
+import imagepicker.PickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import messaging.MessageChannel;
 import o5.a41;
 import o5.co0;
 import o5.ec0;
@@ -61,13 +81,21 @@ import o5.p9_2;
 import o5.pd1;
 import o5.sf0;
 import o5.vl0;
-
+import preferences.PreferencesPlugin;
+import querying.QueryPlugin;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
 import setup.SetupModule;
+import storagepaths.StoragePathsPlugin;
 import webview.ProxyRegistrar;
 import webview.pigeon.x_2;
+import webviewproxy.ChromeClientProxy;
+import webviewproxy.CustomViewCallbackProxy;
+import webviewproxy.GeolocationCallbackProxy;
+import webviewproxy.PermissionRequestProxy;
+import webviewproxy.WebSettingsProxy;
+import webviewproxy.WebStorageApi;
 
 /** The program's start: creates the app's real classes and sets them going. */
 public class MainActivity extends Activity {
@@ -77,6 +105,8 @@ public class MainActivity extends Activity {
     /** The root dependency graph, and the app-open ad graph built on it. */
     public AppComponent appComponent;
     public ComponentGraph componentGraph;
+    /** The per-format ad graph on the root graph. */
+    public AdServiceRegistry adServiceRegistry;
     /** The per-ad graph on the root graph; no advertising id is at hand here. */
     public AdComponent adComponent;
     /** The o5 ad graph, built on the root. */
@@ -89,6 +119,13 @@ public class MainActivity extends Activity {
     public ProxyRegistrar webViewRegistrar;
     // The default Firebase app, made as the process starts.
     public AppRegistry defaultApp;
+    // The default app's messaging, made with the app.
+    public FirebaseMessaging messaging;
+    // The sign-in, image picker, path provider and shared preferences plugins.
+    public QueryPlugin.HostImpl signIn;
+    public PickerPlugin imagePicker;
+    public StoragePathsPlugin pathProvider;
+    public PreferencesPlugin preferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +143,11 @@ public class MainActivity extends Activity {
         componentGraph = new ComponentGraph(appComponent, new RequestModule(), new SetupModule(),
                 new ContentModule(), new ContentModule(), new EventModule(), new AdModule("AppOpenInterstitial"),
                 new RendererModule(), new SignalModule(), new HeaderModule(), new PolicyModule());
+        adServiceRegistry = new AdServiceRegistry(appComponent, SessionModule.from(getApplicationContext()),
+                new ConsentModule(), new PolicyModule(), new FeatureFlagModule(), new NetworkModule(), new NetworkModule(),
+                new ContextModule(getApplicationContext()), new SchedulerModule(), new EnvironmentModule(),
+                new QueryInfoModule(), new BridgeModule(), new MessageParserModule(), new SettingsModule(0),
+                new NameFetcherModule());
         adComponent = new AdComponent(appComponent, new Signals(), new RendererFactory(), new SignalsFactory(),
                 new SignalsFactory(), new ConfigModule(), new RequestModule(), new LoaderFactory(), null, new Signer(), null);
         ec0 = new ec0(appComponent, new sf0(), new co0(), new p9_2(), new f4.c_2(), new g70(), new g70(), new vl0(),
@@ -117,9 +159,40 @@ public class MainActivity extends Activity {
         engine = new FlutterEngine();
         webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
+        messaging = new FirebaseMessaging(defaultApp, this, executor);
+        String pigeon = "dev.flutter.pigeon.";
+        signIn = new QueryPlugin.HostImpl(this);
+        handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, signIn, 6);
+        imagePicker = new PickerPlugin(new PickerDelegate(this));
+        handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, imagePicker, 7);
+        pathProvider = new StoragePathsPlugin(this);
+        handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, pathProvider, 8);
+        preferences = new PreferencesPlugin(this);
+        handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, preferences, 9);
+        String webView = pigeon + "webview_flutter_android.";
+        MessageCodec<Object> codec = webViewRegistrar.codec();
+        handle(webView + "PigeonInternalInstanceManager.clear", codec, webViewRegistrar.instanceManager, 10);
+        handle(webView + "CustomViewCallback.onCustomViewHidden", codec, new CustomViewCallbackProxy(), 11);
+        handle(webView + "GeolocationPermissionsCallback.invoke", codec, new GeolocationCallbackProxy(), 12);
+        handle(webView + "PermissionRequest.deny", codec, new PermissionRequestProxy(), 13);
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, new ChromeClientProxy(), 14);
+        handle(webView + "WebSettings.setSupportMultipleWindows", codec, new WebSettingsProxy(), 15);
+        handle(webView + "WebStorage.instance", codec, new WebStorageApi(webViewRegistrar), 0);
         backDispatcher = new BackDispatcher(super::onBackPressed);
         if (Build.VERSION.SDK_INT >= 34) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
+        }
+    }
+
+    // Registers the plugin's handler of that kind on the channel, as the plugin does when it
+    // attaches. The handler is Kotlin, built only with the kotlin profile until every .kt file
+    // compiles; without it no handler is registered.
+    private void handle(String channel, MessageCodec<Object> codec, Object plugin, int kind) {
+        try {
+            Object handler = Class.forName("webview.pigeon.PigeonCallbackHandler").getConstructor(Object.class, int.class).newInstance(plugin, kind);
+            new MessageChannel<>(engine, channel, codec).setMessageHandler((MessageChannel.MessageHandler) handler);
+        } catch (ReflectiveOperationException e) {
+            return;
         }
     }
 

@@ -6,7 +6,10 @@ import java.util.Map;
 
 import webviewproxy.InstanceRegistry;
 
-/** The web view plugin's instance manager under the names its channel handlers use; d holds the strong references. */
+/**
+ * The web view plugin's instance registry under the names its code uses: d holds the strong
+ * references; e and f forget collected instances.
+ */
 public class c_2 extends InstanceRegistry {
     public final Map<Long, Object> d = strongInstances;
 
@@ -18,14 +21,16 @@ public class c_2 extends InstanceRegistry {
         return getInstance(identifier);
     }
 
-    /** Forgets the instances that were only weakly held and have been collected. */
-    public synchronized void e() {
-        Iterator<Map.Entry<Long, WeakReference<Object>>> entries = weakInstances.entrySet().iterator();
-        while (entries.hasNext()) {
-            Map.Entry<Long, WeakReference<Object>> entry = entries.next();
-            if (entry.getValue().get() == null && !strongInstances.containsKey(entry.getKey())) {
+    public void e() {
+        f();
+    }
+
+    public synchronized void f() {
+        for (Iterator<Map.Entry<Long, WeakReference<Object>>> it = weakInstances.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Long, WeakReference<Object>> entry = it.next();
+            if (entry.getValue().get() == null) {
                 weakReferenceIds.remove(entry.getValue());
-                entries.remove();
+                it.remove();
             }
         }
     }

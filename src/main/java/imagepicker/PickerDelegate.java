@@ -67,7 +67,10 @@ public class PickerDelegate {
         }
     }
 
-    /** Starts the camera on a new file in the cache; its Uri is also stored in case the app restarts. */
+    /**
+     * Starts the camera on a new file in the cache; its Uri, whose path is the file's, is also
+     * stored in case the app restarts.
+     */
     public void launchCamera() {
         File image;
         try {
@@ -75,10 +78,11 @@ public class PickerDelegate {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        pendingImageUri = Uri.fromFile(image);
+        pendingImageUri = ImageFileProvider.uriFor(activity, image);
         cache.context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).edit()
                 .putString("flutter_image_picker_pending_image_uri", pendingImageUri.toString()).apply();
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (cameraDevice == Messages.SourceCamera.FRONT) {
             intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
         }

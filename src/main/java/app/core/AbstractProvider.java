@@ -7,5 +7,5 @@ import o5.uf2;
  * ProviderSet, ProviderMap, ModeFactory): each answers to every provider name the graph files
  * declare fields with. A graph part that brings another name adds it here.
  */
-public abstract class AbstractProvider implements Provider, Provider3, InstanceProvider, uf2 {
+public abstract class AbstractProvider implements Provider, Provider3, InstanceProvider, uf2, LazyValue {
 }

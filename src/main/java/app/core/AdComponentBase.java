@@ -16,4 +16,20 @@ public abstract class AdComponentBase {
     public ComponentBase createComponent(AppContext context, ConfigModule config) {
         throw new UnsupportedOperationException();
     }
+
+    public BannerRequestComponentBase requestComponent(RequestModule component, BannerModule dependencies) {
+        throw new UnsupportedOperationException();
+    }
+
+    public NativeRequestComponent nativeRequestComponent(RequestModule component, request.NativeModule dependencies) {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdLoader adLoader() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventEmitter eventEmitter() {
+        throw new UnsupportedOperationException();
+    }
 }

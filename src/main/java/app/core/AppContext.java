@@ -14,8 +14,8 @@ public final class AppContext {
         return new RequestDetails(this);
     }
 
-    public AppSettings settings() {
-        return new AppSettings(this);
+    public RequestSettings settings() {
+        return new RequestSettings(this);
     }
 
     public ContextInfo contextInfo() {
