@@ -59,7 +59,6 @@ import render.RendererFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import imagepicker.Messages;
-import imagepicker.PickerDelegate;
 import imagepicker.PickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MessageCodec;
@@ -126,6 +125,8 @@ public class MainActivity extends Activity {
     public PickerPlugin imagePicker;
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
+    // The Firebase core plugin.
+    public t9.b_2 firebaseCore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,27 +158,70 @@ public class MainActivity extends Activity {
                 new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
                 new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
-        webViewRegistrar = new ProxyRegistrar(engine.getDartExecutor(), this);
+        webViewRegistrar = new ha.n1_2(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
         messaging = new FirebaseMessaging(defaultApp, this, executor);
         String pigeon = "dev.flutter.pigeon.";
-        signIn = new QueryPlugin.HostImpl(this);
+        signIn = new da.f_2.a_2(this, this);
         handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, signIn, 6);
-        imagePicker = new PickerPlugin(new PickerDelegate(this));
+        imagePicker = new ea.h_2(new ea.f_2(this));
         handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, imagePicker, 7);
-        pathProvider = new StoragePathsPlugin(this);
+        pathProvider = new fa.b_2(this);
         handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, pathProvider, 8);
-        preferences = new PreferencesPlugin(this);
+        preferences = new ga.c_2(this);
         handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, preferences, 9);
         String webView = pigeon + "webview_flutter_android.";
         MessageCodec<Object> codec = webViewRegistrar.codec();
+        PermissionRequestProxy permissionRequests = new PermissionRequestProxy();
+        ChromeClientProxy chromeClients = new ha.s1_2(webViewRegistrar);
+        WebSettingsProxy webSettings = new WebSettingsProxy();
+        WebStorageApi webStorage = new WebStorageApi(webViewRegistrar);
         handle(webView + "PigeonInternalInstanceManager.clear", codec, webViewRegistrar.instanceManager, 10);
         handle(webView + "CustomViewCallback.onCustomViewHidden", codec, new CustomViewCallbackProxy(), 11);
         handle(webView + "GeolocationPermissionsCallback.invoke", codec, new GeolocationCallbackProxy(), 12);
-        handle(webView + "PermissionRequest.deny", codec, new PermissionRequestProxy(), 13);
-        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, new ChromeClientProxy(), 14);
-        handle(webView + "WebSettings.setSupportMultipleWindows", codec, new WebSettingsProxy(), 15);
-        handle(webView + "WebStorage.instance", codec, new WebStorageApi(webViewRegistrar), 0);
+        handle(webView + "PermissionRequest.deny", codec, permissionRequests, 13);
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, chromeClients, 14);
+        handle(webView + "WebSettings.setSupportMultipleWindows", codec, webSettings, 15);
+        handle(webView + "WebStorage.instance", codec, webStorage, 0);
+        // The Firebase core, sign-in, image picker, path provider, preferences and web view
+        // handlers of the kt-channels files, each kind on its channel.
+        firebaseCore = new t9.b_2(this);
+        String core = pigeon + "firebase_core_platform_interface.", signInApi = pigeon + "google_sign_in_android.GoogleSignInApi.";
+        String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
+        String prefs = pigeon + "shared_preferences_android.SharedPreferencesApi.";
+        MessageCodec<Object> standard = StandardMessageCodec.INSTANCE;
+        String dispatch = "app.channels.dispatch.ChannelMessageHandler", routing = "app.channels.routing.FirebaseMessageHandler";
+        String bridge = "app.firebase.bridge.ChannelHandler", channels = "app.messaging.MessageChannelHandler";
+        handle(dispatch, core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, firebaseCore, 5);
+        handle(dispatch, signInApi + "signOut", standard, signIn, 7);
+        handle(dispatch, picker + "pickVideos", Messages.CODEC, imagePicker, 8);
+        handle(dispatch, paths + "getExternalCachePaths", standard, pathProvider, 9);
+        handle(dispatch, prefs + "clear", standard, preferences, 10);
+        handle(dispatch, webView + "WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, chromeClients, 11);
+        handle(dispatch, webView + "WebStorage.deleteAllData", codec, webStorage, 0);
+        handle(routing, signInApi + "signIn", standard, signIn, 3);
+        handle(routing, paths + "getTemporaryPath", standard, pathProvider, 4);
+        handle(routing, prefs + "setDouble", standard, preferences, 5);
+        handle(routing, webView + "PigeonInternalInstanceManager.removeStrongReference", codec, webViewRegistrar.instanceManager, 6);
+        handle(routing, webView + "PermissionRequest.grant", codec, permissionRequests, 7);
+        handle(routing, webView + "WebChromeClient.pigeon_defaultConstructor", codec, chromeClients, 8);
+        handle(routing, webView + "WebSettings.setJavaScriptCanOpenWindowsAutomatically", codec, webSettings, 0);
+        handle(bridge, core + "FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, firebaseCore, 2);
+        handle(bridge, signInApi + "requestScopes", standard, signIn, 4);
+        handle(bridge, paths + "getApplicationCachePath", standard, pathProvider, 6);
+        handle(bridge, prefs + "setBool", standard, preferences, 7);
+        handle(bridge, webView + "CookieManager.setCookie", codec, new ha.k_2(), 8);
+        handle(bridge, webView + "FlutterAssetManager.instance", codec, new ha.t_2(webViewRegistrar), 0);
+        handle(channels, core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, firebaseCore, 3);
+        handle(channels, signInApi + "disconnect", standard, signIn, 4);
+        handle(channels, picker + "pickMedia", Messages.CODEC, imagePicker, 5);
+        handle(channels, paths + "getExternalStoragePaths", standard, pathProvider, 6);
+        handle(channels, prefs + "getAll", standard, preferences, 7);
+        handle(channels, webView + "WebView.pigeon_defaultConstructor", codec, new ha.q_2(webViewRegistrar), 8);
+        handle(channels, webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new ha.w_2(), 9);
+        handle(channels, webView + "View.scrollTo", codec, new ha.q1_2(), 10);
+        handle(channels, webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, chromeClients, 11);
+        handle(channels, webView + "WebViewClient.pigeon_defaultConstructor", codec, new ha.f2_2(webViewRegistrar), 0);
         backDispatcher = new BackDispatcher(super::onBackPressed);
         if (Build.VERSION.SDK_INT >= 34) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
@@ -188,8 +232,12 @@ public class MainActivity extends Activity {
     // attaches. The handler is Kotlin, built only with the kotlin profile until every .kt file
     // compiles; without it no handler is registered.
     private void handle(String channel, MessageCodec<Object> codec, Object plugin, int kind) {
+        handle("webview.pigeon.PigeonCallbackHandler", channel, codec, plugin, kind);
+    }
+
+    private void handle(String handlerClass, String channel, MessageCodec<Object> codec, Object plugin, int kind) {
         try {
-            Object handler = Class.forName("webview.pigeon.PigeonCallbackHandler").getConstructor(Object.class, int.class).newInstance(plugin, kind);
+            Object handler = Class.forName(handlerClass).getConstructor(Object.class, int.class).newInstance(plugin, kind);
             new MessageChannel<>(engine, channel, codec).setMessageHandler((MessageChannel.MessageHandler) handler);
         } catch (ReflectiveOperationException e) {
             return;

@@ -1,5 +1,5 @@
 package async;
 
 /** The task source under the name the Firestore client uses. */
-public class TaskSource<T> extends tasks.PermissionRequest2 {
+public class TaskSource<T> extends tasks.TaskSource {
 }

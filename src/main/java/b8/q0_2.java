@@ -3,7 +3,7 @@ package b8;
 import imagepicker.ResultReply;
 
 /** Answers a channel call with its task's outcome once the task completes (kind 1). */
-public final class q0_2 implements f6.d_2<Object> {
+public final class q0_2 implements f6.d_2 {
     public final Object a;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class q0_2 implements f6.d_2<Object> {
     }
 
     @Override
-    public void a(f6.i_2<Object> task) {
+    public void a(f6.i_2<?> task) {
         ResultReply result = (ResultReply) a;
         if (task.r()) {
             result.a(task.n());

@@ -1,7 +1,7 @@
 package b8;
 
 /** Answers the sign-in plugin's waiting call once its task completes (kind 1: sign out). */
-public final class s0_2 implements f6.d_2<Void> {
+public final class s0_2 implements f6.d_2 {
     public final Object a;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class s0_2 implements f6.d_2<Void> {
     }
 
     @Override
-    public void a(f6.i_2<Void> task) {
+    public void a(f6.i_2<?> task) {
         da.f_2.a_2 delegate = (da.f_2.a_2) a;
         if (task.r()) {
             delegate.finishWithSuccess();

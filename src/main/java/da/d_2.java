@@ -1,7 +1,7 @@
 package da;
 
 /** Answers the waiting disconnect call once access is revoked. */
-public final class d_2 implements f6.d_2<Void> {
+public final class d_2 implements f6.d_2 {
     public final f_2.a_2 a;
 
     public d_2(f_2.a_2 a) {
@@ -9,7 +9,7 @@ public final class d_2 implements f6.d_2<Void> {
     }
 
     @Override
-    public void a(f6.i_2<Void> task) {
+    public void a(f6.i_2<?> task) {
         if (task.r()) {
             a.finishWithSuccess();
         } else {

@@ -3,7 +3,6 @@ package ea;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -12,6 +11,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 import channel.PluginChannel;
+import imagepicker.ImageFileProvider;
 import imagepicker.Messages;
 import imagepicker.PickerDelegate;
 
@@ -46,8 +46,9 @@ public class f_2 extends PickerDelegate {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        pendingImageUri = Uri.fromFile(video);
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri), 2353);
+        pendingImageUri = ImageFileProvider.uriFor(activity, video);
+        activity.startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 2353);
     }
 
     /** The picked video's path is ready: the waiting call gets it (none when the path is null). */

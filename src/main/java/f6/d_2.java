@@ -1,6 +1,6 @@
 package f6;
 
 /** Told once a task has completed. */
-public interface d_2<T> {
-    void a(i_2<T> task);
+public interface d_2 {
+    void a(i_2<?> task);
 }

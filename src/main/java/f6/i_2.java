@@ -22,7 +22,7 @@ public class i_2<T> extends PendingTask {
     }
 
     /** Tells the listener once this task has completed. */
-    public final i_2<T> c(d_2<T> listener) {
+    public final i_2<T> c(d_2 listener) {
         addListener(Runnable::run, done -> {
             listener.a(this);
             return null;

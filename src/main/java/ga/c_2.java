@@ -28,7 +28,7 @@ public class c_2 extends PreferencesPlugin implements a_2.b_2 {
     }
 
     /** Removes the values whose keys start with prefix and, when allowList is given, are in it. */
-    public Boolean a(String prefix, List<String> allowList) {
+    public Boolean a(String prefix, List<?> allowList) {
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : preferences.getAll().keySet()) {
             if (key.startsWith(prefix) && (allowList == null || allowList.contains(key))) {
@@ -39,7 +39,7 @@ public class c_2 extends PreferencesPlugin implements a_2.b_2 {
     }
 
     /** The values whose keys start with prefix and, when allowList is given, are in it. */
-    public Map<String, Object> b(String prefix, List<String> allowList) {
+    public Map<String, Object> b(String prefix, List<?> allowList) {
         Map<String, Object> values = new HashMap<>();
         for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
             String key = entry.getKey();

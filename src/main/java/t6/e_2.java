@@ -5,6 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import appcheck.AppCheckManager;
+import appcheck.AppCheckToken;
 import appcheck.TokenStorage;
 
 /**
@@ -27,7 +28,7 @@ public class e_2 extends AppCheckManager implements v6.b_2 {
     }
 
     public void setK(s6.a_2 token) {
-        cachedToken = token;
+        cachedToken = (AppCheckToken) token;
     }
 
     @Override

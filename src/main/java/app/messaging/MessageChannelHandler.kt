@@ -8,7 +8,7 @@ import da.l_2
 import e8.x_2
 import e8.y_2
 import ea.h_2
-import ea.i_2
+import imagepicker.SelectionLimit
 import ea.k_2
 import ea.n_2
 import f6.j_2
@@ -33,7 +33,7 @@ import t9.g_2
  * expects, so a mismatched pair throws ClassCastException.
  */
 class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?>,
-    a0_2.a_2, e8.a0_2.a_2, p9.a_2.d_2<Any?> {
+    a0_2.a_2, e8.a0_2.a_2<Any?, Any?>, p9.a_2.d_2<Any?> {
 
     override fun a(callback: Any?, ignored: Any?) {
         val target = receiver as x_2
@@ -61,7 +61,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val taskSource = j_2<Any?>()
                 // The work runs on the shared cached pool, so this call returns before it
                 // finishes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(w0.j_2(accountName, needPermission, taskSource, 4))
+                FlutterFirebasePlugin.cachedThreadPool.execute(app.tasks2.ViewTaskRunnable(accountName, needPermission, taskSource, 4))
                 // The reply reaches the caller only through this completion listener on the task.
                 taskSource.a.c(q0_2(result, 1))
             }
@@ -99,7 +99,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                         if (options.a) {
                             // The item limit is derived from options only on the
                             // multiple-selection path.
-                            val maxImages = i_2.a(options)
+                            val maxImages = SelectionLimit.of(options)
                             val intentChooser = h.b_2(maxImages)
                             val request = g.g_2()
                             request.a = h.c_2.b_2.a

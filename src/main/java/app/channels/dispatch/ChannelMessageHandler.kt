@@ -72,7 +72,7 @@ class ChannelMessageHandler(
                 val completion = f6.j_2<Any?>()
                 // The work runs on the shared cached thread pool. The reply is sent only when
                 // completion finishes, through the listener added on the next line.
-                FlutterFirebasePlugin.cachedThreadPool.execute(n7.m(name, enabled, completion, 2))
+                FlutterFirebasePlugin.cachedThreadPool.execute(firestore.remote.SwitchTask(name, enabled, completion, 2))
                 completion.a.c(q0_2(result, 1))
                 return
             }
@@ -107,7 +107,7 @@ class ChannelMessageHandler(
                     // When selection.a is set, neither picker path runs and the caller receives
                     // the not-implemented error below.
                     if (!selection.a) {
-                        val sourceType = v.f_2.e(source.a)
+                        val sourceType = enums.EnumSupport.ordinal(source.a)
                         // A sourceType of 0 takes the camera path below and 1 takes the gallery
                         // path. Any other value returns here.
                         if (sourceType != 0) {
@@ -143,11 +143,11 @@ class ChannelMessageHandler(
                         }
                         // Ask for the camera permission first when it is needed and not yet granted.
                         if (delegate.k()
-                            && d0.a_2.a((delegate.C as `f_2$a`).`val$a`, "android.permission.CAMERA") != 0
+                            && permissioncheck.PermissionChecker.check((delegate.C as `f_2$a`).`val$a`, "android.permission.CAMERA") != 0
                         ) {
                             // This returns right after asking for permission. Request code 2355
                             // marks the permission result.
-                            c0.a_2.d((delegate.C as `f_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            permissionrequest.PermissionRequester.request((delegate.C as `f_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
                             return
                         }
                         delegate.j()

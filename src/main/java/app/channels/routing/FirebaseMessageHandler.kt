@@ -152,7 +152,7 @@ class FirebaseMessageHandler(
     }
 
     override fun f(task: f6.i_2<Any?>): Any? {
-        val reference = owner as com.google.firebase.firestore.c_2
+        val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
         return com.google.firebase.firestore.d_2(reference.b, reference.a, document, true, hasPendingWrites)

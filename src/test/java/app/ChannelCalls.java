@@ -1,0 +1,39 @@
+package app;
+
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import messaging.MessageChannel;
+import org.robolectric.Robolectric;
+
+/** Starts MainActivity and sends pigeon channel messages through its engine, keeping the replies. */
+public final class ChannelCalls {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public final List<Object> replies = new CopyOnWriteArrayList<>();
+
+    public Object send(String channel, MessageCodec<Object> codec, Object... args) {
+        replies.clear();
+        new MessageChannel<>(activity.engine, "dev.flutter.pigeon." + channel, codec).send(Arrays.asList(args), replies::add);
+        return replies.isEmpty() ? null : replies.get(0);
+    }
+
+    public Object plain(String channel, Object... args) {
+        return send(channel, StandardMessageCodec.INSTANCE, args);
+    }
+
+    public Object webView(String channel, Object... args) {
+        return send("webview_flutter_android." + channel, activity.webViewRegistrar.codec(), args);
+    }
+
+    /** The reply of a call answered on another thread, once it has come. */
+    public Object awaitReply() throws InterruptedException {
+        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        return replies.get(0);
+    }
+}

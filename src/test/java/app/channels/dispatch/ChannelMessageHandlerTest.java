@@ -1,0 +1,173 @@
+package app.channels.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.webkit.WebStorage;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ChannelCalls;
+import apps.AppRegistry;
+import imagepicker.Messages;
+import scheduling.DelegatingAdapter;
+import webview.pigeon.x_2;
+
+/** The kinds of ChannelMessageHandler, each sent to the handler MainActivity registered, and its other roles. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelMessageHandlerTest {
+    private final ChannelCalls calls = new ChannelCalls();
+
+    @Test
+    public void dataCollectionIsSetOnThePluginPoolAndRepliedWhenDone() throws InterruptedException {
+        AppRegistry.initializeApp(calls.activity, "collecting");
+        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, "collecting", false);
+        assertEquals(Arrays.asList((Object) null), calls.awaitReply());
+        assertFalse(calls.activity.getSharedPreferences("app_registry.collecting", Context.MODE_PRIVATE).getBoolean("data_collection_enabled", true));
+    }
+
+    @Test
+    public void signOutForgetsTheAccount() {
+        z4.p_2.a(calls.activity).b = new GoogleSignInAccount("ann@example.com");
+        assertEquals(Arrays.asList((Object) null), calls.plain("google_sign_in_android.GoogleSignInApi.signOut"));
+        assertEquals(null, z4.p_2.a(calls.activity).b);
+    }
+
+    private List<?> pickVideo(Messages.SourceType source, boolean multiple, boolean mediaPicker) {
+        return (List<?>) calls.send("image_picker_android.ImagePickerApi.pickVideos", Messages.CODEC,
+                new Messages.SourceSpec(source, null), new ea.k_2.l_2(), new Messages.GeneralOptions(multiple, mediaPicker, null));
+    }
+
+    @Test
+    public void videosArePickedFromTheGalleryOrTheCamera() {
+        ShadowActivity shadow = shadowOf(calls.activity);
+        ea.f_2 delegate = ((ea.h_2) calls.activity.imagePicker).a();
+        assertEquals("java.lang.RuntimeException: Multi-video selection is not implemented", pickVideo(Messages.SourceType.GALLERY, true, false).get(1));
+        pickVideo(Messages.SourceType.GALLERY, false, true);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.getAction());
+        assertEquals("video/*", started.intent.getType());
+        assertEquals(2352, started.requestCode);
+        delegate.finish(null);
+        pickVideo(Messages.SourceType.GALLERY, false, false);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadow.getNextStartedActivityForResult().intent.getAction());
+
+        delegate.finish(null);
+        shadowOf(calls.activity.getPackageManager()).getInternalMutablePackageInfo(calls.activity.getPackageName()).requestedPermissions =
+                new String[] {Manifest.permission.CAMERA};
+        pickVideo(Messages.SourceType.CAMERA, false, false);
+        assertEquals(2355, shadow.getLastRequestedPermission().requestCode);
+        delegate.finish(null);
+        shadowOf(calls.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        pickVideo(Messages.SourceType.CAMERA, false, false);
+        started = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started.intent.getAction());
+        assertEquals(2353, started.requestCode);
+
+        calls.activity.imagePicker.delegate = null;
+        assertEquals("no_activity", pickVideo(Messages.SourceType.GALLERY, false, false).get(0));
+    }
+
+    @Test
+    public void externalCachePathsAreReplied() {
+        Object reply = calls.plain("path_provider_android.PathProviderApi.getExternalCachePaths");
+        assertEquals(List.of(List.of(calls.activity.getExternalCacheDirs()[0].getAbsolutePath())), reply);
+    }
+
+    @Test
+    public void preferencesAreClearedByPrefixAndAllowList() {
+        calls.activity.preferences.preferences.edit().putString("flutter.a", "1").putString("flutter.b", "2").putString("other.a", "3").commit();
+        assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.clear", "flutter.", List.of("flutter.a")));
+        assertEquals(List.of("flutter.b", "other.a"), new ArrayList<>(new java.util.TreeSet<>(calls.activity.preferences.preferences.getAll().keySet())));
+        calls.plain("shared_preferences_android.SharedPreferencesApi.clear", "flutter.", null);
+        assertEquals(List.of("other.a"), new ArrayList<>(calls.activity.preferences.preferences.getAll().keySet()));
+    }
+
+    @Test
+    public void chromeClientAnswersConsoleMessagesOnceItsFlagIsSet() {
+        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(calls.activity.webViewRegistrar));
+        calls.webView("WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", client, true);
+        assertTrue(client.onConsoleMessage(null));
+        assertEquals(Arrays.asList((Object) null), calls.webView("WebStorage.deleteAllData", WebStorage.getInstance()));
+    }
+
+    @Test
+    public void failedUploadTellsTheListenerTheErrorAfterTheTaskLeaves() {
+        e8.x_2 task = new e8.x_2();
+        e8.y_2.c.tasks.add(task);
+        e8.x_2.a_2 event = new e8.x_2.a_2();
+        event.b = new IllegalStateException("quota");
+        List<Exception> told = new ArrayList<>();
+        new e8.a0_2(new ChannelMessageHandler(task, 0)).e.a((f6.e_2) told::add, event);
+        assertEquals(List.of(event.b), told);
+        assertFalse(e8.y_2.c.tasks.contains(task));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void metricsUploadClearsDroppedEventsAndStampsTheTime() {
+        x_2 store = new x_2(calls.activity, "metrics.db", () -> 42L, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        store.d(3, q3.c_2.a_2.values()[0], "source");
+        store.h((x_2.b_2) new ChannelMessageHandler(store, 0));
+        SQLiteDatabase db = store.i();
+        try (Cursor dropped = db.rawQuery("SELECT * FROM log_event_dropped", null);
+             Cursor state = db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state", null)) {
+            assertEquals(0, dropped.getCount());
+            assertTrue(state.moveToNext());
+            assertEquals(42L, state.getLong(0));
+        }
+    }
+
+    @Test
+    public void workInitializerSchedulesEveryContextWithEvents() {
+        w3.a_2 clock = () -> 0L;
+        x_2 store = new x_2(calls.activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0)");
+        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (2, 'idle', 0, 0)");
+        store.i().execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, uptime_ms, num_attempts, payload) VALUES (1, 't', 0, 0, 0, x'00')");
+        t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
+        JobScheduler jobs = (JobScheduler) calls.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        jobs.cancelAll();
+        store.a(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(calls.activity, config)), 0));
+        assertEquals(1, jobs.getAllPendingJobs().size());
+        assertEquals("cct", jobs.getAllPendingJobs().get(0).getExtras().getString("backendName"));
+        assertEquals(1, jobs.getAllPendingJobs().get(0).getExtras().getInt("attemptNumber"));
+    }
+
+    @Test
+    public void keyEventGoesBackToTheViewUnlessTheFrameworkHandledIt() throws Exception {
+        d9.t_2 keyboard = new d9.t_2();
+        KeyEvent handled = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
+        KeyEvent unhandled = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B);
+        KeyEvent unreadable = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C);
+        reply(keyboard, handled, new JSONObject("{\"handled\":true}"));
+        reply(keyboard, unhandled, new JSONObject("{\"handled\":false}"));
+        reply(keyboard, unreadable, new JSONObject("{}"));
+        assertEquals(List.of(unhandled, unreadable), keyboard.redispatched);
+    }
+
+    private static void reply(d9.t_2 keyboard, KeyEvent event, JSONObject reply) {
+        d9.t_2.c_2 pending = new d9.t_2.c_2(keyboard, event, 1);
+        new ChannelMessageHandler(new u3.o_2(pending.new a_2()), 0).d(reply);
+    }
+}

@@ -1,0 +1,155 @@
+package app.channels.routing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ChannelCalls;
+import appcheck.TokenStorage;
+
+/** The kinds of FirebaseMessageHandler, each sent to the handler MainActivity registered, and its other roles. */
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseMessageHandlerTest {
+    private final ChannelCalls calls = new ChannelCalls();
+
+    @Test
+    public void signInStartsTheSignInScreenAndNeedsAnActivity() {
+        calls.plain("google_sign_in_android.GoogleSignInApi.signIn");
+        ShadowActivity.IntentForResult started = shadowOf(calls.activity).getNextStartedActivityForResult();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.getAction());
+        assertEquals(53293, started.requestCode);
+        assertEquals("signIn", ((da.f_2.a_2) calls.activity.signIn).E.a);
+
+        da.f_2.a_2 detached = new da.f_2.a_2(calls.activity, null);
+        assertThrows(IllegalStateException.class, () -> new FirebaseMessageHandler(detached, 3).b(new ArrayList<>(), reply -> { }));
+        assertNull(detached.E);
+    }
+
+    @Test
+    public void temporaryPathIsTheCacheDirectory() {
+        assertEquals(List.of(calls.activity.getCacheDir().getPath()), calls.plain("path_provider_android.PathProviderApi.getTemporaryPath"));
+    }
+
+    @Test
+    public void doubleIsStoredUnderItsPrefixAndNullFails() {
+        assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.setDouble", "flutter.d", 1.5));
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu1.5", calls.activity.preferences.preferences.getString("flutter.d", null));
+        assertEquals("NullPointerException", ((List<?>) calls.plain("shared_preferences_android.SharedPreferencesApi.setDouble", "flutter.e", null)).get(0));
+    }
+
+    @Test
+    public void removedInstanceIsForgottenAndAWebViewDestroyed() {
+        ha.c_2 manager = (ha.c_2) calls.activity.webViewRegistrar.instanceManager;
+        WebView view = new ha.q_2.a_2(new ha.q_2(calls.activity.webViewRegistrar));
+        manager.a(view, 5L);
+        manager.a("plain", 6L);
+        String channel = "PigeonInternalInstanceManager.removeStrongReference";
+        assertEquals(Arrays.asList((Object) null), calls.webView(channel, 5L));
+        assertTrue(shadowOf(view).wasDestroyCalled());
+        calls.webView(channel, 6L);
+        assertTrue(manager.d.isEmpty());
+    }
+
+    @Test
+    public void permissionRequestIsGrantedTheListedResources() {
+        List<String> granted = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return null;
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[0];
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                granted.addAll(Arrays.asList(resources));
+            }
+
+            @Override
+            public void deny() {
+            }
+        };
+        calls.webView("PermissionRequest.grant", request, List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+        assertEquals(List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
+    }
+
+    @Test
+    public void chromeClientIsMadeUnderTheGivenIdentifier() {
+        calls.webView("WebChromeClient.pigeon_defaultConstructor", 9L);
+        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.s1_2.b_2);
+        WebSettings settings = new WebView(calls.activity).getSettings();
+        calls.webView("WebSettings.setJavaScriptCanOpenWindowsAutomatically", settings, true);
+        assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());
+    }
+
+    @Test
+    public void appCheckIsTakenOnceAvailable() {
+        j7.b_2 firestoreTokens = new j7.b_2();
+        t6.e_2 appCheck = new t6.e_2(new TokenStorage(calls.activity, "app"), Runnable::run);
+        new FirebaseMessageHandler(firestoreTokens, 0).c(() -> appCheck);
+        assertSame(appCheck, firestoreTokens.A);
+        assertEquals(List.of(firestoreTokens.C), appCheck.b);
+        new FirebaseMessageHandler(firestoreTokens, 0).c(() -> null);
+        assertNull(firestoreTokens.A);
+    }
+
+    @Test
+    public void cachedDocumentBecomesASnapshotFromTheCache() {
+        DocumentReference reference = new FirebaseFirestore("app", "db").c("rooms/a");
+        o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new java.util.HashMap<>());
+        document.hasLocalMutations = true;
+        com.google.firebase.firestore.d_2 snapshot = snapshot(reference, document);
+        assertSame(document, snapshot.document);
+        assertSame(reference.a, snapshot.key);
+        assertTrue(snapshot.isFromCache && snapshot.hasPendingWrites);
+        assertFalse(snapshot(reference, null).hasPendingWrites);
+    }
+
+    private static com.google.firebase.firestore.d_2 snapshot(DocumentReference reference, o7.q_2 document) {
+        return (com.google.firebase.firestore.d_2) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
+    }
+
+    @Test
+    public void newTokenIsStoredCachedAndToldWithItsRefreshScheduled() {
+        TokenStorage storage = new TokenStorage(calls.activity, "app");
+        t6.e_2 appCheck = new t6.e_2(storage, Runnable::run);
+        List<Object> told = new ArrayList<>();
+        appCheck.c.add(told::add);
+        appCheck.b.add(result -> told.add(result.a));
+        t6.a_2 token = new t6.a_2("tok", 1000, 3_600_000);
+        FirebaseMessageHandler handler = new FirebaseMessageHandler(appCheck, 0);
+        assertSame(token, handler.m(token).getResult());
+        assertSame(token, appCheck.cachedToken);
+        assertEquals(1000 + 1_800_000 + 300_000, appCheck.e.c);
+        assertEquals(List.of(token, "tok"), told);
+        assertEquals("DEFAULT_APP_CHECK_TOKEN", storage.preferences.get().getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
+
+        handler.m(new t6.a_2("short", 1000, 60_000));
+        assertEquals(1000 + 60_000 - 60_000, appCheck.e.c);
+    }
+}

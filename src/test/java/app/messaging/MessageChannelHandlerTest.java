@@ -1,0 +1,142 @@
+package app.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.HttpAuthHandler;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ChannelCalls;
+import apps.AppRegistry;
+import imagepicker.Messages;
+
+/** The kinds of MessageChannelHandler, each sent to the handler MainActivity registered, and its other roles. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageChannelHandlerTest {
+    private final ChannelCalls calls = new ChannelCalls();
+
+    @Test
+    public void resourceManagementIsSetOnThePluginPool() throws InterruptedException {
+        AppRegistry app = AppRegistry.initializeApp(calls.activity, "managed");
+        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, "managed", true);
+        assertEquals(Arrays.asList((Object) null), calls.awaitReply());
+        assertTrue(app.e.get());
+    }
+
+    @Test
+    public void disconnectRevokesTheAccount() {
+        z4.p_2.a(calls.activity).b = new GoogleSignInAccount("ann@example.com");
+        assertEquals(Arrays.asList((Object) null), calls.plain("google_sign_in_android.GoogleSignInApi.disconnect"));
+        assertNull(z4.p_2.a(calls.activity).b);
+    }
+
+    private List<?> pickMedia(boolean multiple, boolean photoPicker) {
+        return (List<?>) calls.send("image_picker_android.ImagePickerApi.pickMedia", Messages.CODEC,
+                new ea.k_2.i_2(new Messages.SelectionOptions()), new Messages.GeneralOptions(multiple, photoPicker, 3L));
+    }
+
+    @Test
+    public void mediaIsPickedWithThePhotoPickerOrAnyContent() {
+        ShadowActivity shadow = shadowOf(calls.activity);
+        ea.f_2 delegate = ((ea.h_2) calls.activity.imagePicker).a();
+        pickMedia(true, true);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.getAction());
+        assertEquals(3, started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        assertEquals(2347, started.requestCode);
+        assertEquals("already_active", pickMedia(false, true).get(0));
+        delegate.finish(null);
+        pickMedia(false, true);
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadow.getNextStartedActivityForResult().intent.getAction());
+        delegate.finish(null);
+        pickMedia(true, false);
+        Intent any = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, any.getAction());
+        assertEquals("*/*", any.getType());
+        assertTrue(any.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+
+        calls.activity.imagePicker.delegate = null;
+        assertEquals("no_activity", pickMedia(false, false).get(0));
+    }
+
+    @Test
+    public void externalStoragePathsAreGivenByType() {
+        String channel = "path_provider_android.PathProviderApi.getExternalStoragePaths";
+        String pictures = calls.activity.getExternalFilesDirs(Environment.DIRECTORY_PICTURES)[0].getAbsolutePath();
+        assertEquals(List.of(List.of(pictures)), calls.plain(channel, 6));
+        assertEquals("java.lang.RuntimeException: Unrecognized directory: 0", ((List<?>) calls.plain(channel, (Object) null)).get(1));
+    }
+
+    @Test
+    public void preferencesAreReadByPrefixAndAllowList() {
+        calls.activity.preferences.preferences.edit().putString("flutter.s", "x").putBoolean("flutter.b", true)
+                .putString("flutter.d", "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu2.5").putString("other", "y").commit();
+        String channel = "shared_preferences_android.SharedPreferencesApi.getAll";
+        assertEquals(List.of(Map.of("flutter.s", "x", "flutter.b", true, "flutter.d", 2.5)), calls.plain(channel, "flutter.", null));
+        assertEquals(List.of(Map.of("flutter.s", "x")), calls.plain(channel, "flutter.", List.of("flutter.s", "other")));
+    }
+
+    @Test
+    public void webViewObjectsAreMadeAndCalled() {
+        calls.webView("WebView.pigeon_defaultConstructor", 12L);
+        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.q_2.a_2);
+        calls.webView("WebViewClient.pigeon_defaultConstructor", 13L);
+        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(13L) instanceof ha.f2_2.b_2);
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public boolean useHttpAuthUsernamePassword() {
+                return true;
+            }
+        };
+        assertEquals(List.of(true), calls.webView("HttpAuthHandler.useHttpAuthUsernamePassword", handler));
+        View view = new View(calls.activity);
+        calls.webView("View.scrollTo", view, 4294967297L, 7L);
+        assertEquals(Arrays.asList(1, 7), Arrays.asList(view.getScrollX(), view.getScrollY()));
+        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(calls.activity.webViewRegistrar));
+        calls.webView("WebChromeClient.setSynchronousReturnValueForOnJsAlert", client, true);
+        assertTrue(client.onJsAlert(null, null, null, null));
+    }
+
+    @Test
+    public void finishedUploadTellsTheListenerAfterTheTaskLeaves() {
+        e8.x_2 task = new e8.x_2();
+        e8.y_2.c.tasks.add(task);
+        List<Object> told = new ArrayList<>();
+        new e8.a0_2(new MessageChannelHandler(task, 0)).e.a((f6.d_2) told::add, null);
+        assertEquals(List.of(task), told);
+        assertTrue(!e8.y_2.c.tasks.contains(task));
+    }
+
+    @Test
+    public void authIsTakenOnceAvailableAndItsUserChangesCounted() {
+        e_2 credentials = new e_2();
+        List<String> users = new ArrayList<>();
+        credentials.B = users::add;
+        FirebaseAuth auth = new FirebaseAuth();
+        auth.setUid("ann");
+        new MessageChannelHandler(credentials, 0).c(() -> auth);
+        assertSame(auth, credentials.A);
+        auth.setUid("bob");
+        assertEquals(2, credentials.C);
+        assertEquals(List.of("ann", "bob"), users);
+    }
+}
