@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 public final class ChannelCalls {
     public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     public final List<Object> replies = new CopyOnWriteArrayList<>();
+    // The reply to a call that succeeds with no value.
+    public static final List<Object> VOID = Arrays.asList((Object) null);
 
     public Object send(String channel, MessageCodec<Object> codec, Object... args) {
         replies.clear();

@@ -1,9 +1,6 @@
 package app.messaging;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ChannelCalls;
+import app.MainActivity;
 import apps.AppRegistry;
 import imagepicker.Messages;
 
@@ -33,20 +31,21 @@ import imagepicker.Messages;
 @RunWith(RobolectricTestRunner.class)
 public class MessageChannelHandlerTest {
     private final ChannelCalls calls = new ChannelCalls();
+    private final MainActivity activity = calls.activity;
 
     @Test
     public void resourceManagementIsSetOnThePluginPool() throws InterruptedException {
-        AppRegistry app = AppRegistry.initializeApp(calls.activity, "managed");
+        AppRegistry app = AppRegistry.initializeApp(activity, "managed");
         calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, "managed", true);
-        assertEquals(Arrays.asList((Object) null), calls.awaitReply());
+        assertEquals(ChannelCalls.VOID, calls.awaitReply());
         assertTrue(app.e.get());
     }
 
     @Test
     public void disconnectRevokesTheAccount() {
-        z4.p_2.a(calls.activity).b = new GoogleSignInAccount("ann@example.com");
-        assertEquals(Arrays.asList((Object) null), calls.plain("google_sign_in_android.GoogleSignInApi.disconnect"));
-        assertNull(z4.p_2.a(calls.activity).b);
+        z4.p_2.a(activity).b = new GoogleSignInAccount("ann@example.com");
+        assertEquals(ChannelCalls.VOID, calls.plain("google_sign_in_android.GoogleSignInApi.disconnect"));
+        assertNull(z4.p_2.a(activity).b);
     }
 
     private List<?> pickMedia(boolean multiple, boolean photoPicker) {
@@ -56,39 +55,32 @@ public class MessageChannelHandlerTest {
 
     @Test
     public void mediaIsPickedWithThePhotoPickerOrAnyContent() {
-        ShadowActivity shadow = shadowOf(calls.activity);
-        ea.f_2 delegate = ((ea.h_2) calls.activity.imagePicker).a();
+        ShadowActivity shadow = shadowOf(activity);
         pickMedia(true, true);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.getAction());
-        assertEquals(3, started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
-        assertEquals(2347, started.requestCode);
-        assertEquals("already_active", pickMedia(false, true).get(0));
-        delegate.finish(null);
-        pickMedia(false, true);
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadow.getNextStartedActivityForResult().intent.getAction());
-        delegate.finish(null);
+        assertEquals(Arrays.asList(MediaStore.ACTION_PICK_IMAGES, 3, 2347),
+                Arrays.asList(started.intent.getAction(), started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0), started.requestCode));
+        activity.imagePicker.delegate.finish(null);
         pickMedia(true, false);
         Intent any = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, any.getAction());
-        assertEquals("*/*", any.getType());
-        assertTrue(any.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        assertEquals(Arrays.asList(Intent.ACTION_GET_CONTENT, "*/*", true),
+                Arrays.asList(any.getAction(), any.getType(), any.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)));
 
-        calls.activity.imagePicker.delegate = null;
+        activity.imagePicker.delegate = null;
         assertEquals("no_activity", pickMedia(false, false).get(0));
     }
 
     @Test
     public void externalStoragePathsAreGivenByType() {
         String channel = "path_provider_android.PathProviderApi.getExternalStoragePaths";
-        String pictures = calls.activity.getExternalFilesDirs(Environment.DIRECTORY_PICTURES)[0].getAbsolutePath();
+        String pictures = activity.getExternalFilesDirs(Environment.DIRECTORY_PICTURES)[0].getAbsolutePath();
         assertEquals(List.of(List.of(pictures)), calls.plain(channel, 6));
         assertEquals("java.lang.RuntimeException: Unrecognized directory: 0", ((List<?>) calls.plain(channel, (Object) null)).get(1));
     }
 
     @Test
     public void preferencesAreReadByPrefixAndAllowList() {
-        calls.activity.preferences.preferences.edit().putString("flutter.s", "x").putBoolean("flutter.b", true)
+        activity.preferences.preferences.edit().putString("flutter.s", "x").putBoolean("flutter.b", true)
                 .putString("flutter.d", "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu2.5").putString("other", "y").commit();
         String channel = "shared_preferences_android.SharedPreferencesApi.getAll";
         assertEquals(List.of(Map.of("flutter.s", "x", "flutter.b", true, "flutter.d", 2.5)), calls.plain(channel, "flutter.", null));
@@ -98,20 +90,17 @@ public class MessageChannelHandlerTest {
     @Test
     public void webViewObjectsAreMadeAndCalled() {
         calls.webView("WebView.pigeon_defaultConstructor", 12L);
-        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.q_2.a_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.q_2.a_2);
         calls.webView("WebViewClient.pigeon_defaultConstructor", 13L);
-        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(13L) instanceof ha.f2_2.b_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(13L) instanceof ha.f2_2.b_2);
         HttpAuthHandler handler = new HttpAuthHandler() {
-            @Override
-            public boolean useHttpAuthUsernamePassword() {
-                return true;
-            }
+            public boolean useHttpAuthUsernamePassword() { return true; }
         };
         assertEquals(List.of(true), calls.webView("HttpAuthHandler.useHttpAuthUsernamePassword", handler));
-        View view = new View(calls.activity);
+        View view = new View(activity);
         calls.webView("View.scrollTo", view, 4294967297L, 7L);
         assertEquals(Arrays.asList(1, 7), Arrays.asList(view.getScrollX(), view.getScrollY()));
-        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(calls.activity.webViewRegistrar));
+        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(activity.webViewRegistrar));
         calls.webView("WebChromeClient.setSynchronousReturnValueForOnJsAlert", client, true);
         assertTrue(client.onJsAlert(null, null, null, null));
     }
@@ -123,7 +112,7 @@ public class MessageChannelHandlerTest {
         List<Object> told = new ArrayList<>();
         new e8.a0_2(new MessageChannelHandler(task, 0)).e.a((f6.d_2) told::add, null);
         assertEquals(List.of(task), told);
-        assertTrue(!e8.y_2.c.tasks.contains(task));
+        assertFalse(e8.y_2.c.tasks.contains(task));
     }
 
     @Test

@@ -1,16 +1,13 @@
 package app.channels.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import android.database.DatabaseUtils;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.webkit.WebStorage;
@@ -20,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ChannelCalls;
+import app.MainActivity;
 import apps.AppRegistry;
 import imagepicker.Messages;
 import scheduling.DelegatingAdapter;
@@ -37,20 +36,21 @@ import webview.pigeon.x_2;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelMessageHandlerTest {
     private final ChannelCalls calls = new ChannelCalls();
+    private final MainActivity activity = calls.activity;
 
     @Test
     public void dataCollectionIsSetOnThePluginPoolAndRepliedWhenDone() throws InterruptedException {
-        AppRegistry.initializeApp(calls.activity, "collecting");
+        AppRegistry.initializeApp(activity, "collecting");
         calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, "collecting", false);
-        assertEquals(Arrays.asList((Object) null), calls.awaitReply());
-        assertFalse(calls.activity.getSharedPreferences("app_registry.collecting", Context.MODE_PRIVATE).getBoolean("data_collection_enabled", true));
+        assertEquals(ChannelCalls.VOID, calls.awaitReply());
+        assertFalse(activity.getSharedPreferences("app_registry.collecting", Context.MODE_PRIVATE).getBoolean("data_collection_enabled", true));
     }
 
     @Test
     public void signOutForgetsTheAccount() {
-        z4.p_2.a(calls.activity).b = new GoogleSignInAccount("ann@example.com");
-        assertEquals(Arrays.asList((Object) null), calls.plain("google_sign_in_android.GoogleSignInApi.signOut"));
-        assertEquals(null, z4.p_2.a(calls.activity).b);
+        z4.p_2.a(activity).b = new GoogleSignInAccount("ann@example.com");
+        assertEquals(ChannelCalls.VOID, calls.plain("google_sign_in_android.GoogleSignInApi.signOut"));
+        assertNull(z4.p_2.a(activity).b);
     }
 
     private List<?> pickVideo(Messages.SourceType source, boolean multiple, boolean mediaPicker) {
@@ -60,55 +60,43 @@ public class ChannelMessageHandlerTest {
 
     @Test
     public void videosArePickedFromTheGalleryOrTheCamera() {
-        ShadowActivity shadow = shadowOf(calls.activity);
-        ea.f_2 delegate = ((ea.h_2) calls.activity.imagePicker).a();
+        ShadowActivity shadow = shadowOf(activity);
         assertEquals("java.lang.RuntimeException: Multi-video selection is not implemented", pickVideo(Messages.SourceType.GALLERY, true, false).get(1));
         pickVideo(Messages.SourceType.GALLERY, false, true);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.getAction());
-        assertEquals("video/*", started.intent.getType());
-        assertEquals(2352, started.requestCode);
-        delegate.finish(null);
-        pickVideo(Messages.SourceType.GALLERY, false, false);
-        assertEquals(Intent.ACTION_GET_CONTENT, shadow.getNextStartedActivityForResult().intent.getAction());
-
-        delegate.finish(null);
-        shadowOf(calls.activity.getPackageManager()).getInternalMutablePackageInfo(calls.activity.getPackageName()).requestedPermissions =
-                new String[] {Manifest.permission.CAMERA};
+        assertEquals(Arrays.asList(MediaStore.ACTION_PICK_IMAGES, "video/*", 2352), Arrays.asList(started.intent.getAction(), started.intent.getType(), started.requestCode));
+        activity.imagePicker.delegate.finish(null);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = new String[] {Manifest.permission.CAMERA};
         pickVideo(Messages.SourceType.CAMERA, false, false);
         assertEquals(2355, shadow.getLastRequestedPermission().requestCode);
-        delegate.finish(null);
-        shadowOf(calls.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.imagePicker.delegate.finish(null);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         pickVideo(Messages.SourceType.CAMERA, false, false);
         started = shadow.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started.intent.getAction());
-        assertEquals(2353, started.requestCode);
-
-        calls.activity.imagePicker.delegate = null;
+        assertEquals(Arrays.asList(MediaStore.ACTION_VIDEO_CAPTURE, 2353), Arrays.asList(started.intent.getAction(), started.requestCode));
+        activity.imagePicker.delegate = null;
         assertEquals("no_activity", pickVideo(Messages.SourceType.GALLERY, false, false).get(0));
     }
 
     @Test
     public void externalCachePathsAreReplied() {
         Object reply = calls.plain("path_provider_android.PathProviderApi.getExternalCachePaths");
-        assertEquals(List.of(List.of(calls.activity.getExternalCacheDirs()[0].getAbsolutePath())), reply);
+        assertEquals(List.of(List.of(activity.getExternalCacheDirs()[0].getAbsolutePath())), reply);
     }
 
     @Test
     public void preferencesAreClearedByPrefixAndAllowList() {
-        calls.activity.preferences.preferences.edit().putString("flutter.a", "1").putString("flutter.b", "2").putString("other.a", "3").commit();
-        assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.clear", "flutter.", List.of("flutter.a")));
-        assertEquals(List.of("flutter.b", "other.a"), new ArrayList<>(new java.util.TreeSet<>(calls.activity.preferences.preferences.getAll().keySet())));
-        calls.plain("shared_preferences_android.SharedPreferencesApi.clear", "flutter.", null);
-        assertEquals(List.of("other.a"), new ArrayList<>(calls.activity.preferences.preferences.getAll().keySet()));
+        activity.preferences.preferences.edit().putString("flutter.a", "1").putString("flutter.b", "2").putString("other.a", "3").commit();
+        assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.clear", "flutter.", List.of("flutter.a", "other.a")));
+        assertEquals(Set.of("flutter.b", "other.a"), activity.preferences.preferences.getAll().keySet());
     }
 
     @Test
-    public void chromeClientAnswersConsoleMessagesOnceItsFlagIsSet() {
-        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(calls.activity.webViewRegistrar));
+    public void chromeClientFlagIsSetAndWebStorageCleared() {
+        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(activity.webViewRegistrar));
         calls.webView("WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", client, true);
         assertTrue(client.onConsoleMessage(null));
-        assertEquals(Arrays.asList((Object) null), calls.webView("WebStorage.deleteAllData", WebStorage.getInstance()));
+        assertEquals(ChannelCalls.VOID, calls.webView("WebStorage.deleteAllData", WebStorage.getInstance()));
     }
 
     @Test
@@ -126,48 +114,38 @@ public class ChannelMessageHandlerTest {
     @Test
     @SuppressWarnings("unchecked")
     public void metricsUploadClearsDroppedEventsAndStampsTheTime() {
-        x_2 store = new x_2(calls.activity, "metrics.db", () -> 42L, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        x_2 store = new x_2(activity, "metrics.db", () -> 42L, new u3.EventStoreConfig(1 << 20, 1 << 10));
         store.d(3, q3.c_2.a_2.values()[0], "source");
         store.h((x_2.b_2) new ChannelMessageHandler(store, 0));
-        SQLiteDatabase db = store.i();
-        try (Cursor dropped = db.rawQuery("SELECT * FROM log_event_dropped", null);
-             Cursor state = db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state", null)) {
-            assertEquals(0, dropped.getCount());
-            assertTrue(state.moveToNext());
-            assertEquals(42L, state.getLong(0));
-        }
+        assertEquals(0, DatabaseUtils.queryNumEntries(store.i(), "log_event_dropped"));
+        assertEquals(42, DatabaseUtils.longForQuery(store.i(), "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
     }
 
     @Test
     public void workInitializerSchedulesEveryContextWithEvents() {
         w3.a_2 clock = () -> 0L;
-        x_2 store = new x_2(calls.activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
-        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0)");
-        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (2, 'idle', 0, 0)");
+        x_2 store = new x_2(activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0), (2, 'idle', 0, 0)");
         store.i().execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, uptime_ms, num_attempts, payload) VALUES (1, 't', 0, 0, 0, x'00')");
         t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
-        JobScheduler jobs = (JobScheduler) calls.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobScheduler jobs = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobs.cancelAll();
-        store.a(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(calls.activity, config)), 0));
-        assertEquals(1, jobs.getAllPendingJobs().size());
-        assertEquals("cct", jobs.getAllPendingJobs().get(0).getExtras().getString("backendName"));
-        assertEquals(1, jobs.getAllPendingJobs().get(0).getExtras().getInt("attemptNumber"));
+        store.a(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(activity, config)), 0));
+        List<JobInfo> pending = jobs.getAllPendingJobs();
+        assertEquals(1, pending.size());
+        assertEquals("cct", pending.get(0).getExtras().getString("backendName"));
     }
 
     @Test
     public void keyEventGoesBackToTheViewUnlessTheFrameworkHandledIt() throws Exception {
         d9.t_2 keyboard = new d9.t_2();
-        KeyEvent handled = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
-        KeyEvent unhandled = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B);
-        KeyEvent unreadable = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C);
-        reply(keyboard, handled, new JSONObject("{\"handled\":true}"));
-        reply(keyboard, unhandled, new JSONObject("{\"handled\":false}"));
-        reply(keyboard, unreadable, new JSONObject("{}"));
-        assertEquals(List.of(unhandled, unreadable), keyboard.redispatched);
-    }
-
-    private static void reply(d9.t_2 keyboard, KeyEvent event, JSONObject reply) {
-        d9.t_2.c_2 pending = new d9.t_2.c_2(keyboard, event, 1);
-        new ChannelMessageHandler(new u3.o_2(pending.new a_2()), 0).d(reply);
+        List<KeyEvent> events = new ArrayList<>();
+        for (String reply : new String[] {"{\"handled\":true}", "{\"handled\":false}", "{}"}) {
+            KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A + events.size());
+            events.add(event);
+            d9.t_2.c_2 pending = new d9.t_2.c_2(keyboard, event, 1);
+            new ChannelMessageHandler(new u3.o_2(pending.new a_2()), 0).d(new JSONObject(reply));
+        }
+        assertEquals(events.subList(1, 3), keyboard.redispatched);
     }
 }

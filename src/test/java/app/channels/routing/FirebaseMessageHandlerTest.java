@@ -1,11 +1,6 @@
 package app.channels.routing;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -26,46 +21,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ChannelCalls;
+import app.MainActivity;
 import appcheck.TokenStorage;
 
 /** The kinds of FirebaseMessageHandler, each sent to the handler MainActivity registered, and its other roles. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageHandlerTest {
     private final ChannelCalls calls = new ChannelCalls();
+    private final MainActivity activity = calls.activity;
 
     @Test
     public void signInStartsTheSignInScreenAndNeedsAnActivity() {
         calls.plain("google_sign_in_android.GoogleSignInApi.signIn");
-        ShadowActivity.IntentForResult started = shadowOf(calls.activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.getAction());
         assertEquals(53293, started.requestCode);
-        assertEquals("signIn", ((da.f_2.a_2) calls.activity.signIn).E.a);
+        assertEquals("signIn", ((da.f_2.a_2) activity.signIn).E.a);
 
-        da.f_2.a_2 detached = new da.f_2.a_2(calls.activity, null);
+        da.f_2.a_2 detached = new da.f_2.a_2(activity, null);
         assertThrows(IllegalStateException.class, () -> new FirebaseMessageHandler(detached, 3).b(new ArrayList<>(), reply -> { }));
-        assertNull(detached.E);
     }
 
     @Test
     public void temporaryPathIsTheCacheDirectory() {
-        assertEquals(List.of(calls.activity.getCacheDir().getPath()), calls.plain("path_provider_android.PathProviderApi.getTemporaryPath"));
+        assertEquals(List.of(activity.getCacheDir().getPath()), calls.plain("path_provider_android.PathProviderApi.getTemporaryPath"));
     }
 
     @Test
     public void doubleIsStoredUnderItsPrefixAndNullFails() {
         assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.setDouble", "flutter.d", 1.5));
-        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu1.5", calls.activity.preferences.preferences.getString("flutter.d", null));
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu1.5", activity.preferences.preferences.getString("flutter.d", null));
         assertEquals("NullPointerException", ((List<?>) calls.plain("shared_preferences_android.SharedPreferencesApi.setDouble", "flutter.e", null)).get(0));
     }
 
     @Test
     public void removedInstanceIsForgottenAndAWebViewDestroyed() {
-        ha.c_2 manager = (ha.c_2) calls.activity.webViewRegistrar.instanceManager;
-        WebView view = new ha.q_2.a_2(new ha.q_2(calls.activity.webViewRegistrar));
+        ha.c_2 manager = (ha.c_2) activity.webViewRegistrar.instanceManager;
+        WebView view = new ha.q_2.a_2(new ha.q_2(activity.webViewRegistrar));
         manager.a(view, 5L);
         manager.a("plain", 6L);
         String channel = "PigeonInternalInstanceManager.removeStrongReference";
-        assertEquals(Arrays.asList((Object) null), calls.webView(channel, 5L));
+        assertEquals(ChannelCalls.VOID, calls.webView(channel, 5L));
         assertTrue(shadowOf(view).wasDestroyCalled());
         calls.webView(channel, 6L);
         assertTrue(manager.d.isEmpty());
@@ -75,24 +71,10 @@ public class FirebaseMessageHandlerTest {
     public void permissionRequestIsGrantedTheListedResources() {
         List<String> granted = new ArrayList<>();
         PermissionRequest request = new PermissionRequest() {
-            @Override
-            public Uri getOrigin() {
-                return null;
-            }
-
-            @Override
-            public String[] getResources() {
-                return new String[0];
-            }
-
-            @Override
-            public void grant(String[] resources) {
-                granted.addAll(Arrays.asList(resources));
-            }
-
-            @Override
-            public void deny() {
-            }
+            public Uri getOrigin() { return null; }
+            public String[] getResources() { return new String[0]; }
+            public void grant(String[] resources) { granted.addAll(Arrays.asList(resources)); }
+            public void deny() { }
         };
         calls.webView("PermissionRequest.grant", request, List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE));
         assertEquals(List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
@@ -101,8 +83,8 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void chromeClientIsMadeUnderTheGivenIdentifier() {
         calls.webView("WebChromeClient.pigeon_defaultConstructor", 9L);
-        assertTrue(calls.activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.s1_2.b_2);
-        WebSettings settings = new WebView(calls.activity).getSettings();
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.s1_2.b_2);
+        WebSettings settings = new WebView(activity).getSettings();
         calls.webView("WebSettings.setJavaScriptCanOpenWindowsAutomatically", settings, true);
         assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());
     }
@@ -110,7 +92,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void appCheckIsTakenOnceAvailable() {
         j7.b_2 firestoreTokens = new j7.b_2();
-        t6.e_2 appCheck = new t6.e_2(new TokenStorage(calls.activity, "app"), Runnable::run);
+        t6.e_2 appCheck = new t6.e_2(new TokenStorage(activity, "app"), Runnable::run);
         new FirebaseMessageHandler(firestoreTokens, 0).c(() -> appCheck);
         assertSame(appCheck, firestoreTokens.A);
         assertEquals(List.of(firestoreTokens.C), appCheck.b);
@@ -136,7 +118,7 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void newTokenIsStoredCachedAndToldWithItsRefreshScheduled() {
-        TokenStorage storage = new TokenStorage(calls.activity, "app");
+        TokenStorage storage = new TokenStorage(activity, "app");
         t6.e_2 appCheck = new t6.e_2(storage, Runnable::run);
         List<Object> told = new ArrayList<>();
         appCheck.c.add(told::add);

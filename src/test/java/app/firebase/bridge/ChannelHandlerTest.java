@@ -1,10 +1,6 @@
 package app.firebase.bridge;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -27,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ChannelCalls;
+import app.MainActivity;
 import apps.AppRegistry;
 import channel.PluginChannel;
 import imagepicker.ResultReply;
@@ -35,6 +32,7 @@ import imagepicker.ResultReply;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHandlerTest {
     private final ChannelCalls calls = new ChannelCalls();
+    private final MainActivity activity = calls.activity;
 
     @Test
     public void appIsInitializedOnThePluginPool() throws InterruptedException {
@@ -49,27 +47,27 @@ public class ChannelHandlerTest {
     @Test
     public void scopesAreGrantedOrAskedFor() {
         String channel = "google_sign_in_android.GoogleSignInApi.requestScopes";
-        z4.p_2.a(calls.activity).b = null;
+        z4.p_2.a(activity).b = null;
         assertEquals("sign_in_required", ((List<?>) calls.plain(channel, List.of("email"))).get(0));
         GoogleSignInAccount account = new GoogleSignInAccount("ann@example.com");
         account.H.add(new Scope("email"));
-        z4.p_2.a(calls.activity).b = account;
+        z4.p_2.a(activity).b = account;
         assertEquals(List.of(true), calls.plain(channel, List.of("email")));
         calls.plain(channel, List.of("email", "drive"));
-        ShadowActivity.IntentForResult started = shadowOf(calls.activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(53295, started.requestCode);
         assertEquals(List.of("drive"), started.intent.getStringArrayListExtra("scopes"));
     }
 
     @Test
     public void applicationCachePathIsTheCacheDirectory() {
-        assertEquals(List.of(calls.activity.getCacheDir().getPath()), calls.plain("path_provider_android.PathProviderApi.getApplicationCachePath"));
+        assertEquals(List.of(activity.getCacheDir().getPath()), calls.plain("path_provider_android.PathProviderApi.getApplicationCachePath"));
     }
 
     @Test
     public void boolIsStoredAndNullFails() {
         assertEquals(List.of(true), calls.plain("shared_preferences_android.SharedPreferencesApi.setBool", "flutter.b", true));
-        assertTrue(calls.activity.preferences.preferences.getBoolean("flutter.b", false));
+        assertTrue(activity.preferences.preferences.getBoolean("flutter.b", false));
         assertEquals("NullPointerException", ((List<?>) calls.plain("shared_preferences_android.SharedPreferencesApi.setBool", "flutter.c", null)).get(0));
     }
 
@@ -78,19 +76,19 @@ public class ChannelHandlerTest {
         calls.webView("CookieManager.setCookie", CookieManager.getInstance(), "https://example.com", "a=b");
         assertEquals("a=b", CookieManager.getInstance().getCookie("https://example.com"));
         calls.webView("FlutterAssetManager.instance", 11L);
-        assertSame(((ha.n1_2) calls.activity.webViewRegistrar).e, calls.activity.webViewRegistrar.instanceManager.getInstance(11L));
+        assertSame(((ha.n1_2) activity.webViewRegistrar).e, activity.webViewRegistrar.instanceManager.getInstance(11L));
     }
 
     @Test
     public void foregroundMessageGoesToDartAsOnMessage() {
         List<Object> received = new ArrayList<>();
         String name = "plugins.flutter.io/firebase_messaging";
-        calls.activity.engine.setMessageHandler(name, (bytes, reply) -> received.add(StandardMessageCodec.INSTANCE.decodeMessage(bytes)));
+        activity.engine.setMessageHandler(name, (bytes, reply) -> received.add(StandardMessageCodec.INSTANCE.decodeMessage(bytes)));
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");
         bundle.putString("google.message_id", "m1");
         bundle.putString("topic", "news");
-        new ChannelHandler(new x9.g_2(new PluginChannel(calls.activity.engine, name)), 0).c(new b8.c0_2(bundle));
+        new ChannelHandler(new x9.g_2(new PluginChannel(activity.engine, name)), 0).c(new b8.c0_2(bundle));
         List<?> call = (List<?>) received.get(0);
         assertEquals("Messaging#onMessage", call.get(0));
         Map<?, ?> message = (Map<?, ?>) call.get(1);
@@ -120,7 +118,7 @@ public class ChannelHandlerTest {
 
     @Test
     public void pickedVideoPathAnswersTheWaitingPick() {
-        ea.f_2 delegate = new ea.f_2(calls.activity);
+        ea.f_2 delegate = new ea.f_2(activity);
         List<Object> replies = new ArrayList<>();
         delegate.l(null, null, new ResultReply(new ArrayList<>(), replies::add));
         new ChannelHandler(delegate, 0).a("/cache/video.mp4");
