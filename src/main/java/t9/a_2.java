@@ -25,6 +25,7 @@ public final class a_2 implements Runnable {
     public void run() {
         try {
             AppRegistry app = AppRegistry.initializeApp(plugin.context, appName);
+            app.gcmSenderId = options.messagingSenderId;
             Map<String, Object> response = new HashMap<>();
             response.put("name", app.name);
             response.put("options", options);

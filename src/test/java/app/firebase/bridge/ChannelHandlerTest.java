@@ -41,7 +41,7 @@ public class ChannelHandlerTest {
         Map<?, ?> response = (Map<?, ?>) ((List<?>) calls.awaitReply()).get(0);
         assertEquals("second", response.get("name"));
         assertEquals("sender", ((t9.g_2.e_2) response.get("options")).messagingSenderId);
-        assertEquals("second", AppRegistry.getInstance("second").name);
+        assertEquals("sender", AppRegistry.getInstance("second").gcmSenderId);
     }
 
     @Test
