@@ -1,7 +1,7 @@
 package appcheck;
 
 /** Holds the App Check token in use, restored at start from its storage. */
-public final class AppCheckManager {
+public class AppCheckManager {
     public final TokenStorage storage;
     public volatile AppCheckToken cachedToken;
 

@@ -7,19 +7,13 @@ import android.content.res.Resources;
 public class AppOptions {
     public final String apiKey;
     public final String applicationId;
-    public final String databaseUrl;
-    public final String gaTrackingId;
     public final String gcmSenderId;
-    public final String storageBucket;
     public final String projectId;
 
-    public AppOptions(String apiKey, String applicationId, String databaseUrl, String gaTrackingId, String gcmSenderId, String storageBucket, String projectId) {
+    public AppOptions(String apiKey, String applicationId, String gcmSenderId, String projectId) {
         this.apiKey = apiKey;
         this.applicationId = applicationId;
-        this.databaseUrl = databaseUrl;
-        this.gaTrackingId = gaTrackingId;
         this.gcmSenderId = gcmSenderId;
-        this.storageBucket = storageBucket;
         this.projectId = projectId;
     }
 
@@ -29,9 +23,7 @@ public class AppOptions {
         if (applicationId == null || applicationId.isEmpty()) {
             return null;
         }
-        return new AppOptions(string(context, "google_api_key"), applicationId, string(context, "firebase_database_url"),
-                string(context, "ga_trackingId"), string(context, "gcm_defaultSenderId"), string(context, "google_storage_bucket"),
-                string(context, "project_id"));
+        return new AppOptions(string(context, "google_api_key"), applicationId, string(context, "gcm_defaultSenderId"), string(context, "project_id"));
     }
 
     private static String string(Context context, String name) {

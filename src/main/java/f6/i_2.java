@@ -6,7 +6,29 @@ import async.PendingTask;
 import async.TaskContinuation;
 
 /** The task under the name the Firebase code uses. */
+@SuppressWarnings("unchecked")
 public class i_2<T> extends PendingTask {
+
+    public final T n() {
+        return (T) getResult();
+    }
+
+    public final boolean r() {
+        return isSuccessful();
+    }
+
+    public final Exception m() {
+        return getException();
+    }
+
+    /** Tells the listener once this task has completed. */
+    public final i_2<T> c(d_2 listener) {
+        addListener(Runnable::run, done -> {
+            listener.a(this);
+            return null;
+        });
+        return this;
+    }
 
     public final void v(Object result) {
         setResult(result);

@@ -26,6 +26,12 @@ public final class Messages {
                 GeneralOptions general = (GeneralOptions) value;
                 out.writeByte(131);
                 super.writeValue(out, Arrays.asList(general.allowMultiple, general.usePhotoPicker, general.limit));
+            } else if (value instanceof ea.k_2.l_2) {
+                out.writeByte(132);
+                super.writeValue(out, Collections.emptyList());
+            } else if (value instanceof ea.k_2.i_2) {
+                out.writeByte(133);
+                super.writeValue(out, Collections.singletonList(((ea.k_2.i_2) value).a));
             } else {
                 super.writeValue(out, value);
             }
@@ -33,16 +39,20 @@ public final class Messages {
 
         @Override
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            if (type == (byte) 132 || type == (byte) 133) {
+                List<?> fields = (List<?>) readValue(buffer);
+                return type == (byte) 132 ? new ea.k_2.l_2() : new ea.k_2.i_2((SelectionOptions) fields.get(0));
+            }
             if (type != (byte) 129 && type != (byte) 130 && type != (byte) 131) {
                 return super.readValueOfType(type, buffer);
             }
             List<?> fields = (List<?>) readValue(buffer);
             if (type == (byte) 129) {
-                return new SourceSpec(SourceType.values()[(Integer) fields.get(0)],
+                return new ea.k_2.k_3(SourceType.values()[(Integer) fields.get(0)],
                         fields.get(1) == null ? null : SourceCamera.values()[(Integer) fields.get(1)]);
             }
             return type == (byte) 130 ? new SelectionOptions()
-                    : new GeneralOptions((Boolean) fields.get(0), (Boolean) fields.get(1), (Long) fields.get(2));
+                    : new ea.k_2.e_2((Boolean) fields.get(0), (Boolean) fields.get(1), (Long) fields.get(2));
         }
     };
 
@@ -54,7 +64,7 @@ public final class Messages {
     public enum SourceCamera { REAR, FRONT }
 
     /** Where the picked media comes from. */
-    public static final class SourceSpec {
+    public static class SourceSpec {
         public final SourceType type;
         public final SourceCamera camera;
 
@@ -68,7 +78,7 @@ public final class Messages {
     public static final class SelectionOptions {
     }
 
-    public static final class GeneralOptions {
+    public static class GeneralOptions {
         public final boolean allowMultiple;
         public final boolean usePhotoPicker;
         // The most items a multiple pick may return; null leaves it to the picker.

@@ -17,7 +17,7 @@ import callbacks.SwitchCallback;
 import channel.PluginChannel;
 
 /** The image picker's side of one pick: the image it waits for and the call its result answers. */
-public final class PickerDelegate {
+public class PickerDelegate {
     public final Cache cache;
     public final UriResolver uriResolver;
     // Where a camera image is being written; null once the app was restarted while it waited.
@@ -99,7 +99,7 @@ public final class PickerDelegate {
     }
 
     /** The activity the picker asks for permissions from. */
-    public static final class ImagePickerActivityHolder {
+    public static class ImagePickerActivityHolder {
         public final Activity activity;
 
         public ImagePickerActivityHolder(Activity activity) {

@@ -14,7 +14,7 @@ public class PickSingleMedia {
     public abstract static class MediaType {
         public final String mimeType;
 
-        MediaType(String mimeType) {
+        protected MediaType(String mimeType) {
             this.mimeType = mimeType;
         }
     }

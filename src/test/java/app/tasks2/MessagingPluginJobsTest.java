@@ -40,7 +40,7 @@ public class MessagingPluginJobsTest {
     @Test
     public void optionsComeFromTheResourcesOrTheTaskFails() {
         PermissionRequest2 none = new PermissionRequest2(), read = new PermissionRequest2();
-        new TaskRunnable(new initializer.FirebaseInitializer(context), none, 9).run();
+        new TaskRunnable(new t9.b_2(context), none, 9).run();
         assertTrue(none.task.getException().getMessage().startsWith("Failed to load FirebaseOptions from resource."));
         List<String> names = List.of("google_app_id", "project_id"), values = List.of("1:2:android:3", "demo");
         Resources base = context.getResources();
@@ -53,13 +53,13 @@ public class MessagingPluginJobsTest {
                 return values.get(id - 1);
             }
         };
-        new TaskRunnable(new initializer.FirebaseInitializer(new ContextWrapper(context) {
+        new TaskRunnable(new t9.b_2(new ContextWrapper(context) {
             public Resources getResources() {
                 return resources;
             }
         }), read, 9).run();
-        Map<?, ?> options = (Map<?, ?>) read.task.getResult();
-        assertEquals(List.of("1:2:android:3", "demo"), List.of(options.get("appId"), options.get("projectId")));
+        t9.g_2.e_2 options = (t9.g_2.e_2) read.task.getResult();
+        assertEquals(List.of("1:2:android:3", "demo"), List.of(options.appId, options.projectId));
     }
 
     @Test

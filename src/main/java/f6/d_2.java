@@ -1,0 +1,6 @@
+package f6;
+
+/** Told once a task has completed. */
+public interface d_2 {
+    void a(i_2<?> task);
+}
