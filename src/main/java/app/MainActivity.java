@@ -48,6 +48,10 @@ import app.core.SignalsFactory;
 import app.core.Signer;
 import app.core.Storage;
 import app.core.TaskSignalSource;
+import app.channels.dispatch.ChannelMessageHandler;
+import app.channels.routing.FirebaseMessageHandler;
+import app.firebase.bridge.ChannelHandler;
+import app.messaging.MessageChannelHandler;
 import backevent.BackDispatcher;
 import bootstrap.StartupConfig;
 import com.google.android.datatransport.cct.CctBackend;
@@ -88,6 +92,7 @@ import scheduling.Scheduler;
 import setup.SetupModule;
 import storagepaths.StoragePathsPlugin;
 import webview.ProxyRegistrar;
+import webview.pigeon.PigeonCallbackHandler;
 import webview.pigeon.x_2;
 import webviewproxy.ChromeClientProxy;
 import webviewproxy.CustomViewCallbackProxy;
@@ -163,26 +168,26 @@ public class MainActivity extends Activity {
         messaging = new FirebaseMessaging(defaultApp, this, executor);
         String pigeon = "dev.flutter.pigeon.";
         signIn = new da.f_2.a_2(this, this);
-        handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, signIn, 6);
+        handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(signIn, 6));
         imagePicker = new ea.h_2(new ea.f_2(this));
-        handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, imagePicker, 7);
+        handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new PigeonCallbackHandler(imagePicker, 7));
         pathProvider = new fa.b_2(this);
-        handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, pathProvider, 8);
+        handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(pathProvider, 8));
         preferences = new ga.c_2(this);
-        handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, preferences, 9);
+        handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(preferences, 9));
         String webView = pigeon + "webview_flutter_android.";
         MessageCodec<Object> codec = webViewRegistrar.codec();
         PermissionRequestProxy permissionRequests = new PermissionRequestProxy();
         ChromeClientProxy chromeClients = new ha.s1_2(webViewRegistrar);
         WebSettingsProxy webSettings = new WebSettingsProxy();
         WebStorageApi webStorage = new WebStorageApi(webViewRegistrar);
-        handle(webView + "PigeonInternalInstanceManager.clear", codec, webViewRegistrar.instanceManager, 10);
-        handle(webView + "CustomViewCallback.onCustomViewHidden", codec, new CustomViewCallbackProxy(), 11);
-        handle(webView + "GeolocationPermissionsCallback.invoke", codec, new GeolocationCallbackProxy(), 12);
-        handle(webView + "PermissionRequest.deny", codec, permissionRequests, 13);
-        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, chromeClients, 14);
-        handle(webView + "WebSettings.setSupportMultipleWindows", codec, webSettings, 15);
-        handle(webView + "WebStorage.instance", codec, webStorage, 0);
+        handle(webView + "PigeonInternalInstanceManager.clear", codec, new PigeonCallbackHandler(webViewRegistrar.instanceManager, 10));
+        handle(webView + "CustomViewCallback.onCustomViewHidden", codec, new PigeonCallbackHandler(new CustomViewCallbackProxy(), 11));
+        handle(webView + "GeolocationPermissionsCallback.invoke", codec, new PigeonCallbackHandler(new GeolocationCallbackProxy(), 12));
+        handle(webView + "PermissionRequest.deny", codec, new PigeonCallbackHandler(permissionRequests, 13));
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, new PigeonCallbackHandler(chromeClients, 14));
+        handle(webView + "WebSettings.setSupportMultipleWindows", codec, new PigeonCallbackHandler(webSettings, 15));
+        handle(webView + "WebStorage.instance", codec, new PigeonCallbackHandler(webStorage, 0));
         // The Firebase core, sign-in, image picker, path provider, preferences and web view
         // handlers of the kt-channels files, each kind on its channel.
         firebaseCore = new t9.b_2(this);
@@ -190,58 +195,45 @@ public class MainActivity extends Activity {
         String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
         String prefs = pigeon + "shared_preferences_android.SharedPreferencesApi.";
         MessageCodec<Object> standard = StandardMessageCodec.INSTANCE;
-        String dispatch = "app.channels.dispatch.ChannelMessageHandler", routing = "app.channels.routing.FirebaseMessageHandler";
-        String bridge = "app.firebase.bridge.ChannelHandler", channels = "app.messaging.MessageChannelHandler";
-        handle(dispatch, core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, firebaseCore, 5);
-        handle(dispatch, signInApi + "signOut", standard, signIn, 7);
-        handle(dispatch, picker + "pickVideos", Messages.CODEC, imagePicker, 8);
-        handle(dispatch, paths + "getExternalCachePaths", standard, pathProvider, 9);
-        handle(dispatch, prefs + "clear", standard, preferences, 10);
-        handle(dispatch, webView + "WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, chromeClients, 11);
-        handle(dispatch, webView + "WebStorage.deleteAllData", codec, webStorage, 0);
-        handle(routing, signInApi + "signIn", standard, signIn, 3);
-        handle(routing, paths + "getTemporaryPath", standard, pathProvider, 4);
-        handle(routing, prefs + "setDouble", standard, preferences, 5);
-        handle(routing, webView + "PigeonInternalInstanceManager.removeStrongReference", codec, webViewRegistrar.instanceManager, 6);
-        handle(routing, webView + "PermissionRequest.grant", codec, permissionRequests, 7);
-        handle(routing, webView + "WebChromeClient.pigeon_defaultConstructor", codec, chromeClients, 8);
-        handle(routing, webView + "WebSettings.setJavaScriptCanOpenWindowsAutomatically", codec, webSettings, 0);
-        handle(bridge, core + "FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, firebaseCore, 2);
-        handle(bridge, signInApi + "requestScopes", standard, signIn, 4);
-        handle(bridge, paths + "getApplicationCachePath", standard, pathProvider, 6);
-        handle(bridge, prefs + "setBool", standard, preferences, 7);
-        handle(bridge, webView + "CookieManager.setCookie", codec, new ha.k_2(), 8);
-        handle(bridge, webView + "FlutterAssetManager.instance", codec, new ha.t_2(webViewRegistrar), 0);
-        handle(channels, core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, firebaseCore, 3);
-        handle(channels, signInApi + "disconnect", standard, signIn, 4);
-        handle(channels, picker + "pickMedia", Messages.CODEC, imagePicker, 5);
-        handle(channels, paths + "getExternalStoragePaths", standard, pathProvider, 6);
-        handle(channels, prefs + "getAll", standard, preferences, 7);
-        handle(channels, webView + "WebView.pigeon_defaultConstructor", codec, new ha.q_2(webViewRegistrar), 8);
-        handle(channels, webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new ha.w_2(), 9);
-        handle(channels, webView + "View.scrollTo", codec, new ha.q1_2(), 10);
-        handle(channels, webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, chromeClients, 11);
-        handle(channels, webView + "WebViewClient.pigeon_defaultConstructor", codec, new ha.f2_2(webViewRegistrar), 0);
+        handle(core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, new ChannelMessageHandler(firebaseCore, 5));
+        handle(signInApi + "signOut", standard, new ChannelMessageHandler(signIn, 7));
+        handle(picker + "pickVideos", Messages.CODEC, new ChannelMessageHandler(imagePicker, 8));
+        handle(paths + "getExternalCachePaths", standard, new ChannelMessageHandler(pathProvider, 9));
+        handle(prefs + "clear", standard, new ChannelMessageHandler(preferences, 10));
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, new ChannelMessageHandler(chromeClients, 11));
+        handle(webView + "WebStorage.deleteAllData", codec, new ChannelMessageHandler(webStorage, 0));
+        handle(signInApi + "signIn", standard, new FirebaseMessageHandler(signIn, 3));
+        handle(paths + "getTemporaryPath", standard, new FirebaseMessageHandler(pathProvider, 4));
+        handle(prefs + "setDouble", standard, new FirebaseMessageHandler(preferences, 5));
+        handle(webView + "PigeonInternalInstanceManager.removeStrongReference", codec, new FirebaseMessageHandler(webViewRegistrar.instanceManager, 6));
+        handle(webView + "PermissionRequest.grant", codec, new FirebaseMessageHandler(permissionRequests, 7));
+        handle(webView + "WebChromeClient.pigeon_defaultConstructor", codec, new FirebaseMessageHandler(chromeClients, 8));
+        handle(webView + "WebSettings.setJavaScriptCanOpenWindowsAutomatically", codec, new FirebaseMessageHandler(webSettings, 0));
+        handle(core + "FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, new ChannelHandler(firebaseCore, 2));
+        handle(signInApi + "requestScopes", standard, new ChannelHandler(signIn, 4));
+        handle(paths + "getApplicationCachePath", standard, new ChannelHandler(pathProvider, 6));
+        handle(prefs + "setBool", standard, new ChannelHandler(preferences, 7));
+        handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.k_2(), 8));
+        handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.t_2(webViewRegistrar), 0));
+        handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, new MessageChannelHandler(firebaseCore, 3));
+        handle(signInApi + "disconnect", standard, new MessageChannelHandler(signIn, 4));
+        handle(picker + "pickMedia", Messages.CODEC, new MessageChannelHandler(imagePicker, 5));
+        handle(paths + "getExternalStoragePaths", standard, new MessageChannelHandler(pathProvider, 6));
+        handle(prefs + "getAll", standard, new MessageChannelHandler(preferences, 7));
+        handle(webView + "WebView.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.q_2(webViewRegistrar), 8));
+        handle(webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new MessageChannelHandler(new ha.w_2(), 9));
+        handle(webView + "View.scrollTo", codec, new MessageChannelHandler(new ha.q1_2(), 10));
+        handle(webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, new MessageChannelHandler(chromeClients, 11));
+        handle(webView + "WebViewClient.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.f2_2(webViewRegistrar), 0));
         backDispatcher = new BackDispatcher(super::onBackPressed);
         if (Build.VERSION.SDK_INT >= 34) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
         }
     }
 
-    // Registers the plugin's handler of that kind on the channel, as the plugin does when it
-    // attaches. The handler is Kotlin, built only with the kotlin profile until every .kt file
-    // compiles; without it no handler is registered.
-    private void handle(String channel, MessageCodec<Object> codec, Object plugin, int kind) {
-        handle("webview.pigeon.PigeonCallbackHandler", channel, codec, plugin, kind);
-    }
-
-    private void handle(String handlerClass, String channel, MessageCodec<Object> codec, Object plugin, int kind) {
-        try {
-            Object handler = Class.forName(handlerClass).getConstructor(Object.class, int.class).newInstance(plugin, kind);
-            new MessageChannel<>(engine, channel, codec).setMessageHandler((MessageChannel.MessageHandler) handler);
-        } catch (ReflectiveOperationException e) {
-            return;
-        }
+    // Registers the plugin's handler on the channel, as the plugin does when it attaches.
+    private void handle(String channel, MessageCodec<Object> codec, MessageChannel.MessageHandler handler) {
+        new MessageChannel<>(engine, channel, codec).setMessageHandler(handler);
     }
 
     @Override
