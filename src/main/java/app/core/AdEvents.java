@@ -1,7 +1,7 @@
 package app.core;
 
 /** The emitters of an ad's events. */
-public final class AdEvents {
+public class AdEvents {
     public final ClickEmitter clickEmitter;
     public final ImpressionEmitter impressionEmitter;
     public final EventEmitter eventEmitter;
