@@ -1,12 +1,9 @@
 package tracking;
 
-import java.util.Arrays;
-import java.util.List;
+import app.core.Product;
 
-public final class TrackingInfo {
-    public final List<Object> values;
-
+public final class TrackingInfo extends Product {
     public TrackingInfo(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public class AppSettings {
-    public final List<Object> values;
-
+public class AppSettings extends Product {
     public AppSettings(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ClientRequest {
-    public final List<Object> values;
-
+public final class ClientRequest extends Product {
     public ClientRequest(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

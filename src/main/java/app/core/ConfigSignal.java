@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ConfigSignal {
-    public final List<Object> values;
-
+public final class ConfigSignal extends Product {
     public ConfigSignal(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -16,7 +16,7 @@ public class ContextHolder implements Provider3 {
     }
 
     public static ContextInfo resolve(AppContext appContext) {
-        return new ContextInfo(appContext);
+        return ContextInfoProvider.provide(appContext);
     }
 
     public final Object value() {

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ContextInfo {
-    public final List<Object> values;
-
+public final class ContextInfo extends Product {
     public ContextInfo(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class EventBundle {
-    public final List<Object> values;
-
+public final class EventBundle extends Product {
     public EventBundle(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class EventGroup {
-    public final List<Object> values;
-
+public final class EventGroup extends Product {
     public EventGroup(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ListenerBundle {
-    public final List<Object> values;
-
+public final class ListenerBundle extends Product {
     public ListenerBundle(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ListenerRegistry {
-    public final List<Object> values;
-
+public final class ListenerRegistry extends Product {
     public ListenerRegistry(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

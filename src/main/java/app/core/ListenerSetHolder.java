@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ListenerSetHolder {
-    public final List<Object> values;
-
+public final class ListenerSetHolder extends Product {
     public ListenerSetHolder(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

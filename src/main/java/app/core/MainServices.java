@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class MainServices {
-    public final List<Object> values;
-
+public final class MainServices extends Product {
     public MainServices(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ModuleInfo {
-    public final List<Object> values;
-
+public final class ModuleInfo extends Product {
     public ModuleInfo(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

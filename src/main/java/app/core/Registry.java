@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class Registry {
-    public final List<Object> values;
-
+public final class Registry extends Product {
     public Registry(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

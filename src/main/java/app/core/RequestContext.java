@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class RequestContext {
-    public final List<Object> values;
-
+public final class RequestContext extends Product {
     public RequestContext(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

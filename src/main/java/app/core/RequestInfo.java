@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class RequestInfo {
-    public final List<Object> values;
-
+public final class RequestInfo extends Product {
     public RequestInfo(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

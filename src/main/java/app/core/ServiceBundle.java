@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class ServiceBundle {
-    public final List<Object> values;
-
+public final class ServiceBundle extends Product {
     public ServiceBundle(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SessionBundle {
-    public final List<Object> values;
-
+public final class SessionBundle extends Product {
     public SessionBundle(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SessionDetails {
-    public final List<Object> values;
-
+public final class SessionDetails extends Product {
     public SessionDetails(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SessionInputs {
-    public final List<Object> values;
-
+public final class SessionInputs extends Product {
     public SessionInputs(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class SetBuilder {
     public final List<RootProvider> providers;
     public final List<RootProvider> collectionProviders;
-    private final List<Object> items;
+    private final FixedSetBuilder items;
 
     public SetBuilder(int size, int collectionSize) {
         providers = new ArrayList<>(size);
@@ -21,7 +21,7 @@ public class SetBuilder {
     public SetBuilder(int size) {
         providers = null;
         collectionProviders = null;
-        items = new ArrayList<>(size);
+        items = new FixedSetBuilder(size);
     }
 
     public SetBuilder addProvider(RootProvider provider) {
@@ -47,6 +47,6 @@ public class SetBuilder {
     /** The ProviderSet, or for a listener builder the ListenerSet. */
     @SuppressWarnings("unchecked")
     public <T> T build() {
-        return (T) (items == null ? new ProviderSet(providers, collectionProviders) : new ListenerSet(new FixedSet(items)));
+        return (T) (items == null ? new ProviderSet(providers, collectionProviders) : new ListenerSet(items.build()));
     }
 }

@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SignalBundle {
-    public final List<Object> values;
-
+public final class SignalBundle extends Product {
     public SignalBundle(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

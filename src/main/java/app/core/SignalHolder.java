@@ -1,12 +1,7 @@
 package app.core;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SignalHolder {
-    public final List<Object> values;
-
+public final class SignalHolder extends Product {
     public SignalHolder(Object... values) {
-        this.values = Arrays.asList(values);
+        super(values);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.MainActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -21,26 +22,26 @@ public class AppComponent2Test {
 
     @Test
     public void bundlesHoldTheTenListenerStates() {
-        List<Object> states = session.createEventBundle().values;
+        List<Object> states = session.createEventBundle();
         assertEquals(10, states.size());
         assertSame(session.getListState(), states.get(2));
         assertEquals(Arrays.asList(SignalState.class, OptionState.class, ListState.class, AdListState.class,
                 KeyState.class, ListingState.class, KeyAdapterState.class, EmptyState.class, ListHolderState.class,
                 AttrState.class), Arrays.asList(states.stream().map(Object::getClass).toArray()));
-        assertEquals(states, session.createEventGroup().values);
+        assertEquals(new ArrayList<>(states), new ArrayList<>(session.createEventGroup()));
     }
 
     @Test
     public void sessionBundleIsBuiltFromTheSessionAndItsParents() {
-        List<Object> bundle = session.createSessionBundle().values;
+        List<Object> bundle = session.createSessionBundle();
         assertSame(activity.getApplicationContext(), bundle.get(1));
         assertSame(config.options, bundle.get(2));
         assertEquals(3, bundle.get(3));
         assertSame(config.registry, bundle.get(5));
         assertTrue(bundle.get(8) instanceof EnvironmentSettings);
-        List<Object> request = ((RequestContext) bundle.get(0)).values;
+        List<Object> request = (RequestContext) bundle.get(0);
         assertSame(session.getGroupState(), request.get(2));
-        List<Object> client = ((ClientRequest) request.get(5)).values;
+        List<Object> client = (ClientRequest) request.get(5);
         assertEquals("session-1", client.get(1));
         assertEquals("AppOpenInterstitial", client.get(4));
         FixedSet listeners = ((ListenerGroup) request.get(7)).listeners;

@@ -53,7 +53,7 @@ public class AppComponent3Test {
         assertSame(viewModule.view, view.view);
         assertSame(activity.getApplicationContext(), view.context);
         assertSame(ad.lifecycleEmitter(), view.params.lifecycleEmitter);
-        assertEquals("ad-1", view.params.requestInfo.values.get(1));
+        assertEquals("ad-1", view.params.requestInfo.get(1));
         Product renderer = (Product) view.renderer.get();
         assertEquals(RendererDelegateFactory.class, renderer.kind);
         assertSame(renderer, view.renderer.get());

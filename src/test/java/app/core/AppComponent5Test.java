@@ -29,7 +29,7 @@ public class AppComponent5Test {
                 Arrays.asList(listeners.stream().map(Object::getClass).toArray()));
         assertEquals(session.clickListeners(), listeners.get(0));
         assertEquals(session.loadListeners(), listeners.get(2));
-        assertEquals(listeners, session.listenerBundle().values);
+        assertEquals(listeners, new ArrayList<>(session.listenerBundle()));
     }
 
     @Test
@@ -37,17 +37,17 @@ public class AppComponent5Test {
         List<Object> ad = session.adSession();
         assertSame(activity.getApplicationContext(), ad.get(1));
         assertSame(config.serviceConfig, ad.get(2));
-        assertEquals(3, ((FixedSet) ((ListenerSetHolder) ad.get(3)).values.get(0)).size());
+        assertEquals(3, ((FixedSet) ((ListenerSetHolder) ad.get(3)).get(0)).size());
         assertSame(config.moduleInfo, ad.get(4));
         assertSame(activity.appComponent.getScheduledExecutor(), ad.get(6));
         assertTrue(ad.get(8) instanceof Timing);
-        List<Object> inputs = ((SessionInputs) ad.get(0)).values;
+        List<Object> inputs = (SessionInputs) ad.get(0);
         assertEquals(session.resultListeners(), inputs.get(2));
         List<Object> client = ((ClientInfo) inputs.get(5)).subList(1, 5);
         assertEquals("session-5", client.get(0));
         assertSame(ClientConfig.getDefaultInstance(), client.get(1));
         assertEquals("AdService", client.get(3));
-        FixedSet base = (FixedSet) ((ListenerRegistry) inputs.get(7)).values.get(0);
+        FixedSet base = (FixedSet) ((ListenerRegistry) inputs.get(7)).get(0);
         assertTrue(base.iterator().next() instanceof TrackerListener);
     }
 

@@ -20,26 +20,26 @@ public class AppComponent6Test {
 
     @Test
     public void buildServicesBundlesTheServicesAndSignals() {
-        List<Object> bundle = graph.buildServices().values;
+        List<Object> bundle = graph.buildServices();
         assertSame(activity.getApplicationContext(), bundle.get(1));
         assertSame(inputs.state, bundle.get(2));
         assertSame(inputs.source, bundle.get(3));
-        assertEquals(3, ((FixedSet) ((SignalBundle) bundle.get(4)).values.get(0)).size());
+        assertEquals(3, ((FixedSet) ((SignalBundle) bundle.get(4)).get(0)).size());
         assertSame(graph.accountProvider.get(), bundle.get(5));
-        assertSame(activity.appComponent.module, ((ModuleInfo) bundle.get(9)).values.get(0));
-        List<Object> services = ((MainServices) bundle.get(0)).values;
+        assertSame(activity.appComponent.module, ((ModuleInfo) bundle.get(9)).get(0));
+        List<Object> services = (MainServices) bundle.get(0);
         assertSame(graph.getDevice(), services.get(2));
         assertSame(config.tracker, services.get(4));
-        List<Object> details = ((SessionDetails) services.get(5)).values;
+        List<Object> details = (SessionDetails) services.get(5);
         assertEquals("ctx", details.get(1));
         assertEquals("app", details.get(4));
-        FixedSet signals = (FixedSet) ((SignalHolder) services.get(7)).values.get(0);
+        FixedSet signals = (FixedSet) ((SignalHolder) services.get(7)).get(0);
         assertTrue(signals.iterator().next() instanceof ConfigSignal);
     }
 
     @Test
     public void buildRegistryAndGettersHandOutTheGraphsData() {
-        List<Object> registry = graph.buildRegistry().values;
+        List<Object> registry = graph.buildRegistry();
         assertEquals(11, registry.size());
         assertSame(graph.getRequest(), registry.get(0));
         assertSame(graph.getConfig(), registry.get(2));

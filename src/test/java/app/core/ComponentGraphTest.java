@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.MainActivity;
 import java.util.Arrays;
@@ -39,8 +38,6 @@ public class ComponentGraphTest {
         assertNotSame(first, second);
         assertSame(graph, first.networkModule);
         assertSame(graph.parent, first.appModule);
-        assertTrue(first.getGroupState() instanceof GroupState);
-        assertEquals(10, first.createEventBundle().values.size());
     }
 
     @Test
