@@ -872,7 +872,7 @@ public final class AppComponent extends gc0 {
         this.keyModule = module;
         this.adIdInfo = new ModuleSource(module, "adIdInfo");
         this.adSizeConfig = new ModuleSource(module, "adSizeConfig");
-        this.adapterRegistry = new ModuleSource(module, "adapterRegistry");
+        this.adapterRegistry = this.adapterRegistryProvider;
         this.applicationContext = this.contextProvider;
         this.backgroundExecutor = this.executorProvider;
         this.bannerSettings = new ModuleSource(module, "bannerSettings");
