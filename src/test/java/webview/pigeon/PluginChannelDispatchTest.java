@@ -23,47 +23,27 @@ import android.webkit.WebView;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.ChannelCalls;
 import app.MainActivity;
 import imagepicker.Messages;
-import io.flutter.plugin.common.MessageCodec;
-import io.flutter.plugin.common.StandardMessageCodec;
-import messaging.MessageChannel;
 import webviewproxy.ChromeClientProxy;
 
 /** Each kind of channel message, sent through the engine to the handler MainActivity registered. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginChannelDispatchTest {
-    private MainActivity activity;
-    private final List<Object> replies = new ArrayList<>();
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private Object send(String channel, MessageCodec<Object> codec, Object message) {
-        replies.clear();
-        new MessageChannel<>(activity.engine, "dev.flutter.pigeon." + channel, codec).send(message, replies::add);
-        return replies.isEmpty() ? null : replies.get(0);
-    }
-
-    private Object sendWebView(String channel, Object... args) {
-        return send("webview_flutter_android." + channel, activity.webViewRegistrar.codec(), Arrays.asList(args));
-    }
+    private final ChannelCalls calls = new ChannelCalls();
+    private final MainActivity activity = calls.activity;
 
     private Object pick(Messages.SourceType source, boolean multiple, boolean photoPicker) {
-        return send("image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, Arrays.asList(new Messages.SourceSpec(source, null),
-                new Messages.SelectionOptions(), new Messages.GeneralOptions(multiple, photoPicker, 5L)));
+        return calls.send("image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new Messages.SourceSpec(source, null),
+                new Messages.SelectionOptions(), new Messages.GeneralOptions(multiple, photoPicker, 5L));
     }
 
     @Test
@@ -73,19 +53,17 @@ public class PluginChannelDispatchTest {
         activity.signIn.scopes.add("email");
         AccountManager.get(activity).setAuthToken(account, "oauth2:email", "token-1");
         String channel = "google_sign_in_android.GoogleSignInApi.getAccessToken";
-        assertNull(send(channel, StandardMessageCodec.INSTANCE, Arrays.asList("ann@example.com", false)));
-        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        List<Object> answers = new ArrayList<>();
+        for (String email : List.of("ann@example.com", "bob@example.com")) {
+            assertNull(calls.plain(channel, email, false));
+            for (int i = 0; i < 500 && calls.replies.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            answers.add(calls.replies.get(0));
         }
-        assertEquals(List.of("token-1"), replies.get(0));
-
-        send(channel, StandardMessageCodec.INSTANCE, Arrays.asList("bob@example.com", false));
-        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("user_recoverable_auth", ((List<?>) replies.get(0)).get(0));
+        assertEquals(List.of("token-1"), answers.get(0));
+        assertEquals("user_recoverable_auth", ((List<?>) answers.get(1)).get(0));
     }
 
     @Test
@@ -122,14 +100,13 @@ public class PluginChannelDispatchTest {
 
     @Test
     public void externalStoragePathIsReplied() {
-        Object reply = send("path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, null);
+        Object reply = calls.plain("path_provider_android.PathProviderApi.getExternalStoragePath");
         assertEquals(List.of(activity.getExternalFilesDir(null).getAbsolutePath()), reply);
     }
 
     @Test
     public void stringListIsStoredUnderTheListPrefix() throws Exception {
-        Object reply = send("shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE,
-                Arrays.asList("flutter.names", List.of("ann", "bob")));
+        Object reply = calls.plain("shared_preferences_android.SharedPreferencesApi.setStringList", "flutter.names", List.of("ann", "bob"));
         assertEquals(List.of(true), reply);
         String stored = activity.preferences.preferences.getString("flutter.names", "");
         String prefix = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu";
@@ -140,11 +117,11 @@ public class PluginChannelDispatchTest {
 
     @Test
     public void webViewCallsReachTheObjectsTheyName() {
-        List<String> calls = new ArrayList<>();
-        assertEquals(Arrays.asList((Object) null), sendWebView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> calls.add("hidden")));
-        sendWebView("GeolocationPermissionsCallback.invoke", (GeolocationPermissions.Callback) (origin, allow, retain) -> calls.add(origin + allow + retain),
+        List<String> done = new ArrayList<>();
+        assertEquals(ChannelCalls.VOID, calls.webView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> done.add("hidden")));
+        calls.webView("GeolocationPermissionsCallback.invoke", (GeolocationPermissions.Callback) (origin, allow, retain) -> done.add(origin + allow + retain),
                 "https://maps.example", true, false);
-        sendWebView("PermissionRequest.deny", new PermissionRequest() {
+        calls.webView("PermissionRequest.deny", new PermissionRequest() {
             @Override
             public android.net.Uri getOrigin() {
                 return null;
@@ -161,28 +138,28 @@ public class PluginChannelDispatchTest {
 
             @Override
             public void deny() {
-                calls.add("denied");
+                done.add("denied");
             }
         });
-        assertEquals(List.of("hidden", "https://maps.exampletruefalse", "denied"), calls);
+        assertEquals(List.of("hidden", "https://maps.exampletruefalse", "denied"), done);
 
         ChromeClientProxy.ChromeClientImpl client = new ChromeClientProxy.ChromeClientImpl();
-        sendWebView("WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", client, true);
+        calls.webView("WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", client, true);
         assertTrue(client.onShowFileChooser(null, null, null));
         WebSettings settings = new WebView(activity).getSettings();
-        sendWebView("WebSettings.setSupportMultipleWindows", settings, true);
+        calls.webView("WebSettings.setSupportMultipleWindows", settings, true);
         assertTrue(settings.supportMultipleWindows());
 
-        sendWebView("WebStorage.instance", 7L);
+        calls.webView("WebStorage.instance", 7L);
         assertTrue(activity.webViewRegistrar.instanceManager.getInstance(7L) instanceof WebStorage);
-        sendWebView("PigeonInternalInstanceManager.clear");
+        calls.webView("PigeonInternalInstanceManager.clear");
         assertTrue(activity.webViewRegistrar.instanceManager.strongInstances.isEmpty());
         assertTrue(activity.webViewRegistrar.instanceManager.instanceIds.isEmpty());
     }
 
     @Test
     public void webViewCallThatFailsRepliesWithTheWrappedError() {
-        List<?> reply = (List<?>) sendWebView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> {
+        List<?> reply = (List<?>) calls.webView("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> {
             throw new IllegalStateException("gone");
         });
         assertEquals("IllegalStateException", reply.get(0));
