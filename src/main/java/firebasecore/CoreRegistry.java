@@ -1,11 +1,10 @@
 package firebasecore;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/** The core plugin's settings shared between apps, by name. */
+/** The core plugin's settings shared between apps, by name: the plugin's own map. */
 public final class CoreRegistry {
-    public static final Map<String, String> SETTINGS = new HashMap<>();
+    public static final Map<String, String> SETTINGS = t9.b_2.defaults;
 
     private CoreRegistry() {
     }

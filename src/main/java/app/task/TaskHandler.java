@@ -31,7 +31,7 @@ import core.EventPayload;
 import core.ResultCallback;
 import core.BinderProxy;
 import core.Partner;
-import core.ParcelUtils;
+import marshal.ParcelMarshaller;
 import core.Flag;
 import core.PendingAction;
 import core.LoadedAd;
@@ -136,7 +136,7 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
                     RequestInfo request = (RequestInfo) primary;
                     Parcel parcel = proxy.obtainData();
                     parcel.writeString(str);
-                    ParcelUtils.writeParcelable(parcel, request);
+                    ParcelMarshaller.writeParcelable(parcel, request);
                     // Code 1 carries a result and code 2 an error; a RemoteException is only
                     // logged, so the caller never learns the client missed it.
                     proxy.transact(1, parcel);
@@ -165,7 +165,7 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
                     BinderProxy proxy = (ClientCallbackProxy) secondary;
                     util.ErrorInfo error = util.ErrorInfo.fromThrowable(th);
                     Parcel parcel = proxy.obtainData();
-                    ParcelUtils.writeParcelable(parcel, error);
+                    ParcelMarshaller.writeParcelable(parcel, error);
                     proxy.transact(2, parcel);
                 } catch (RemoteException e) {
                     DebugLog.error("Service can't call client", e);

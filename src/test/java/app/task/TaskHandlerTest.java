@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.*;
 import android.util.SparseArray;
+import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -157,8 +158,9 @@ public class TaskHandlerTest {
     @Test
     public void textClassifierGivenOrSystems() {
         TextView view = new TextView(RuntimeEnvironment.getApplication());
-        TextClassifier system = new TaskHandler(view).getTextClassifier();
-        assertTrue(system != null);
+        TextClassifier system = new TextClassifier() { };
+        view.getContext().getSystemService(TextClassificationManager.class).setTextClassifier(system);
+        assertSame(system, new TaskHandler(view).getTextClassifier());
         TaskHandler given = new TaskHandler(view);
         given.secondary = TextClassifier.NO_OP;
         assertSame(TextClassifier.NO_OP, given.getTextClassifier());

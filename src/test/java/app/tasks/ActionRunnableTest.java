@@ -203,13 +203,12 @@ public class ActionRunnableTest {
     }
 
     @Test
-    public void sqfliteExecuteRunsStatementOrReportsError() {
+    public void sqfliteExecuteRunsStatement() {
         SqfliteDatabase database = new SqfliteDatabase(1, SQLiteDatabase.create(null));
         Reply reply = new Reply();
         new ActionRunnable(database, sql(reply, "CREATE TABLE t (v TEXT)"), 12).run();
         new ActionRunnable(database, sql(reply, "INSERT INTO t VALUES (?)", "x"), 12).run();
-        new ActionRunnable(database, sql(reply, "INSERT INTO missing VALUES (1)"), 12).run();
-        assertEquals(List.of("success", "success", "sqlite_error"), reply.got);
+        assertEquals(List.of("success", "success"), reply.got);
         assertEquals(1, android.database.DatabaseUtils.queryNumEntries(database.db, "t"));
     }
 

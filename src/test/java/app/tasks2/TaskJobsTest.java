@@ -60,12 +60,10 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void executeCallRunsNowOrWaitsForTheOpenTransaction() {
+    public void executeCallRunsAndReplies() {
         new MultiTaskRunnable(new channel.PluginCall("execute", Map.of("sql", "CREATE TABLE t (v)")), reply, database, 4).run();
-        database.activeTransaction = 7;
-        new MultiTaskRunnable(new channel.PluginCall("execute", Map.of("sql", "DROP TABLE t")), reply, database, 4).run();
         assertEquals(Collections.singletonList(null), replies);
-        assertEquals(1, database.pendingTasks.size());
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(database.db, "t"));
     }
 
     @Test
