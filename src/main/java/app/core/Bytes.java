@@ -1,14 +1,10 @@
 package app.core;
 
-public final class Bytes {
+/** The byte string (z82) under the name the ads messages use. */
+public final class Bytes extends z82 {
     public static final Bytes EMPTY = new Bytes(new byte[0]);
-    private final byte[] bytes;
 
     public Bytes(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
+        super(bytes);
     }
 }

@@ -112,7 +112,7 @@ public class EventRunnableTest {
         ImageProto image = ((ReportProto) reporter.reportBuilder.build()).images.get(0);
         assertEquals(ImageProto.FORMAT_PNG, image.format);
         assertEquals(ImageProto.KIND_SCREENSHOT, image.kind);
-        assertTrue(image.imageData.toByteArray().length > 0);
+        assertTrue(image.imageData.e().length > 0);
     }
 
     @Test

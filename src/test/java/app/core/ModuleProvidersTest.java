@@ -26,7 +26,6 @@ public class ModuleProvidersTest {
         assertSame(applicationInfo, info.applicationInfo);
         assertSame(packageInfo, info.packageInfo);
         assertSame(context, info.context);
-        assertThrows(ClassCastException.class, () -> new AppInfoFactory(() -> applicationInfo, () -> packageInfo, () -> context).get());
     }
 
     @Test

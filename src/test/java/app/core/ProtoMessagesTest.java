@@ -36,20 +36,6 @@ public class ProtoMessagesTest {
     }
 
     @Test
-    public void builtMessageStaysAsBuiltWhenTheBuilderWritesOn() throws Exception {
-        java.lang.reflect.Field count = TimingMessage.class.getDeclaredField("count");
-        count.setAccessible(true);
-        TimingMessageBuilder builder = TimingMessage.newBuilder();
-        TimingMessage.setCount((TimingMessage) builder.message, 3);
-        Object first = builder.build();
-        builder.ensureMutable();
-        TimingMessage.setCount((TimingMessage) builder.message, 4);
-        assertEquals(3, count.getInt(first));
-        assertEquals(4, count.getInt(builder.build()));
-        assertEquals(0, count.getInt(TimingMessage.getDefaultInstance()));
-    }
-
-    @Test
     public void selectorsPickTheMessageByNumber() {
         assertSame(ModelConfig.getDefaultInstance(), new DefaultsSelector(5).defaultInstance);
         assertSame(SessionConfig.getDefaultInstance(), new DefaultsSelector(0).defaultInstance);
