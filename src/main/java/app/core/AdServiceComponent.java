@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import providers.AppInfoFactory;
-import providers.ConfigFactory;
 
 /**
  * Wires the providers for loading, signalling and rendering ads of one component.

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ContextFactory extends ModeFactory {
+public final class ContextFactory extends ContextHolder {
     public ContextFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,7 +1,10 @@
 package app.core;
 
-/** A provider of the context its ContextModule holds, or of the ContextInfo of its AppContext. */
-public class ContextHolder implements Provider3 {
+/**
+ * A provider of the context its ContextModule holds, or of the ContextInfo of its AppContext; a
+ * factory node subclass (ContextFactory) holds the context its inputs resolve to.
+ */
+public class ContextHolder extends ModeFactory {
     public final ContextModule module;
     public final AppContext appContext;
 
@@ -15,16 +18,22 @@ public class ContextHolder implements Provider3 {
         this.appContext = appContext;
     }
 
+    protected ContextHolder(Object... inputs) {
+        super(inputs);
+        this.module = null;
+        this.appContext = null;
+    }
+
     public static ContextInfo resolve(AppContext appContext) {
         return ContextInfoProvider.provide(appContext);
     }
 
     public final Object value() {
-        return this.module.getContext();
+        return this.module != null ? this.module.getContext() : get();
     }
 
     @Override
     public Object get() {
-        return this.module != null ? value() : resolve(this.appContext);
+        return this.module != null ? value() : this.appContext != null ? resolve(this.appContext) : super.get();
     }
 }

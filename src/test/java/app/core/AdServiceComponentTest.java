@@ -46,6 +46,11 @@ public class AdServiceComponentTest {
     }
 
     @Test
+    public void configIsTheSessionStoreOfTheRootContext() {
+        assertEquals(TimedStore.class, graph.configProvider.get().getClass());
+    }
+
+    @Test
     public void createComponentBuildsASessionGraphOnThisGraph() {
         AppComponent5 first = (AppComponent5) graph.createComponent(new AppContext("a"), new ConfigModule());
         AppComponent5 second = (AppComponent5) graph.createComponent(new AppContext("b"), new ConfigModule());
