@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A user property: a name and its value; a null value means the property is unset. */
-public final class UserProperty implements Parcelable {
+public final class UserProperty extends NamedParcel {
     public static final Parcelable.Creator<UserProperty> CREATOR = new Parcelable.Creator<UserProperty>() {
         @Override
         public UserProperty createFromParcel(Parcel parcel) {
@@ -16,11 +16,10 @@ public final class UserProperty implements Parcelable {
             return new UserProperty[size];
         }
     };
-    public final String name;
     private final Object value;
 
     public UserProperty(String name, Object value) {
-        this.name = name;
+        super(name);
         this.value = value;
     }
 
@@ -29,13 +28,8 @@ public final class UserProperty implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
+        super.writeToParcel(parcel, flags);
         parcel.writeValue(value);
     }
 }
