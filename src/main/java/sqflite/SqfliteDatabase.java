@@ -17,6 +17,8 @@ import features.FeatureFlags;
 
 import app.tasks2.OperationRunnable;
 
+import backevent.CommandRunnable;
+
 import operations.MethodCallArgs;
 
 /** One database the sqflite plugin has opened, known to the other side by its id. */
@@ -62,7 +64,7 @@ public class SqfliteDatabase {
 
     /**
      * Runs the work now unless a transaction other than the operation's ("transactionId") is
-     * open; then it waits in pendingTasks.
+     * open; then it waits in pendingTasks, run once that transaction ends.
      */
     public synchronized void execute(MethodCallArgs operation, Runnable work) {
         if (activeTransaction != null && !activeTransaction.equals(operation.getArgument("transactionId"))) {
@@ -70,6 +72,7 @@ public class SqfliteDatabase {
             return;
         }
         work.run();
+        new CommandRunnable(this, 5).run();
     }
 
     public String threadLogPrefix() {

@@ -16,7 +16,6 @@ public class InstanceRegistry {
 
     public synchronized void addInstance(Object instance, long identifier) {
         WeakReference<Object> reference = new WeakReference<>(instance);
-        instanceIds.put(instance, identifier);
         weakInstances.put(identifier, reference);
         weakReferenceIds.put(reference, identifier);
         strongInstances.put(identifier, instance);
@@ -28,7 +27,13 @@ public class InstanceRegistry {
 
     /** The object's identifier; an object not added yet is added under the next free one. */
     public synchronized long identifierOf(Object instance) {
-        Long identifier = instanceIds.get(instance);
+        Long identifier = null;
+        // Found by identity through the weak references: an added instance can still be collected.
+        for (Map.Entry<WeakReference<Object>, Long> entry : weakReferenceIds.entrySet()) {
+            if (entry.getKey().get() == instance) {
+                identifier = entry.getValue();
+            }
+        }
         if (identifier == null) {
             identifier = nextIdentifier++;
             addInstance(instance, identifier);

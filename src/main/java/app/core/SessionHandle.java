@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 /** The web view a tracking session runs in; released once its trackers are done. */
@@ -13,6 +15,6 @@ public final class SessionHandle {
 
     public void release() {
         released = true;
-        webView.post(webView::destroy);
+        new Handler(Looper.getMainLooper()).post(webView::destroy);
     }
 }

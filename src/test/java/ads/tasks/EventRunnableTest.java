@@ -206,7 +206,7 @@ public class EventRunnableTest {
     }
 
     @Test
-    public void trackersFinishAndTheSessionIsReleasedLater() throws Exception {
+    public void trackersFinishAndTheSessionWebViewIsDestroyedLater() throws Exception {
         TrackerRegistry registry = new TrackerRegistry();
         ViewTracker tracker = new ViewTracker();
         registry.trackers.put("a", tracker);
@@ -214,8 +214,8 @@ public class EventRunnableTest {
         new EventRunnable(registry, session, 11).run();
         assertTrue(tracker.finished);
         assertFalse(session.released);
-        await(() -> session.released);
-        assertTrue(registry.trackers.isEmpty());
+        await(() -> shadowOf(session.webView).wasDestroyCalled());
+        assertTrue(session.released && registry.trackers.isEmpty());
     }
 
     @Test

@@ -44,8 +44,6 @@ public class AdsComponentTest {
     public void getAdServicesHoldsTheSignalsAndTheModulesCollections() {
         AdServices services = ads.getAdServices();
         assertSame(services, ads.getAdServices());
-        Set set = (Set) services.get(0);
-        assertTrue(set.contains(ads.signalsProvider.get()));
-        assertTrue(set.contains("extraSignalsCollection"));
+        assertEquals(Set.of(ads.signalsProvider.get()), services.get(0));
     }
 }

@@ -69,12 +69,12 @@ public class SwitchTaskTest {
     }
 
     @Test
-    public void sqfliteExecuteRunsNowOrWaitsForOtherTransaction() {
+    public void sqfliteExecuteRunsNowOrWaitsUntilTheTransactionEnds() {
         SqfliteDatabase database = new SqfliteDatabase(1, SQLiteDatabase.create(null));
         PluginChannel.Reply reply = new PluginChannel.Reply() {
             @Override
             public void success(Object result) {
-                results.add("ok");
+                results.add(result);
             }
 
             @Override
@@ -82,25 +82,19 @@ public class SwitchTaskTest {
                 results.add(code);
             }
         };
-        Map<String, Object> create = new HashMap<>();
-        create.put("sql", "CREATE TABLE notes (text TEXT)");
-        new SwitchTask(new PluginCall("execute", create), reply, database, 1).run();
+        Map<String, Object> begin = new HashMap<>(Map.of("sql", "BEGIN IMMEDIATE", "inTransaction", true));
+        begin.put("transactionId", null);
+        List<Map<String, Object>> calls = Arrays.asList(Map.of("sql", "CREATE TABLE notes (text TEXT)"), begin,
+                Map.of("sql", "INSERT INTO notes VALUES (?)", "arguments", List.of("later")),
+                Map.of("sql", "INSERT INTO notes VALUES ('now')", "transactionId", 1),
+                Map.of("sql", "CREATE TABLE notes (text TEXT)", "transactionId", 1),
+                Map.of("sql", "COMMIT", "inTransaction", false, "transactionId", 1));
+        for (Map<String, Object> call : calls) {
+            new SwitchTask(new PluginCall("execute", call), reply, database, 1).run();
+        }
 
-        database.activeTransaction = 5;
-        Map<String, Object> insert = new HashMap<>();
-        insert.put("sql", "INSERT INTO notes VALUES (?)");
-        insert.put("arguments", Collections.singletonList("later"));
-        new SwitchTask(new PluginCall("execute", insert), reply, database, 1).run();
-        assertEquals(1, database.pendingTasks.size());
-        insert.put("transactionId", 5);
-        new SwitchTask(new PluginCall("execute", insert), reply, database, 1).run();
-        create.put("transactionId", 5);
-        new SwitchTask(new PluginCall("execute", create), reply, database, 1).run();
-
-        assertEquals(Arrays.asList("ok", "ok", "sqlite_error"), results);
-        database.activeTransaction = null;
-        database.pendingTasks.get(0).runnable.run();
-        assertEquals(2, android.database.DatabaseUtils.queryNumEntries(database.db, "notes"));
+        assertEquals(Arrays.asList(null, Map.of("transactionId", 1), null, "sqlite_error", null, null), results);
+        assertEquals("now,later", android.database.DatabaseUtils.stringForQuery(database.db, "SELECT group_concat(text) FROM notes", null));
     }
 
     @Test

@@ -68,6 +68,18 @@ public class FirebaseMessageHandlerTest {
     }
 
     @Test
+    public void instanceWithoutItsStrongReferenceIsCollectedAndForgotten() {
+        ha.c_2 manager = (ha.c_2) activity.webViewRegistrar.instanceManager;
+        long identifier = manager.identifierOf(new Object());
+        calls.webView("PigeonInternalInstanceManager.removeStrongReference", identifier);
+        for (int i = 0; i < 20 && manager.weakInstances.get(identifier).get() != null; i++) {
+            System.gc();
+        }
+        new app.tasks2.ActionRunnable(manager, 6).run();
+        assertFalse(manager.weakInstances.containsKey(identifier));
+    }
+
+    @Test
     public void permissionRequestIsGrantedTheListedResources() {
         List<String> granted = new ArrayList<>();
         PermissionRequest request = new PermissionRequest() {

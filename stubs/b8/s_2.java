@@ -1,3 +1,6 @@
+// Stand-in for Firebase Messaging's registration client (com.google.firebase.messaging): the
+// registration service is not reached, so a request for an app's token is answered on the device
+// with a new token, or word that the old one is removed.
 package b8;
 
 import android.os.Bundle;
@@ -6,10 +9,6 @@ import java.util.UUID;
 
 import apps.AppRegistry;
 
-/**
- * Asks for an app's registration tokens. The registration service cannot be reached here, so a
- * request is answered on the device: a new token, or word that the old one is removed.
- */
 public class s_2 {
     public final AppRegistry a;
 

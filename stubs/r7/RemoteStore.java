@@ -1,3 +1,6 @@
+// Stand-in for Firestore's remote store (com.google.firebase.firestore.remote), with no backend
+// behind it: it sends the client's writes while the network is on, and a write counts as accepted
+// once it is sent.
 package r7;
 
 import java.util.List;
@@ -7,10 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import async.TaskSource;
 
-/**
- * Sends the client's writes to the backend while the network is on. No backend is reachable
- * here, so a write is taken as accepted once it is sent.
- */
 public class RemoteStore {
     public final l7.v_2 client;
     public volatile boolean online;
