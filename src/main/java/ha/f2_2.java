@@ -1,30 +1,45 @@
 package ha;
 
-import android.webkit.WebViewClient;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
 
-/** Answers the WebViewClient calls; a is the registrar. */
-public class f2_2 implements m1_2 {
+import app.tasks2.MultiTaskRunnable;
+import webview.Registrar;
+import webview.WebEventKind;
+import webview.WebViewCallbacks;
+
+/** Answers the WebViewClient calls and sends its clients' page events; a is the registrar. */
+public class f2_2 extends WebViewCallbacks.EventApi implements m1_2 {
     public final Object a;
 
     public f2_2(Object a) {
+        super((Registrar) a);
         this.a = a;
     }
 
-    /** A web view client made for the Dart side, before API level 24. */
-    public static class a_2 extends WebViewClient {
-        public final f2_2 api;
+    public void b(Object client, WebView view, String url, WebEventKind kind) {
+        onEvent(client, view, url, kind);
+    }
 
+    /** A web view client made for the Dart side, before API level 24. */
+    public static class a_2 extends WebViewCallbacks.ClientCallbacks {
         public a_2(f2_2 api) {
-            this.api = api;
+            super(api);
         }
     }
 
     /** A web view client made for the Dart side, from API level 24. */
-    public static class b_2 extends WebViewClient {
-        public final f2_2 api;
+    public static class b_2 extends WebViewCallbacks.ClientCallbacks {
+        public final f2_2 a;
 
-        public b_2(f2_2 api) {
-            this.api = api;
+        public b_2(f2_2 a) {
+            super(a);
+            this.a = a;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            WebViewCallbacks.post(new MultiTaskRunnable(this, view, url, 6));
         }
     }
 }

@@ -4,6 +4,8 @@ import android.webkit.ConsoleMessage;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 
+import webview.Registrar;
+import webview.WebViewCallbacks;
 import webviewproxy.ChromeClientProxy;
 
 /** The WebChromeClient calls under the names their channel handlers use; a is the registrar. */
@@ -15,12 +17,13 @@ public class s1_2 extends ChromeClientProxy implements s0_2 {
     }
 
     /** A chrome client made for the Dart side; d and e say whether it handles console messages and JavaScript alerts. */
-    public static class b_2 extends ChromeClientImpl {
+    public static class b_2 extends WebViewCallbacks.ChromeCallbacks {
         public final s1_2 a;
         public boolean d;
         public boolean e;
 
         public b_2(s1_2 a) {
+            super(new WebViewCallbacks.EventApi((Registrar) a.a));
             this.a = a;
         }
 

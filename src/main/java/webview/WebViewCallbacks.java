@@ -1,33 +1,53 @@
 package webview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import collections.Lists;
+import firestore.remote.SwitchTask;
 import messaging.MessageChannel;
+import webviewproxy.ChromeClientProxy;
 
 /** The web view's client and chrome client callbacks; each hands its page events to its api. */
 public final class WebViewCallbacks {
     private WebViewCallbacks() {
     }
 
-    public static final class ClientCallbacks {
+    /** Runs a page event's runnable on the main thread, where the engine's messages go out. */
+    public static void post(Runnable event) {
+        new Handler(Looper.getMainLooper()).post(event);
+    }
+
+    public static class ClientCallbacks extends WebViewClient {
         public final EventApi api;
 
         public ClientCallbacks(EventApi api) {
             this.api = api;
         }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            post(new SwitchTask(this, view, url, 4));
+        }
     }
 
-    public static final class ChromeCallbacks {
+    public static class ChromeCallbacks extends ChromeClientProxy.ChromeClientImpl {
         public final EventApi api;
 
         public ChromeCallbacks(EventApi api) {
             this.api = api;
         }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            post(new SwitchTask(this, view, title, 5));
+        }
     }
 
     /** Sends page events through the registrar as [callbacks, view, url, kind]; replies are dropped. */
-    public static final class EventApi {
+    public static class EventApi {
         public static final String CHANNEL = "dev.flutter.pigeon.webview_flutter_android.WebViewCallbacks.onEvent";
         public final Registrar registrar;
 

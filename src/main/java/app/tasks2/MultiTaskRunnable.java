@@ -9,6 +9,9 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
+import ha.f2_2;
+import ha.x1_2;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +27,6 @@ import firestoreplugin.FirestoreSession;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
 import sqflite.SqfliteRegistry;
-import webview.WebEventKind;
-import webview.WebViewCallbacks;
 
 /**
  * One Runnable that carries up to three untyped operands and picks its task by kind. Each case
@@ -234,15 +235,15 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                WebViewCallbacks.ClientCallbacks client = (WebViewCallbacks.ClientCallbacks) target;
+                f2_2.b_2 client = (f2_2.b_2) target;
                 WebView view = (WebView) first;
                 String url = (String) second;
-                // The client passes itself back together with the view, the url and WebEventKind.CLIENT.
-                client.api.onEvent(
+                // The client passes itself back together with the view, the url and x1_2.B.
+                client.a.b(
                         client,
                         view,
                         url,
-                        WebEventKind.CLIENT);
+                        x1_2.B);
                 return;
             }
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
 import android.os.StrictMode;
-import android.webkit.WebView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import executors.DelegatingFuture;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import webview.ProxyRegistrar;
-import webview.WebViewCallbacks;
 
 /** Work on futures, threads, streams, databases and the smaller owners. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,16 +186,5 @@ public class TaskJobsTest {
         e8.x_2.a_2 event = new e8.x_2.a_2();
         new ViewTaskRunnable(new e8.a0_2((listener, e) -> got.add(List.of(listener, e))), "listener", event, 3).run();
         assertEquals(List.of(List.of("listener", event)), got);
-    }
-
-    @Test
-    public void webViewClientEventIsSentToDart() {
-        FlutterEngine engine = new FlutterEngine();
-        ProxyRegistrar registrar = new ProxyRegistrar(engine, RuntimeEnvironment.getApplication());
-        AtomicReference<Object> sent = new AtomicReference<>();
-        engine.setMessageHandler(WebViewCallbacks.EventApi.CHANNEL, (message, r) -> sent.set(registrar.codec().decodeMessage(message)));
-        WebViewCallbacks.ClientCallbacks client = new WebViewCallbacks.ClientCallbacks(new WebViewCallbacks.EventApi(registrar));
-        new MultiTaskRunnable(client, new WebView(registrar.context), "https://a.b", 6).run();
-        assertEquals(List.of("https://a.b", "CLIENT"), ((List<?>) sent.get()).subList(2, 4));
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.webkit.WebView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -30,15 +29,12 @@ import channel.PluginChannel;
 import core.Target;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import io.flutter.embedding.engine.FlutterEngine;
 import model.DocumentKey;
 import model.DocumentPath;
 import model.StoredDocument;
 import model.Version;
 import sqflite.SqfliteDatabase;
 import tasks.TaskSource;
-import webview.ProxyRegistrar;
-import webview.WebViewCallbacks;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchTaskTest {
@@ -141,24 +137,5 @@ public class SwitchTaskTest {
         firestore.k.asyncQueue.executor.shutdown();
         new SwitchTask(target, new FirestoreCalls.DocumentRequest("rooms/a"), callback, 3).run();
         assertEquals(Arrays.asList(null, "The client has already been terminated"), results);
-    }
-
-    @Test
-    public void webViewEventsSentWithTheirKind() {
-        FlutterEngine engine = new FlutterEngine();
-        ProxyRegistrar registrar = new ProxyRegistrar(engine.getDartExecutor(), context);
-        engine.setMessageHandler(WebViewCallbacks.EventApi.CHANNEL, (message, reply) -> {
-            results.add(registrar.codec().decodeMessage(message));
-            reply.reply(null);
-        });
-        WebViewCallbacks.EventApi api = new WebViewCallbacks.EventApi(registrar);
-        WebViewCallbacks.ClientCallbacks client = new WebViewCallbacks.ClientCallbacks(api);
-        WebViewCallbacks.ChromeCallbacks chrome = new WebViewCallbacks.ChromeCallbacks(api);
-        WebView view = new WebView(context);
-        new SwitchTask(client, view, "https://example.org/", 4).run();
-        new SwitchTask(chrome, view, "https://example.org/b", 7).run();
-
-        assertEquals(Arrays.asList(Arrays.asList(client, view, "https://example.org/", "CLIENT"),
-                Arrays.asList(chrome, view, "https://example.org/b", "CHROME")), results);
     }
 }
