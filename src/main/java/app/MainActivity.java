@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.window.OnBackInvokedDispatcher;
@@ -63,7 +64,6 @@ import render.RendererFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import imagepicker.Messages;
-import imagepicker.PickerPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -85,7 +85,6 @@ import o5.pd1;
 import o5.sf0;
 import o5.vl0;
 import preferences.PreferencesPlugin;
-import querying.QueryPlugin;
 import scheduling.DefaultSchedulerFactory;
 import scheduling.DelegatingAdapter;
 import scheduling.Scheduler;
@@ -126,8 +125,8 @@ public class MainActivity extends Activity {
     // The default app's messaging, made with the app.
     public FirebaseMessaging messaging;
     // The sign-in, image picker, path provider and shared preferences plugins.
-    public QueryPlugin.HostImpl signIn;
-    public PickerPlugin imagePicker;
+    public da.f_2.a_2 signIn;
+    public ea.h_2 imagePicker;
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
     // The Firebase core plugin.
@@ -234,6 +233,18 @@ public class MainActivity extends Activity {
     // Registers the plugin's handler on the channel, as the plugin does when it attaches.
     private void handle(String channel, MessageCodec<Object> codec, MessageChannel.MessageHandler handler) {
         new MessageChannel<>(engine, channel, codec).setMessageHandler(handler);
+    }
+
+    // As the engine does, hands each result to the attached plugins; each takes the request codes it started.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        imagePicker.a().onActivityResult(requestCode, resultCode, data);
+        signIn.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        imagePicker.a().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

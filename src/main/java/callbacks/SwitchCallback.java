@@ -2,7 +2,10 @@ package callbacks;
 
 import imagepicker.PickerDelegate;
 
-/** Takes a resolved file path for its owner; mode 6 finishes the owner's image pick with it. */
+/**
+ * Takes a resolved file path for its owner; mode 6 finishes the owner's image pick with it, any
+ * other mode hands it to the owner, a path taker.
+ */
 public final class SwitchCallback {
     public final Object owner;
     public final int mode;
@@ -13,6 +16,10 @@ public final class SwitchCallback {
     }
 
     public void onPathReady(String path) {
-        ((PickerDelegate) owner).finish(path);
+        if (mode == 6) {
+            ((PickerDelegate) owner).finish(path);
+        } else {
+            ((ea.f_2.e_2) owner).a(path);
+        }
     }
 }

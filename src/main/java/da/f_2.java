@@ -2,7 +2,9 @@ package da;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import java.util.ArrayList;
@@ -64,6 +66,24 @@ public final class f_2 {
             ResultReply result = E.c;
             E = null;
             result.a(null);
+        }
+
+        /** Answers signIn with the account that the sign-in screen returned (53293), kept till
+         * signed out, and requestScopes with whether consent was given (53295). */
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            GoogleSignInAccount account = requestCode == 53293 ? C.accountFromResult(data) : null;
+            if (requestCode == 53293 && account == null) {
+                b("sign_in_failed", "No account was returned.");
+            } else if (requestCode == 53293) {
+                z4.p_2.a(context).b = account;
+                ResultReply result = E.b;
+                E = null;
+                result.a(account.B);
+            } else if (requestCode == 53295) {
+                ResultReply result = E.d;
+                E = null;
+                result.a(resultCode == Activity.RESULT_OK);
+            }
         }
     }
 

@@ -1,5 +1,11 @@
 package app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
 
@@ -29,6 +35,20 @@ public final class ChannelCalls {
 
     public Object webView(String channel, Object... args) {
         return send("webview_flutter_android." + channel, activity.webViewRegistrar.codec(), args);
+    }
+
+    /** Returns the started activity's result to MainActivity, as Android does; the reply it brought, if any. */
+    public Object result(Intent started, int resultCode, Intent data) {
+        replies.clear();
+        shadowOf(activity).receiveResult(started, resultCode, data);
+        return replies.isEmpty() ? null : replies.get(0);
+    }
+
+    /** Answers the camera permission request started last, as the permission screen does. */
+    public Object cameraPermission(int grant) {
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant});
+        return result(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
     }
 
     /** The reply of a call answered on another thread, once it has come. */

@@ -3,7 +3,10 @@ package app.messaging;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -60,7 +63,10 @@ public class MessageChannelHandlerTest {
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(Arrays.asList(MediaStore.ACTION_PICK_IMAGES, 3, 2347),
                 Arrays.asList(started.intent.getAction(), started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0), started.requestCode));
-        activity.imagePicker.delegate.finish(null);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("picked", Uri.parse("content://media/a.jpg")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/b.mp4")));
+        assertEquals(List.of(List.of("/a.jpg", "/b.mp4")), calls.result(started.intent, Activity.RESULT_OK, picked));
         pickMedia(true, false);
         Intent any = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Arrays.asList(Intent.ACTION_GET_CONTENT, "*/*", true),

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +59,7 @@ public class ReleaseTaskTest {
     }
 
     @Test
-    public void pickerResultResolvesPendingUriOrFinishesWithNull() {
+    public void pickerResultResolvesTheStoredUriOrFinishesWithNull() {
         Context context = RuntimeEnvironment.getApplication();
         List<Object> results = new ArrayList<>();
         PluginChannel.Reply reply = new PluginChannel.Reply() {
@@ -76,17 +75,12 @@ public class ReleaseTaskTest {
         };
         PickerDelegate delegate = new PickerDelegate(context);
         delegate.pendingResult = reply;
-        delegate.pendingImageUri = Uri.parse("file:///pictures/a.jpg");
-        new ReleaseTask(delegate, -1, 1).run();
-
-        delegate.pendingResult = reply;
-        delegate.pendingImageUri = null;
         context.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).edit()
                 .putString("flutter_image_picker_pending_image_uri", "file:///pictures/b.jpg").commit();
         new ReleaseTask(delegate, -1, 1).run();
 
         delegate.pendingResult = reply;
         new ReleaseTask(delegate, 0, 1).run();
-        assertEquals(Arrays.asList("/pictures/a.jpg", "/pictures/b.jpg", null), results);
+        assertEquals(Arrays.asList("/pictures/b.jpg", null), results);
     }
 }

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -23,6 +27,7 @@ import android.webkit.WebView;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -67,7 +72,7 @@ public class PluginChannelDispatchTest {
     }
 
     @Test
-    public void imagesArePickedFromTheGalleryOrTheCamera() {
+    public void imagesArePickedFromTheGalleryAndTheirPathsReplied() {
         ShadowActivity shadow = shadowOf(activity);
         pick(Messages.SourceType.GALLERY, true, true);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
@@ -75,27 +80,45 @@ public class PluginChannelDispatchTest {
         assertEquals(5, started.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
         assertEquals(2346, started.requestCode);
         assertEquals(List.of("already_active", "Image picker is already active"), ((List<?>) pick(Messages.SourceType.GALLERY, false, false)).subList(0, 2));
+        Intent several = new Intent();
+        several.setClipData(ClipData.newRawUri("picked", Uri.parse("content://media/a.jpg")));
+        several.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/b.jpg")));
+        assertEquals(List.of(List.of("/a.jpg", "/b.jpg")), calls.result(started.intent, Activity.RESULT_OK, several));
 
-        activity.imagePicker.delegate.finish(null);
         pick(Messages.SourceType.GALLERY, false, false);
         started = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         assertEquals(2342, started.requestCode);
-
-        activity.imagePicker.delegate.finish(null);
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = new String[] {Manifest.permission.CAMERA};
-        pick(Messages.SourceType.CAMERA, false, false);
-        assertEquals(2345, shadow.getNextStartedActivityForResult().requestCode);
-
-        activity.imagePicker.delegate.finish(null);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        pick(Messages.SourceType.CAMERA, false, false);
-        started = shadow.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
-        assertEquals(activity.imagePicker.delegate.pendingImageUri, started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertEquals(List.of(List.of("/c.jpg")), calls.result(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/c.jpg"))));
 
         activity.imagePicker.delegate = null;
         assertEquals("no_activity", ((List<?>) pick(Messages.SourceType.GALLERY, false, false)).get(0));
+    }
+
+    @Test
+    public void cancelledPickAnswersNullAndTheNextPickGoesThrough() {
+        pick(Messages.SourceType.GALLERY, false, false);
+        assertEquals(Arrays.asList((Object) null), calls.result(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null));
+        pick(Messages.SourceType.GALLERY, false, false);
+        assertEquals(2342, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void cameraImageIsTakenOnceThePermissionIsGranted() {
+        ShadowActivity shadow = shadowOf(activity);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = new String[] {Manifest.permission.CAMERA};
+        pick(Messages.SourceType.CAMERA, false, false);
+        assertEquals(2345, shadow.getLastRequestedPermission().requestCode);
+        calls.cameraPermission(PackageManager.PERMISSION_GRANTED);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        Uri image = activity.imagePicker.delegate.pendingImageUri;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(image, started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertEquals(List.of(image.getPath()), calls.result(started.intent, Activity.RESULT_OK, null));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        pick(Messages.SourceType.CAMERA, false, false);
+        assertEquals(2343, shadow.getNextStartedActivityForResult().requestCode);
     }
 
     @Test

@@ -4,10 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.webkit.WebStorage;
@@ -65,15 +69,20 @@ public class ChannelMessageHandlerTest {
         pickVideo(Messages.SourceType.GALLERY, false, true);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(Arrays.asList(MediaStore.ACTION_PICK_IMAGES, "video/*", 2352), Arrays.asList(started.intent.getAction(), started.intent.getType(), started.requestCode));
-        activity.imagePicker.delegate.finish(null);
+        assertEquals(List.of(List.of("/v.mp4")), calls.result(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/v.mp4"))));
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions = new String[] {Manifest.permission.CAMERA};
         pickVideo(Messages.SourceType.CAMERA, false, false);
         assertEquals(2355, shadow.getLastRequestedPermission().requestCode);
-        activity.imagePicker.delegate.finish(null);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("camera_access_denied", ((List<?>) calls.cameraPermission(PackageManager.PERMISSION_DENIED)).get(0));
         pickVideo(Messages.SourceType.CAMERA, false, false);
+        calls.cameraPermission(PackageManager.PERMISSION_GRANTED);
         started = shadow.getNextStartedActivityForResult();
         assertEquals(Arrays.asList(MediaStore.ACTION_VIDEO_CAPTURE, 2353), Arrays.asList(started.intent.getAction(), started.requestCode));
+        String video = activity.imagePicker.delegate.pendingImageUri.getPath();
+        assertEquals(List.of(List.of(video)), calls.result(started.intent, Activity.RESULT_OK, null));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        pickVideo(Messages.SourceType.CAMERA, false, false);
+        assertEquals(2353, shadow.getNextStartedActivityForResult().requestCode);
         activity.imagePicker.delegate = null;
         assertEquals("no_activity", pickVideo(Messages.SourceType.GALLERY, false, false).get(0));
     }

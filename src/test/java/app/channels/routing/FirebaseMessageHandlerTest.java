@@ -3,6 +3,9 @@ package app.channels.routing;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.webkit.PermissionRequest;
 import android.webkit.WebSettings;
@@ -31,12 +34,20 @@ public class FirebaseMessageHandlerTest {
     private final MainActivity activity = calls.activity;
 
     @Test
-    public void signInStartsTheSignInScreenAndNeedsAnActivity() {
-        calls.plain("google_sign_in_android.GoogleSignInApi.signIn");
+    public void signInKeepsTheReturnedAccountFailsWhenCancelledAndNeedsAnActivity() {
+        String channel = "google_sign_in_android.GoogleSignInApi.signIn";
+        calls.plain(channel);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.getAction());
         assertEquals(53293, started.requestCode);
-        assertEquals("signIn", ((da.f_2.a_2) activity.signIn).E.a);
+        Intent account = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ann@example.com");
+        assertEquals(List.of("ann@example.com"), calls.result(started.intent, Activity.RESULT_OK, account));
+        assertEquals("ann@example.com", z4.p_2.a(activity).b.B);
+        calls.plain(channel);
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("sign_in_failed", ((List<?>) calls.result(started.intent, Activity.RESULT_CANCELED, null)).get(0));
+        calls.plain(channel);
+        assertEquals("signIn", activity.signIn.E.a);
 
         da.f_2.a_2 detached = new da.f_2.a_2(activity, null);
         assertThrows(IllegalStateException.class, () -> new FirebaseMessageHandler(detached, 3).b(new ArrayList<>(), reply -> { }));

@@ -3,6 +3,7 @@ package app.firebase.bridge;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 
@@ -26,7 +27,6 @@ import app.ChannelCalls;
 import app.MainActivity;
 import apps.AppRegistry;
 import channel.PluginChannel;
-import imagepicker.ResultReply;
 
 /** The kinds of ChannelHandler, each sent to the handler MainActivity registered, and its other roles. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class ChannelHandlerTest {
     }
 
     @Test
-    public void scopesAreGrantedOrAskedFor() {
+    public void scopesAreGrantedOrAskedForAndConsentAnswers() {
         String channel = "google_sign_in_android.GoogleSignInApi.requestScopes";
         z4.p_2.a(activity).b = null;
         assertEquals("sign_in_required", ((List<?>) calls.plain(channel, List.of("email"))).get(0));
@@ -57,6 +57,9 @@ public class ChannelHandlerTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(53295, started.requestCode);
         assertEquals(List.of("drive"), started.intent.getStringArrayListExtra("scopes"));
+        assertEquals(List.of(true), calls.result(started.intent, Activity.RESULT_OK, null));
+        calls.plain(channel, List.of("drive"));
+        assertEquals(List.of(false), calls.result(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null));
     }
 
     @Test
@@ -114,14 +117,5 @@ public class ChannelHandlerTest {
 
     private static com.google.firebase.firestore.d_2 read(ChannelHandler handler, o7.q_2 document) {
         return (com.google.firebase.firestore.d_2) handler.f(f6.l_2.e(List.of(document)));
-    }
-
-    @Test
-    public void pickedVideoPathAnswersTheWaitingPick() {
-        ea.f_2 delegate = new ea.f_2(activity);
-        List<Object> replies = new ArrayList<>();
-        delegate.l(null, null, new ResultReply(new ArrayList<>(), replies::add));
-        new ChannelHandler(delegate, 0).a("/cache/video.mp4");
-        assertEquals(List.of(List.of(List.of("/cache/video.mp4"))), replies);
     }
 }
