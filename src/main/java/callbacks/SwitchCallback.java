@@ -1,10 +1,12 @@
 package callbacks;
 
+import java.util.Collections;
+
 import imagepicker.PickerDelegate;
 
 /**
- * Takes a resolved file path for its owner; mode 6 finishes the owner's image pick with it, any
- * other mode hands it to the owner, a path taker.
+ * Takes a resolved file path for its owner; mode 6 finishes the owner's image pick with it (a list
+ * of the one path, as the picks answer), any other mode hands it to the owner, a path taker.
  */
 public final class SwitchCallback {
     public final Object owner;
@@ -17,7 +19,7 @@ public final class SwitchCallback {
 
     public void onPathReady(String path) {
         if (mode == 6) {
-            ((PickerDelegate) owner).finish(path);
+            ((PickerDelegate) owner).finish(Collections.singletonList(path));
         } else {
             ((ea.f_2.e_2) owner).a(path);
         }

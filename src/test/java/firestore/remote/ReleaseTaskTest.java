@@ -81,6 +81,6 @@ public class ReleaseTaskTest {
 
         delegate.pendingResult = reply;
         new ReleaseTask(delegate, 0, 1).run();
-        assertEquals(Arrays.asList("/pictures/b.jpg", null), results);
+        assertEquals(Arrays.asList(List.of("/pictures/b.jpg"), null), results);
     }
 }

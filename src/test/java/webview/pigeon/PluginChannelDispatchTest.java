@@ -114,7 +114,7 @@ public class PluginChannelDispatchTest {
         Uri image = activity.imagePicker.delegate.pendingImageUri;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         assertEquals(image, started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        assertEquals(List.of(image.getPath()), calls.result(started.intent, Activity.RESULT_OK, null));
+        assertEquals(List.of(List.of(image.getPath())), calls.result(started.intent, Activity.RESULT_OK, null));
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         pick(Messages.SourceType.CAMERA, false, false);
