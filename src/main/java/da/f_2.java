@@ -63,9 +63,13 @@ public final class f_2 {
 
         /** Answers the waiting void call. */
         public void finishWithSuccess() {
-            ResultReply result = E.c;
+            finish(E.c, null);
+        }
+
+        /** Clears the waiting call, then answers it in its result slot. */
+        private void finish(ResultReply result, Object value) {
             E = null;
-            result.a(null);
+            result.a(value);
         }
 
         /** Answers signIn with the account that the sign-in screen returned (53293), kept till
@@ -76,13 +80,9 @@ public final class f_2 {
                 b("sign_in_failed", "No account was returned.");
             } else if (requestCode == 53293) {
                 z4.p_2.a(context).b = account;
-                ResultReply result = E.b;
-                E = null;
-                result.a(account.B);
+                finish(E.b, account.B);
             } else if (requestCode == 53295) {
-                ResultReply result = E.d;
-                E = null;
-                result.a(resultCode == Activity.RESULT_OK);
+                finish(E.d, resultCode == Activity.RESULT_OK);
             }
         }
     }

@@ -27,17 +27,14 @@ public class InstanceRegistry {
 
     /** The object's identifier; an object not added yet is added under the next free one. */
     public synchronized long identifierOf(Object instance) {
-        Long identifier = null;
         // Found by identity through the weak references: an added instance can still be collected.
         for (Map.Entry<WeakReference<Object>, Long> entry : weakReferenceIds.entrySet()) {
             if (entry.getKey().get() == instance) {
-                identifier = entry.getValue();
+                return entry.getValue();
             }
         }
-        if (identifier == null) {
-            identifier = nextIdentifier++;
-            addInstance(instance, identifier);
-        }
+        long identifier = nextIdentifier++;
+        addInstance(instance, identifier);
         return identifier;
     }
 }
