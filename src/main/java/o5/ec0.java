@@ -284,7 +284,7 @@ public final class ec0 extends go0 {
         // parent fields. Swapping these lines makes e() throw NullPointerException.
         e(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
                 adsModuleArg, bidModuleArg, signalsModuleArg, topicsModuleArg,
-                eventModuleArg, null, jobModuleArg, consentModuleArg);
+                eventModuleArg, rendererModuleArg, jobModuleArg, consentModuleArg);
 
         // From here on the constructor reads d through B, which only e() assigns. A line moved
         // above the e() call would see null in those fields.
@@ -659,7 +659,7 @@ public final class ec0 extends go0 {
             u2 = builder.e();
         }
         v2 = a.a_2.s((wf2) u2, 8);
-        w2 = pf2.c(null);
+        w2 = pf2.c(rendererModuleArg);
         x2 = new qx0(
                 gc0.e0(parent));
         y2 = new vy0(

@@ -3,6 +3,7 @@ package o5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.MainActivity;
 import app.core.AppComponent;
@@ -27,6 +28,7 @@ public class AdGraphTest {
         assertSame(session, graph.a());
         assertEquals(11, session.size());
         assertEquals(graph.U2.get(), session.get(9));
+        assertTrue(session.get(6) instanceof ef1);
         assertEquals(root.executor.get(), ((List) session.get(2)).get(0));
         qj0 renderer = graph.b();
         assertSame(renderer, graph.b());

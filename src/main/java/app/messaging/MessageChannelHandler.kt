@@ -114,7 +114,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                         // The fallback asks for any content type, narrowed by the extra to video
                         // and image.
                         intent = i2.a_2.e("android.intent.action.GET_CONTENT", "*/*")
-                        intent.putExtra("CONTENT_TYPE", arrayOf("video/*", "image/*"))
+                        intent.putExtra("android.intent.extra.MIME_TYPES", arrayOf("video/*", "image/*"))
                         // Multiple selection follows options.a, the same flag used on the chooser
                         // path.
                         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.a)

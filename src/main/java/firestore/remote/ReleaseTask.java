@@ -31,12 +31,12 @@ public final class ReleaseTask implements Runnable {
                 // An unknown target id is rejected before any store state changes.
                 Checks.checkState(targetData != null, "Tried to release nonexistent target: %s", targetId);
 
-                // Removes the target's local view keys and reports each one before the target
-                // itself is reported removed.
+                // Removes the target's local view keys and reports each one removed before the
+                // target itself is reported removed.
                 SortedKeySet.KeyIterator activeDocuments = (SortedKeySet.KeyIterator) localStore.localViewKeys.removeKeys(targetId).iterator();
                 while (activeDocuments.hasNext()) {
                     DocumentKey key = (DocumentKey) activeDocuments.next();
-                    localStore.persistence.getWatchHandler().onDocumentAdded(key);
+                    localStore.persistence.getWatchHandler().onDocumentRemoved(key);
                 }
 
                 localStore.persistence.getWatchHandler().onTargetRemoved(targetData);

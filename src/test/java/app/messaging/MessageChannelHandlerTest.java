@@ -71,6 +71,7 @@ public class MessageChannelHandlerTest {
         Intent any = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Arrays.asList(Intent.ACTION_GET_CONTENT, "*/*", true),
                 Arrays.asList(any.getAction(), any.getType(), any.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)));
+        assertArrayEquals(new String[] {"video/*", "image/*"}, any.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
 
         activity.imagePicker.delegate = null;
         assertEquals("no_activity", pickMedia(false, false).get(0));
