@@ -14,7 +14,7 @@ public final class ConfigMessage extends GeneratedMessage implements ConfigSourc
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -16,10 +16,6 @@ public abstract class GeneratedMessage implements Cloneable {
     }
 
     public Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        return dynamicMethod(MessageOperation.values()[method.ordinal()], arg1, arg2);
-    }
-
-    public Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
         throw new UnsupportedOperationException(method.name());
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** GeneratedMessage for messages whose switch is dispatch(MessageMethod) or dynamicMethod(MethodKind). */
+/** GeneratedMessage for messages whose switch is dispatch(MessageMethod) or dynamicMethod(MessageMethod). */
 public abstract class MessageBase extends GeneratedMessage {
     public static void registerDefault(Class<?> type, MessageBase instance) {
         registerDefaultInstance(type, instance);
@@ -12,10 +12,6 @@ public abstract class MessageBase extends GeneratedMessage {
     }
 
     public Object dispatch(MessageMethod method, Object arg1, Object arg2) {
-        return dynamicMethod(MethodKind.values()[method.ordinal()], arg1, arg2);
-    }
-
-    public Object dynamicMethod(MethodKind method, Object arg1, Object arg2) {
         throw new UnsupportedOperationException(method.name());
     }
 }

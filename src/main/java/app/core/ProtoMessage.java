@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ca2;
 import app.core.da2;
 import app.core.jb2;
 import app.core.ob2;
@@ -25,7 +24,7 @@ public final class ProtoMessage extends da2 implements jb2 {
     }
 
     @Override
-    public final Object z(ca2 methodToInvoke, Object obj, Object obj2) {
+    public final Object z(MessageMethod methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -8,7 +8,7 @@ public final class SessionConfig extends MessageBase implements ConfigSource {
     private ConfigInfo config;
 
     @Override
-    public final Object dynamicMethod(MethodKind methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {

@@ -1,6 +1,6 @@
 package app.core;
 
-/** GeneratedMessage for messages whose switch is z(ca2). */
+/** GeneratedMessage for messages whose switch is z(MessageMethod). */
 public abstract class da2 extends GeneratedMessage {
     public static void r(Class<?> type, da2 instance) {
         registerDefaultInstance(type, instance);
@@ -8,8 +8,8 @@ public abstract class da2 extends GeneratedMessage {
 
     @Override
     public Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        return z(ca2.values()[method.ordinal()], arg1, arg2);
+        return z(method, arg1, arg2);
     }
 
-    public abstract Object z(ca2 method, Object arg1, Object arg2);
+    public abstract Object z(MessageMethod method, Object arg1, Object arg2);
 }
