@@ -601,16 +601,16 @@ public final class AdServiceComponent extends AdComponentBase {
     this.networkManagerProvider = new NetworkManagerFactory(networkProvider, networkConfigProvider);
     this.networkCallProvider = ScopedProviders.scoped(new KeyedProvider(networkManagerProvider, 18));
     // Adds to the two lists alternate, but each ProviderSet argument only sees its own list, in
-    // its own order. networkRendererList becomes [interstitialLoaderProvider, networkCallProvider]
-    // and rendererList becomes [rendererListProvider, interstitialStateProvider]. Moving an add to
-    // the other list changes which argument that provider is passed in.
-    List networkRendererList = new ArrayList<>(2);
-    ArrayList rendererList = new ArrayList<>(2);
-    rendererList.add(rendererListProvider);
-    networkRendererList.add(interstitialLoaderProvider);
-    rendererList.add(interstitialStateProvider);
-    networkRendererList.add(networkCallProvider);
-    this.adapterProvider = new ProviderSet(networkRendererList, rendererList);
+    // its own order. adapterProviders becomes [interstitialLoaderProvider, networkCallProvider]
+    // and adapterCollections becomes [rendererListProvider, interstitialStateProvider]. Moving an
+    // add to the other list changes which argument that provider is passed in.
+    List adapterProviders = new ArrayList<>(2);
+    ArrayList adapterCollections = new ArrayList<>(2);
+    adapterCollections.add(rendererListProvider);
+    adapterProviders.add(interstitialLoaderProvider);
+    adapterCollections.add(interstitialStateProvider);
+    adapterProviders.add(networkCallProvider);
+    this.adapterProvider = new ProviderSet(adapterProviders, adapterCollections);
     this.adapterHolderProvider = new AdapterHolderFactory(adapterProvider);
     this.bannerProvider = ScopedProviders.scoped(new ComposedProvider(parent.scheduledExecutorProvider, adapterHolderProvider, 4));
     this.bannerSizeProvider = ScopedProviders.scoped(new LinkedProvider(connectivity, parent.contextProvider));
@@ -752,19 +752,19 @@ public final class AdServiceComponent extends AdComponentBase {
     // cachedAdRequestLoaderProvider is passed here and again to adRequestSelectionProvider, so
     // both wrap the same object.
     this.adRequestSignalProvider = ScopedProviders.scoped(new SlotProvider(cachedAdRequestLoaderProvider, 15));
-    // Five entries go to adInlineProviderList and two to constantList0, matching their initial
-    // capacities even though the adds interleave. Order within adInlineProviderList is
+    // Five entries go to signalProviders and two to signalCollections, matching their initial
+    // capacities even though the adds interleave. Order within signalProviders is
     // signalsSource, adLoader, bidSignals, rendererMap, adRequestSignal.
-    List adInlineProviderList = new ArrayList<>(5);
-    List constantList0 = new ArrayList<>(2);
-    adInlineProviderList.add(signalsSourceProvider);
-    adInlineProviderList.add(adLoaderProvider);
-    adInlineProviderList.add(bidSignalsProvider);
-    constantList0.add(adUnitMapProvider);
-    constantList0.add(consentProvider);
-    adInlineProviderList.add(rendererMapProvider);
-    adInlineProviderList.add(adRequestSignalProvider);
-    this.signalSetProvider = new ProviderSet(adInlineProviderList, constantList0);
+    List signalProviders = new ArrayList<>(5);
+    List signalCollections = new ArrayList<>(2);
+    signalProviders.add(signalsSourceProvider);
+    signalProviders.add(adLoaderProvider);
+    signalProviders.add(bidSignalsProvider);
+    signalCollections.add(adUnitMapProvider);
+    signalCollections.add(consentProvider);
+    signalProviders.add(rendererMapProvider);
+    signalProviders.add(adRequestSignalProvider);
+    this.signalSetProvider = new ProviderSet(signalProviders, signalCollections);
     this.adSignalsProvider = ScopedProviders.scoped(new AdSignalsFactory(appContext, signalSetProvider, 1));
     this.adResponseProvider = new AdResponseFactory(parent.taskProvider, parent.contextProvider, parent.clockProvider, this.sessionProvider, adsingletons.CommonProviders.sharedEntry, this.analyticsFlagProvider, this.bidProvider, parent.scheduledExecutorProvider);
     this.setAppMeasurementNpaProvider = new NumberedProvider(parent.measurementProvider, 1);
@@ -772,10 +772,10 @@ public final class AdServiceComponent extends AdComponentBase {
     // LinkedHashMap keeps insertion order, so the commands iterate in the order of the puts.
     // capacityFor(2) sizes the map for the two entries below. A repeated key would replace the
     // earlier provider rather than add one.
-    LinkedHashMap entryMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
-    entryMap.put("setAppMeasurementNPA", this.setAppMeasurementNpaProvider);
-    entryMap.put("setInspectorServerData", this.setInspectorServerDataProvider);
-    this.measurementCommandMap = new MapProvider(entryMap);
+    LinkedHashMap measurementEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
+    measurementEntries.put("setAppMeasurementNPA", this.setAppMeasurementNpaProvider);
+    measurementEntries.put("setInspectorServerData", this.setInspectorServerDataProvider);
+    this.measurementCommandMap = new MapProvider(measurementEntries);
     this.setCookieProvider = new CaseProvider(bannerSizeProvider, 1);
     this.setRenderInBrowserProvider = new TaggedProvider(parent.gaugeProvider, 1);
     this.contentUrlOptedOutProvider = adbind.ProviderBindings.bind(parent.flagProvider, 2);
@@ -788,17 +788,17 @@ public final class AdServiceComponent extends AdComponentBase {
     // Nine puts for capacityFor(9). With the two measurement commands this gives 11 command names
     // across measurementCommandMap and commandMap. Keep the count in step and every key distinct,
     // since a repeated key replaces the earlier entry.
-    LinkedHashMap entryMap3 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(9));
-    entryMap3.put("setCookie", this.setCookieProvider);
-    entryMap3.put("setRenderInBrowser", this.setRenderInBrowserProvider);
-    entryMap3.put("contentUrlOptedOutSetting", contentUrlOptedOutProvider);
-    entryMap3.put("contentVerticalOptedOutSetting", contentVerticalOptedOutProvider);
-    entryMap3.put("setAppMeasurementConsentConfig", this.setAppMeasurementConsentConfigProvider);
-    entryMap3.put("setInspectorGesture", this.setInspectorGestureProvider);
-    entryMap3.put("setTestMode", this.setTestModeProvider);
-    entryMap3.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsentProvider);
-    entryMap3.put("invokeGetTopicsApiWithRecordObservation", topicsObservationProvider);
-    this.commandMap = new MapProvider(entryMap3);
+    LinkedHashMap settingEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(9));
+    settingEntries.put("setCookie", this.setCookieProvider);
+    settingEntries.put("setRenderInBrowser", this.setRenderInBrowserProvider);
+    settingEntries.put("contentUrlOptedOutSetting", contentUrlOptedOutProvider);
+    settingEntries.put("contentVerticalOptedOutSetting", contentVerticalOptedOutProvider);
+    settingEntries.put("setAppMeasurementConsentConfig", this.setAppMeasurementConsentConfigProvider);
+    settingEntries.put("setInspectorGesture", this.setInspectorGestureProvider);
+    settingEntries.put("setTestMode", this.setTestModeProvider);
+    settingEntries.put("setPrivacyPreservingApiConsent", setPrivacyPreservingApiConsentProvider);
+    settingEntries.put("invokeGetTopicsApiWithRecordObservation", topicsObservationProvider);
+    this.commandMap = new MapProvider(settingEntries);
     this.commandRegistryProvider = new CommandRegistryFactory(measurementCommandMap, commandMap);
     this.rendererPreferenceProvider = new RendererPreferenceFactory(parent.preferenceProvider, parent.keyStoreProvider, parent.stateProvider);
     this.connectivityClockProvider = ScopedProviders.scoped(new ConnectivityClockFactory(connectivity, sessionClockProvider, 1));
@@ -831,27 +831,27 @@ public final class AdServiceComponent extends AdComponentBase {
     this.recursiveRendererProvider = new AggregateProvider(parent.taskProvider, recursiveConnectivityProvider, recursiveMediaProvider, recursiveContextProvider, rendererStorageProvider, connectivityClockProvider, 1);
     // Six renderer names for capacityFor(6). requireNonNull throws NullPointerException with the
     // message "provider" if its value is null. The other four entries are put without that check.
-    LinkedHashMap entryMap1 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(6));
-    entryMap1.put("RtbRendererInterstitial", Objects.requireNonNull(rtbRendererInterstitialProvider, "provider"));
-    entryMap1.put("ThirdPartyRenderer", Objects.requireNonNull(thirdPartyRendererProvider, "provider"));
-    entryMap1.put("FirstPartyRenderer", firstPartyRendererProvider);
-    entryMap1.put("CustomRenderer", customRendererProvider);
-    entryMap1.put("CustomTabsRenderer", customTabsRendererProvider);
-    entryMap1.put("RecursiveRenderer", recursiveRendererProvider);
-    this.rendererMap = new MapProvider(entryMap1);
+    LinkedHashMap rendererEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(6));
+    rendererEntries.put("RtbRendererInterstitial", Objects.requireNonNull(rtbRendererInterstitialProvider, "provider"));
+    rendererEntries.put("ThirdPartyRenderer", Objects.requireNonNull(thirdPartyRendererProvider, "provider"));
+    rendererEntries.put("FirstPartyRenderer", firstPartyRendererProvider);
+    rendererEntries.put("CustomRenderer", customRendererProvider);
+    rendererEntries.put("CustomTabsRenderer", customTabsRendererProvider);
+    rendererEntries.put("RecursiveRenderer", recursiveRendererProvider);
+    this.rendererMap = new MapProvider(rendererEntries);
     this.rendererLookupProvider = ScopedProviders.scoped(new TaggedProvider(rendererMap, 3));
     this.rendererSelectorProvider = new RendererSelectorFactory(parent.scheduledExecutorProvider, rendererLookupProvider, rendererStorageProvider, rendererPipelineProvider);
     this.renderingProvider = new RenderingFactory(parent.contextProvider, bannerProvider, rendererStorageProvider, adSignalsProvider, rendererPipelineProvider, parent.eventLogProvider, rendererLookupProvider, parent.scheduledExecutorProvider, connectivityClockProvider, analyticsFlagProvider, rendererSelectorProvider, this.bidProvider);
     this.sessionDebugProvider = new MarkedProvider(sessionStoreProvider, 5);
     this.adCacheDebugProvider = ScopedProviders.scoped(new SlotProvider(adCacheProvider, 13));
-    List adDebugProviderList = new ArrayList<>(2);
-    // Collections.emptyList() is immutable, so adding to constantList1, or to any other emptyList
-    // argument here, throws UnsupportedOperationException. Use a new ArrayList when an entry is
-    // needed.
-    List constantList1 = Collections.emptyList();
-    adDebugProviderList.add(sessionDebugProvider);
-    adDebugProviderList.add(adCacheDebugProvider);
-    this.debugSetProvider = new ProviderSet(adDebugProviderList, constantList1);
+    List debugProviders = new ArrayList<>(2);
+    // Collections.emptyList() is immutable, so adding to debugCollections, or to any other
+    // emptyList argument here, throws UnsupportedOperationException. Use a new ArrayList when an
+    // entry is needed.
+    List debugCollections = Collections.emptyList();
+    debugProviders.add(sessionDebugProvider);
+    debugProviders.add(adCacheDebugProvider);
+    this.debugSetProvider = new ProviderSet(debugProviders, debugCollections);
     // debugSetProvider is declared as Provider3. The cast holds because the field is final and was
     // just assigned a ProviderSet. Assigning it another type would make this line throw
     // ClassCastException.
@@ -864,9 +864,9 @@ public final class AdServiceComponent extends AdComponentBase {
     this.networkSizeProvider = new NetworkSizeFactory(bannerSizeProvider);
     this.networkMessagingProvider = new NetworkMessagingFactory(networkSizeProvider, messagingProvider);
     this.networkAdapterProvider = new AggregateProvider(parent.contextProvider, sessionProvider, networkMessagingProvider, parent.scheduledExecutorProvider, networkProvider, analyticsFlagProvider, 0);
-    LinkedHashMap entryMap2 = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(1));
-    entryMap2.put("Network", networkAdapterProvider);
-    this.networkAdapterMap = new ProviderMap(entryMap2);
+    LinkedHashMap adapterEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(1));
+    adapterEntries.put("Network", networkAdapterProvider);
+    this.networkAdapterMap = new ProviderMap(adapterEntries);
     this.sessionSignalProvider = new KeyedProvider(sessionStoreProvider, 4);
     this.adCacheSignalProvider = adutil.ProviderSelectors.select(adCacheProvider, 9);
     this.appInfoProvider = ScopedProviders.scoped(new AppInfoFactory(parent.contextProvider, this.sessionProvider, parent.clockProvider, parent.flagProvider, parent.requestSourceProvider, parent.analyticsProvider, 0));
@@ -880,22 +880,22 @@ public final class AdServiceComponent extends AdComponentBase {
     this.sinkSignalProvider = ScopedProviders.scoped(new CaseProvider(sinkSourceProvider, 14));
     this.stateSourceProvider = ScopedProviders.scoped(new LinkedProvider(parent.contextProvider, parent.stateProvider, 5));
     this.stateSignalProvider = adutil.ProviderSelectors.select(stateSourceProvider, 13);
-    // Eight entries for adNetworkDebugProviderList and two for constantList2. The first gets the
-    // session, adCache, appInfo, metrics, bidder, renderer, sink and state signals in that order;
-    // the second gets the adUnit and context signals.
-    List adNetworkDebugProviderList = new ArrayList<>(8);
-    List constantList2 = new ArrayList<>(2);
-    adNetworkDebugProviderList.add(sessionSignalProvider);
-    adNetworkDebugProviderList.add(adCacheSignalProvider);
-    adNetworkDebugProviderList.add(appInfoSignalProvider);
-    adNetworkDebugProviderList.add(metricsSignalProvider);
-    adNetworkDebugProviderList.add(bidderSignalProvider);
-    constantList2.add(adUnitSignalProvider);
-    constantList2.add(contextSignalProvider);
-    adNetworkDebugProviderList.add(rendererSignalProvider);
-    adNetworkDebugProviderList.add(sinkSignalProvider);
-    adNetworkDebugProviderList.add(stateSignalProvider);
-    this.signalSourceSetProvider = new ProviderSet(adNetworkDebugProviderList, constantList2);
+    // Eight entries for signalSourceProviders and two for signalSourceCollections. The first gets
+    // the session, adCache, appInfo, metrics, bidder, renderer, sink and state signals in that
+    // order; the second gets the adUnit and context signals.
+    List signalSourceProviders = new ArrayList<>(8);
+    List signalSourceCollections = new ArrayList<>(2);
+    signalSourceProviders.add(sessionSignalProvider);
+    signalSourceProviders.add(adCacheSignalProvider);
+    signalSourceProviders.add(appInfoSignalProvider);
+    signalSourceProviders.add(metricsSignalProvider);
+    signalSourceProviders.add(bidderSignalProvider);
+    signalSourceCollections.add(adUnitSignalProvider);
+    signalSourceCollections.add(contextSignalProvider);
+    signalSourceProviders.add(rendererSignalProvider);
+    signalSourceProviders.add(sinkSignalProvider);
+    signalSourceProviders.add(stateSignalProvider);
+    this.signalSourceSetProvider = new ProviderSet(signalSourceProviders, signalSourceCollections);
     this.signalCollectorProvider = new SignalCollectorFactory(signalSourceSetProvider);
     this.networkSignalProvider = new NetworkSignalFactory(networkAdapterMap, signalCollectorProvider);
     // Built after all eleven of its arguments. Providers assigned below this line do not feed
@@ -1031,26 +1031,26 @@ public final class AdServiceComponent extends AdComponentBase {
     this.signalsRendererProvider = ScopedProviders.scoped(ConstantProviders.signalsRenderer);
     this.rendererFactoryProvider = ScopedProviders.scoped(adsingletons.SharedProviders.rendererFactory);
     int mapMarker = MapProvider.mapMarker;
-    LinkedHashMap entryMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
+    LinkedHashMap stageEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
     // Keyed by ServiceStage rather than by a string. requireNonNull throws NullPointerException
     // with the message "provider" before a null value can enter the map.
-    entryMap.put(ServiceStage.SIGNALS, Objects.requireNonNull(signalsRendererProvider, "provider"));
-    entryMap.put(ServiceStage.RENDERER, Objects.requireNonNull(rendererFactoryProvider, "provider"));
+    stageEntries.put(ServiceStage.SIGNALS, Objects.requireNonNull(signalsRendererProvider, "provider"));
+    stageEntries.put(ServiceStage.RENDERER, Objects.requireNonNull(rendererFactoryProvider, "provider"));
     MapProvider rendererFactoryMapProvider;
-    this.rendererRegistryMap = rendererFactoryMapProvider = new MapProvider(entryMap);
+    this.rendererRegistryMap = rendererFactoryMapProvider = new MapProvider(stageEntries);
     RendererTableFactory rendererTableProvider;
     this.rendererTable = rendererTableProvider = new RendererTableFactory(requestProvider, rendererFactoryMapProvider);
     // Wraps the table built from requestProvider and rendererRegistryMap. The constructor reads it
-    // again as the first entry of its own rendererList.
+    // again as the first entry of its own adapterCollections.
     this.rendererListProvider = ScopedProviders.scoped(new NumberedProvider(rendererTableProvider, 13));
     int setMarker = ProviderSet.setMarker;
     List rendererList = new ArrayList<>(2);
-    List constantList = Collections.emptyList();
+    List rendererCollections = Collections.emptyList();
     rendererList.add(ConstantProviders.rendererItem);
     rendererList.add(adsingletons.SharedProviders.rendererEntry);
     // interstitialProvider reads rendererListWrapper in the constructor, so it must be assigned
     // here before the constructor body continues.
-    this.rendererListWrapper = new ProviderSet(rendererList, constantList);
+    this.rendererListWrapper = new ProviderSet(rendererList, rendererCollections);
   }
 
   @Override
