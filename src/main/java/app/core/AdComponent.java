@@ -745,8 +745,6 @@ public final class AdComponent extends BaseAdComponent {
       this.adRequestProvider = CachedProvider.of(new AdRequestFactory(this.context.contextProvider, this.packageInfoProvider, this.context.sdkInfoProvider, this.targetingProvider, this.loaderStateProvider));
       this.signalsEntryProvider = CachedProvider.of(SignalsDefaults.signalsEntry);
       this.rendererEntryProvider = CachedProvider.of(RendererDefaults.rendererEntry);
-      // Reading the static field makes sure the class is initialised.
-      int mapCapacityHint = ProviderMap.capacityHint;
       LinkedHashMap stageMap = new LinkedHashMap(MapCapacity.forSize(2));
       Provider entry = this.signalsEntryProvider;
       // Fails with the message "provider" if the signals entry is null, so the stage map never
@@ -757,15 +755,11 @@ public final class AdComponent extends BaseAdComponent {
       entry = this.rendererEntryProvider;
       Objects.requireNonNull(entry, "provider");
       stageMap.put(Stage.RENDERER, entry);
-      ProviderMap stageProviderMap = new ProviderMap(stageMap);
-      this.stageProviders = stageProviderMap;
+      this.stageProviders = new ProviderMap(stageMap);
       // The tracker takes the completed stage map and the ad request, so both must be assigned
       // first.
-      StageTrackerFactory tracker = new StageTrackerFactory(this.adRequestProvider, stageProviderMap);
-      this.stageTrackerProvider = tracker;
-      this.stageListenerProvider = CachedProvider.of(new MeasurementFactory(tracker, 13));
-      // Reading the static field makes sure the class is initialised.
-      int setSizeHint = ProviderSet.sizeHint;
+      this.stageTrackerProvider = new StageTrackerFactory(this.adRequestProvider, this.stageProviders);
+      this.stageListenerProvider = CachedProvider.of(new MeasurementFactory(this.stageTrackerProvider, 13));
       ArrayList stageListenerProviders = new ArrayList(2);
       List stageListenerCollections = Collections.emptyList();
       // The two default listeners are single entries. There are no collection entries.

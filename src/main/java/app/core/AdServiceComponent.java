@@ -819,8 +819,7 @@ public final class AdServiceComponent extends AdComponentBase {
     this.firstPartyLoaderProvider = ScopedProviders.scoped(new ComponentBoundProvider(parent.contextProvider, parent.scheduledExecutorProvider, analyticsFlagProvider, 0));
     this.firstPartySourceProvider = new CaseProvider(parent.rendererSourceProvider, 7);
     this.firstPartyRequestProvider = ScopedProviders.scoped(new FirstPartyRequestFactory(bannerSizeProvider, parent.validatorProvider, firstPartyLoaderProvider, parent.clockProvider, parent.workerProvider, this.requestProvider, firstPartySourceProvider, parent.routerProvider, parent.tagProvider));
-    FirstPartyRendererFactory firstPartyRenderer;
-    this.firstPartyRendererProvider = firstPartyRenderer = new FirstPartyRendererFactory(bannerSizeProvider, parent.clockProvider, this.sessionProvider, parent.deviceProvider, this.componentProvider, firstPartyRequestProvider, parent.routerProvider, this.bidProvider, parent.stateProvider);
+    this.firstPartyRendererProvider = new FirstPartyRendererFactory(bannerSizeProvider, parent.clockProvider, this.sessionProvider, parent.deviceProvider, this.componentProvider, firstPartyRequestProvider, parent.routerProvider, this.bidProvider, parent.stateProvider);
     this.customMediaProvider = new CustomMediaFactory(mediaSource);
     this.customComponentProvider = new CustomComponentFactory(this.componentProvider);
     this.customRendererProvider = new CustomRendererFactory(bannerProvider, parent.shutdownProvider, customMediaProvider, customComponentProvider, 3);
@@ -1030,20 +1029,16 @@ public final class AdServiceComponent extends AdComponentBase {
     this.rendererMapProvider = new TaggedProvider(rendererProvider, 13);
     this.signalsRendererProvider = ScopedProviders.scoped(ConstantProviders.signalsRenderer);
     this.rendererFactoryProvider = ScopedProviders.scoped(adsingletons.SharedProviders.rendererFactory);
-    int mapMarker = MapProvider.mapMarker;
     LinkedHashMap stageEntries = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
     // Keyed by ServiceStage rather than by a string. requireNonNull throws NullPointerException
     // with the message "provider" before a null value can enter the map.
     stageEntries.put(ServiceStage.SIGNALS, Objects.requireNonNull(signalsRendererProvider, "provider"));
     stageEntries.put(ServiceStage.RENDERER, Objects.requireNonNull(rendererFactoryProvider, "provider"));
-    MapProvider rendererFactoryMapProvider;
-    this.rendererRegistryMap = rendererFactoryMapProvider = new MapProvider(stageEntries);
-    RendererTableFactory rendererTableProvider;
-    this.rendererTable = rendererTableProvider = new RendererTableFactory(requestProvider, rendererFactoryMapProvider);
+    this.rendererRegistryMap = new MapProvider(stageEntries);
+    this.rendererTable = new RendererTableFactory(requestProvider, rendererRegistryMap);
     // Wraps the table built from requestProvider and rendererRegistryMap. The constructor reads it
     // again as the first entry of its own adapterCollections.
-    this.rendererListProvider = ScopedProviders.scoped(new NumberedProvider(rendererTableProvider, 13));
-    int setMarker = ProviderSet.setMarker;
+    this.rendererListProvider = ScopedProviders.scoped(new NumberedProvider(rendererTable, 13));
     List rendererList = new ArrayList<>(2);
     List rendererCollections = Collections.emptyList();
     rendererList.add(ConstantProviders.rendererItem);

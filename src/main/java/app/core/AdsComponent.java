@@ -270,8 +270,7 @@ public final class AdsComponent extends AdsComponentBase {
         this.consentHandlerSources = new ProviderSetFactory(consentHandlerProviders, consentHandlerCollections);
         this.consentHandlerSet = CommonHelper.setFactory((ProviderSetFactory) consentHandlerSources, 7);
 
-        HttpClientProvider httpClientProvider = new HttpClientProvider(httpConfig);
-        this.httpClientFactory = httpClientProvider;
+        this.httpClientFactory = new HttpClientProvider(httpConfig);
         this.httpRequestProvider = new HttpRequestFactory(httpClientFactory);
         this.netJob = new HttpJobFactory(httpRequestProvider, appComponent.executorProvider);
 
@@ -317,10 +316,9 @@ public final class AdsComponent extends AdsComponentBase {
         bidProviders.add(appModule.bidListener);
         this.bidSources = new ProviderSetFactory(bidProviders, bidCollections);
         this.bidSet = new BidSetFactory(bidSources);
-        BidderFactory bidderFactory = new BidderFactory(dispatcherProvider, context,
+        this.bidder = new BidderFactory(dispatcherProvider, context,
                 signalsSet, handlerSet, appModule.bidConfigProvider, bidFactory,
                 clockProvider, bidSet, runnerSet);
-        this.bidder = bidderFactory;
         this.bidderConfig = new BidderConfigFactory(networkCallback);
         this.deviceInfo = new DeviceInfoFactory(networkCallback);
         this.bidLogger = new BidLoggerFactory(networkCallback);
@@ -328,17 +326,15 @@ public final class AdsComponent extends AdsComponentBase {
                 bidLogger, stateSet, adsRepository, consentSet,
                 appModule.adConfigProvider, context, appComponent.systemClockProvider,
                 appModule.renderingExecutor));
-        StateFactory biddingStateFactory = new StateFactory(biddingService, 12);
-        this.biddingServiceProvider = biddingStateFactory;
+        this.biddingServiceProvider = new StateFactory(biddingService, 12);
         this.sessionCache = SingletonProviders.of(new ServiceWrapperFactory(context, 10));
         this.timeoutPolicy = new TimeoutPolicyFactory(5);
         this.retryPolicy = new RetryPolicyFactory(4);
         this.networkMonitor = new NetworkMonitorFactory(httpClientFactory);
         this.networkMonitorProvider = SingletonProviders.of(new RepositoryFactory(networkMonitor, 15));
-        AdsCoordinatorFactory coordinatorFactory = new AdsCoordinatorFactory(appComponent.flagProvider, appModule.renderingExecutor,
+        this.adsCoordinator = new AdsCoordinatorFactory(appComponent.flagProvider, appModule.renderingExecutor,
                 sessionCache, httpClientFactory, timeoutPolicy,
                 retryPolicy, appComponent.executorProvider, networkMonitorProvider);
-        this.adsCoordinator = coordinatorFactory;
 
         this.lazyHolder = new DelegateProvider();
         this.scheduleProvider = SingletonProviders.of(new ScheduleFactory(clockModule,
@@ -350,17 +346,16 @@ public final class AdsComponent extends AdsComponentBase {
         this.jobProvider = SingletonProviders.of(new SessionPairFactory(lazyHolder, httpClientFactory, 5));
         this.jobScheduler = SingletonProviders.of(new JobSchedulerFactory(appComponent.contextProvider,
                 httpClientFactory, adsCoordinator, lazyHolder, 1));
-        JobFactoryProvider jobFactoryProvider = new JobFactoryProvider(appComponent.contextProvider,
+        this.jobFactory = new JobFactoryProvider(appComponent.contextProvider,
                 appModule.renderingExecutor);
-        this.jobFactory = jobFactoryProvider;
 
         // The lazy holder is created first and bound afterwards because the providers above depend on it.
-        DelegateProvider.setDelegate(lazyHolder, SingletonProviders.of(new LazyHolderFactory(bidderFactory,
-                appComponent.executorProvider, httpClientProvider,
-                biddingStateFactory, coordinatorFactory, sessionCache,
+        DelegateProvider.setDelegate(lazyHolder, SingletonProviders.of(new LazyHolderFactory(bidder,
+                appComponent.executorProvider, httpClientFactory,
+                biddingServiceProvider, adsCoordinator, sessionCache,
                 appModule.adResponseProvider, scheduleProvider, reportProvider,
                 uploadProvider, jobProvider, jobScheduler,
-                jobFactoryProvider, appComponent.identityProvider,
+                jobFactory, appComponent.identityProvider,
                 appComponent.systemClockProvider, appComponent.contextProvider,
                 networkMonitorProvider, logger, appComponent.environmentProvider)));
     }
