@@ -291,7 +291,7 @@ public final class AdComponent extends BaseAdComponent {
       // initCore must run first: the statements below read settingsProvider,
       // stageListenerProvider, stageEventProvider, emitterListenerProvider, adRequestProvider and
       // other fields that only it assigns.
-      this.initCore(gpsSignals, defaultRendererFactory, defaultSignalsFactory, googleSignalsFactory, config, executor, adLoaderFactory, (SessionFactory)null, adSigner, advertisingId);
+      this.initCore(gpsSignals, defaultRendererFactory, defaultSignalsFactory, googleSignalsFactory, config, executor, adLoaderFactory, null, adSigner, advertisingId);
       // Reads settingsProvider, which initCore assigns last, so this line must stay after the
       // initCore call.
       this.settingsListenerProvider = CachedProvider.of(new ConsentFactory(this.settingsProvider, 18));
@@ -482,16 +482,16 @@ public final class AdComponent extends BaseAdComponent {
       sourceBuilder.add(this.reportingSource);
       sourceBuilder.add(this.handlerSource);
       sourceBuilder.add(this.requestInfoSetSource);
-      ((List)sourceBuilder.providers).add(this.moduleSource);
-      ((List)sourceBuilder.providers).add(this.signerSource);
-      ((List)sourceBuilder.providers).add(this.deviceStorageSource);
-      ((List)sourceBuilder.providers).add(this.webViewSource);
+      sourceBuilder.providers.add(this.moduleSource);
+      sourceBuilder.providers.add(this.signerSource);
+      sourceBuilder.providers.add(this.deviceStorageSource);
+      sourceBuilder.providers.add(this.webViewSource);
       // The app component's extra sources are added as a single entry. It counts as one of the 38.
       sourceBuilder.add(this.context.extraSourcesProvider);
-      ((List)sourceBuilder.providers).add(this.compositeSource);
-      ((List)sourceBuilder.providers).add(this.requestParamsSource);
-      ((List)sourceBuilder.providers).add(this.permissionsSource);
-      ((List)sourceBuilder.providers).add(this.topicsSource);
+      sourceBuilder.providers.add(this.compositeSource);
+      sourceBuilder.providers.add(this.requestParamsSource);
+      sourceBuilder.providers.add(this.permissionsSource);
+      sourceBuilder.providers.add(this.topicsSource);
       // Every source must be added before build. A source added to the builder after this line
       // would not reach signalSources.
       this.signalSources = sourceBuilder.build();

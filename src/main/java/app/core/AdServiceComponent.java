@@ -726,14 +726,14 @@ public final class AdServiceComponent extends AdComponentBase {
     // rather than through addProvider. parent.sharedRendererProvider is the one exception. The
     // list keeps call order either way.
     rendererSetBuilder.addProvider(connectivityRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(configRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(sessionTimeRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(validationRendererProvider);
+    rendererSetBuilder.individualProviders.add(configRendererProvider);
+    rendererSetBuilder.individualProviders.add(sessionTimeRendererProvider);
+    rendererSetBuilder.individualProviders.add(validationRendererProvider);
     rendererSetBuilder.addProvider(parent.sharedRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(uploadRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(clockTimingRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(contextRendererProvider);
-    ((List) rendererSetBuilder.individualProviders).add(topicsRendererProvider);
+    rendererSetBuilder.individualProviders.add(uploadRendererProvider);
+    rendererSetBuilder.individualProviders.add(clockTimingRendererProvider);
+    rendererSetBuilder.individualProviders.add(contextRendererProvider);
+    rendererSetBuilder.individualProviders.add(topicsRendererProvider);
     this.rendererSetProvider = rendererSetBuilder.build();
     this.analyticsFlagProvider = ScopedProviders.scoped(new TaggedProvider(parent.analyticsProvider, 17));
     this.rendererCoordinatorProvider = new RendererCoordinatorFactory(parent.contextProvider, rendererSetProvider, analyticsFlagProvider, parent.stateProvider);
