@@ -448,46 +448,46 @@ public final class AdComponent extends BaseAdComponent {
       // appends, the extra sources add and 4 more appends, giving 18+6+5+4+1+4 = 38 singles and 2
       // collections. Update both numbers when a source is added or removed.
       ProviderSetBuilder sourceBuilder = new ProviderSetBuilder(38, 2);
-      sourceBuilder.add(this.deviceSource);
-      sourceBuilder.add(this.requestSource);
-      sourceBuilder.add(this.sdkSource);
-      sourceBuilder.add(this.screenSource);
-      sourceBuilder.add(this.preferenceSource);
-      sourceBuilder.add(this.storageSource);
-      sourceBuilder.add(this.cacheSource);
-      sourceBuilder.add(this.deviceTaskSource);
-      sourceBuilder.add(this.rendererStatsSource);
-      sourceBuilder.add(this.localeSource);
-      sourceBuilder.add(this.networkStatsSource);
-      sourceBuilder.add(this.installSource);
-      sourceBuilder.add(this.executorSource);
-      sourceBuilder.add(this.browserSource);
-      sourceBuilder.add(this.batterySource);
-      sourceBuilder.add(this.deviceStateSource);
-      sourceBuilder.add(this.identifierSource);
-      sourceBuilder.add(this.requestInfoSource);
+      sourceBuilder.addProvider(this.deviceSource);
+      sourceBuilder.addProvider(this.requestSource);
+      sourceBuilder.addProvider(this.sdkSource);
+      sourceBuilder.addProvider(this.screenSource);
+      sourceBuilder.addProvider(this.preferenceSource);
+      sourceBuilder.addProvider(this.storageSource);
+      sourceBuilder.addProvider(this.cacheSource);
+      sourceBuilder.addProvider(this.deviceTaskSource);
+      sourceBuilder.addProvider(this.rendererStatsSource);
+      sourceBuilder.addProvider(this.localeSource);
+      sourceBuilder.addProvider(this.networkStatsSource);
+      sourceBuilder.addProvider(this.installSource);
+      sourceBuilder.addProvider(this.executorSource);
+      sourceBuilder.addProvider(this.browserSource);
+      sourceBuilder.addProvider(this.batterySource);
+      sourceBuilder.addProvider(this.deviceStateSource);
+      sourceBuilder.addProvider(this.identifierSource);
+      sourceBuilder.addProvider(this.requestInfoSource);
       // Goes into the collection list, not the single list, so its provider is expected to supply
       // several sources at once.
-      sourceBuilder.addCollection(this.executorCollectionSource);
-      sourceBuilder.add(this.inspectorSource);
-      sourceBuilder.add(this.deviceInfoSource);
-      sourceBuilder.add(this.appInfoSource);
-      sourceBuilder.add(this.memoryStatsSource);
-      sourceBuilder.add(this.packageSource);
-      sourceBuilder.add(this.displayStatsSource);
+      sourceBuilder.addCollectionProvider(this.executorCollectionSource);
+      sourceBuilder.addProvider(this.inspectorSource);
+      sourceBuilder.addProvider(this.deviceInfoSource);
+      sourceBuilder.addProvider(this.appInfoSource);
+      sourceBuilder.addProvider(this.memoryStatsSource);
+      sourceBuilder.addProvider(this.packageSource);
+      sourceBuilder.addProvider(this.displayStatsSource);
       // The second of the two collection entries counted in the builder's size.
-      sourceBuilder.addCollection(this.networkStateSource);
-      sourceBuilder.add(this.usageStatsSource);
-      sourceBuilder.add(this.connectivitySource);
-      sourceBuilder.add(this.reportingSource);
-      sourceBuilder.add(this.handlerSource);
-      sourceBuilder.add(this.requestInfoSetSource);
+      sourceBuilder.addCollectionProvider(this.networkStateSource);
+      sourceBuilder.addProvider(this.usageStatsSource);
+      sourceBuilder.addProvider(this.connectivitySource);
+      sourceBuilder.addProvider(this.reportingSource);
+      sourceBuilder.addProvider(this.handlerSource);
+      sourceBuilder.addProvider(this.requestInfoSetSource);
       sourceBuilder.providers.add(this.moduleSource);
       sourceBuilder.providers.add(this.signerSource);
       sourceBuilder.providers.add(this.deviceStorageSource);
       sourceBuilder.providers.add(this.webViewSource);
       // The app component's extra sources are added as a single entry. It counts as one of the 38.
-      sourceBuilder.add(this.context.extraSourcesProvider);
+      sourceBuilder.addProvider(this.context.extraSourcesProvider);
       sourceBuilder.providers.add(this.compositeSource);
       sourceBuilder.providers.add(this.requestParamsSource);
       sourceBuilder.providers.add(this.permissionsSource);

@@ -722,18 +722,18 @@ public final class AdServiceComponent extends AdComponentBase {
     rendererSetBuilder.addProvider(eventRendererProvider);
     rendererSetBuilder.addProvider(timerRendererProvider);
     rendererSetBuilder.addProvider(nativeListRendererProvider);
-    // From configRendererProvider on, the renderers are appended to individualProviders directly
+    // From configRendererProvider on, the renderers are appended to providers directly
     // rather than through addProvider. parent.sharedRendererProvider is the one exception. The
     // list keeps call order either way.
     rendererSetBuilder.addProvider(connectivityRendererProvider);
-    rendererSetBuilder.individualProviders.add(configRendererProvider);
-    rendererSetBuilder.individualProviders.add(sessionTimeRendererProvider);
-    rendererSetBuilder.individualProviders.add(validationRendererProvider);
+    rendererSetBuilder.providers.add(configRendererProvider);
+    rendererSetBuilder.providers.add(sessionTimeRendererProvider);
+    rendererSetBuilder.providers.add(validationRendererProvider);
     rendererSetBuilder.addProvider(parent.sharedRendererProvider);
-    rendererSetBuilder.individualProviders.add(uploadRendererProvider);
-    rendererSetBuilder.individualProviders.add(clockTimingRendererProvider);
-    rendererSetBuilder.individualProviders.add(contextRendererProvider);
-    rendererSetBuilder.individualProviders.add(topicsRendererProvider);
+    rendererSetBuilder.providers.add(uploadRendererProvider);
+    rendererSetBuilder.providers.add(clockTimingRendererProvider);
+    rendererSetBuilder.providers.add(contextRendererProvider);
+    rendererSetBuilder.providers.add(topicsRendererProvider);
     this.rendererSetProvider = rendererSetBuilder.build();
     this.analyticsFlagProvider = ScopedProviders.scoped(new TaggedProvider(parent.analyticsProvider, 17));
     this.rendererCoordinatorProvider = new RendererCoordinatorFactory(parent.contextProvider, rendererSetProvider, analyticsFlagProvider, parent.stateProvider);
