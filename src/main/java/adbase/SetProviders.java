@@ -3,7 +3,6 @@ package adbase;
 import app.core.ModeFactory;
 import app.core.ProviderSet;
 import app.core.RevenueListeners;
-import app.core.RootProvider;
 
 public final class SetProviders extends ModeFactory {
     private SetProviders(Object... inputs) {
