@@ -587,7 +587,7 @@ public final class AdServiceComponent extends AdComponentBase {
     // bidProvider, rendererListWrapper, adUnitProvider, sessionProvider, sessionClockProvider,
     // timingProvider, configProvider, deviceInfoProvider, requestProvider and other fields that
     // only initialize sets, and without it would pass null into those providers. It is given null
-    // for the locker and is not given name, which only pubProvider uses.
+    // for the locker and is not given name, which pubProvider and labelProvider use.
     initialize(  signalSource,   schemaHolder,   screenInfo,   screenSize,   appContext,   connectivity,   storage,   mediaSource,   null,   configHolder);
     this.interstitialProvider = ScopedProviders.scoped(new InterstitialFactory(bidProvider, this.rendererListWrapper, parent.timerProvider, 4));
     interstitialLoaderProvider= adwrap.ProviderAdapters.adapt(interstitialProvider, 12);
