@@ -28,10 +28,6 @@ public final class ScheduleTask implements Runnable {
 
     @Override
     public final void run() {
-        DefaultScheduler scheduler = this.scheduler;
-        q_2 transportContext = this.transportContext;
-        v_2 callback = this.callback;
-        m event = this.event;
         Objects.requireNonNull(scheduler);
         try {
             l_2 backend = scheduler.backendRegistry.a(transportContext.b());
@@ -40,7 +36,6 @@ public final class ScheduleTask implements Runnable {
             if (backend == null) {
                 String message = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.b()});
                 DefaultScheduler.logger.warning(message);
-                new IllegalArgumentException(message);
             } else {
                 m decoratedEvent = backend.a(event);
                 scheduler.runner.a(new SqliteTask(scheduler, transportContext, decoratedEvent));

@@ -10,29 +10,25 @@ import mutation.DocumentOverlay;
 public final class CacheInsertTask implements Runnable {
     public final OverlayReader decoder;
     public final byte[] bytes;
-    public final int version;
-    public final Map map;
+    public final int largestBatchId;
+    public final Map overlays;
 
     @SuppressWarnings("unchecked")
     @Override
     public final void run() {
-        OverlayReader reader = decoder;
-        byte[] row = bytes;
-        int rowBytes = version;
-        Map results = map;
         // Decoding runs outside the lock, so only the map insert is serialized between tasks.
-        DocumentOverlay key = reader.decode(row, rowBytes);
-        synchronized (results) {
+        DocumentOverlay overlay = decoder.decode(bytes, largestBatchId);
+        synchronized (overlays) {
             // A later overlay with the same key replaces an earlier one.
-            results.put(key.key(), key);
+            overlays.put(overlay.key(), overlay);
         }
     }
 
-    public CacheInsertTask(OverlayReader decoder, byte[] bytes, int version, Map map) {
+    public CacheInsertTask(OverlayReader decoder, byte[] bytes, int largestBatchId, Map overlays) {
         this.decoder = decoder;
         this.bytes = bytes;
-        this.version = version;
-        this.map = map;
+        this.largestBatchId = largestBatchId;
+        this.overlays = overlays;
     }
 
 }

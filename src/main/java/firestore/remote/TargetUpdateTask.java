@@ -8,41 +8,37 @@ import collection.SortedKeySet;
  * Applies a saved query's read time to a target and saves the query.
  */
 public final class TargetUpdateTask implements Runnable {
-    public final LocalDocumentStore remoteStore;
-    public final SavedQuery change;
+    public final LocalDocumentStore localStore;
+    public final SavedQuery savedQuery;
     public final TargetState targetData;
     public final int targetId;
-    public final SortedKeySet queue;
+    public final SortedKeySet documentKeys;
 
     @Override
     public final void run() {
-        LocalDocumentStore remote = remoteStore;
-        SavedQuery watchChange = change;
         TargetState data = targetData;
-        int id = targetId;
-        SortedKeySet q = queue;
         // The target changes only when readTime is strictly newer than its version; equal or older
         // leaves it untouched.
-        if (watchChange.readTime.compareTo(data.version) > 0) {
+        if (savedQuery.readTime.compareTo(data.version) > 0) {
             // A newer read time clears the resume token to ByteData.EMPTY.
-            data = data.withToken(ByteData.EMPTY, watchChange.readTime);
-            remote.targets.append(id, data);
-            remote.targetCache.update(data);
-            // Old keys are removed before the new set is added, so the target holds exactly q
-            // afterwards.
-            remote.targetCache.removeKeys(id);
-            remote.targetCache.addKeys(q, id);
+            data = data.withToken(ByteData.EMPTY, savedQuery.readTime);
+            localStore.targets.append(targetId, data);
+            localStore.targetCache.update(data);
+            // Old keys are removed before the new set is added, so the target holds exactly
+            // documentKeys afterwards.
+            localStore.targetCache.removeKeys(targetId);
+            localStore.targetCache.addKeys(documentKeys, targetId);
         }
         // Runs even when the target was not updated.
-        remote.queryCache.save(watchChange);
+        localStore.queryCache.save(savedQuery);
     }
 
-    public TargetUpdateTask(LocalDocumentStore remote, SavedQuery watchChange, TargetState data, int id, SortedKeySet q) {
-        remoteStore = remote;
-        change = watchChange;
+    public TargetUpdateTask(LocalDocumentStore store, SavedQuery query, TargetState data, int id, SortedKeySet keys) {
+        localStore = store;
+        savedQuery = query;
         targetData = data;
         targetId = id;
-        queue = q;
+        documentKeys = keys;
     }
 
 }
