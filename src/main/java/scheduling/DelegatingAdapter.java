@@ -231,7 +231,6 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
             } else if (dispatchConfigs.keySet().size() < k3.e_2.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             } else {
-                new HashMap<>();
                 return new t3.b_2(clock, dispatchConfigs);
             }
         }

@@ -58,7 +58,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         long pageCount = store.i().compileStatement("PRAGMA page_count").simpleQueryForLong();
         long pageSize = store.i().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long usedBytes = pageCount * pageSize;
-        if ((usedBytes >= store.B.e() ? 1 : 0) != 0) {
+        if (usedBytes >= store.B.e()) {
             store.d(1L, q3.c_2.a_2.CACHE_FULL, event.h());
             return -1L;
         }
@@ -139,7 +139,6 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         u_2 remoteStore = (u_2) this.target;
         DefaultSchedulerFactory factory = (DefaultSchedulerFactory) this.context;
         o7.u_2 snapshotVersion = (o7.u_2) this.event;
-        int i = u_2.o;
         Objects.requireNonNull(remoteStore);
 
         // Here the factory carries a remote event, as its kind-2 toString shows. registryProvider
@@ -148,8 +147,8 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         Map<Integer, g0_2> map = (Map) factory.registryProvider;
         long sequence = remoteStore.a.E().m();
         for (Map.Entry<Integer, g0_2> entry : map.entrySet()) {
-            int intValue = ((Integer) entry.getKey()).intValue();
-            g0_2 value = (g0_2) entry.getValue();
+            int intValue = entry.getKey();
+            g0_2 value = entry.getValue();
             TargetState remoteListenData = remoteStore.k.get(intValue);
             // Changes for targets that are no longer listened to are skipped.
             if (remoteListenData == null) {

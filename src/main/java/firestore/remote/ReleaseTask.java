@@ -33,9 +33,9 @@ public final class ReleaseTask implements Runnable {
 
                 // Removes the target's local view keys and reports each one removed before the
                 // target itself is reported removed.
-                SortedKeySet.KeyIterator activeDocuments = (SortedKeySet.KeyIterator) localStore.localViewKeys.removeKeys(targetId).iterator();
+                SortedKeySet.KeyIterator activeDocuments = localStore.localViewKeys.removeKeys(targetId).iterator();
                 while (activeDocuments.hasNext()) {
-                    DocumentKey key = (DocumentKey) activeDocuments.next();
+                    DocumentKey key = activeDocuments.next();
                     localStore.persistence.getWatchHandler().onDocumentRemoved(key);
                 }
 

@@ -3,7 +3,6 @@ package firestore.remote;
 import android.webkit.WebView;
 
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.tasks.ActionRunnable;
 import apps.AppRegistry;
@@ -11,15 +10,12 @@ import channel.PluginCall;
 import channel.PluginChannel;
 import core.Target;
 import errors.ErrorReporter;
-import firebasecore.CoreRegistry;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import mutation.DeleteMutation;
 import mutation.Precondition;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
-import sqflite.SqfliteRegistry;
 import tasks.TaskSource;
 import tasks.TaskWaiter;
 import util.TaskExecutors;
@@ -28,8 +24,6 @@ import webview.WebEventKind;
 import webview.WebViewCallbacks;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Runs one of several deferred actions, chosen by {@code action}. */
 public final class SwitchTask implements Runnable {
@@ -70,7 +64,6 @@ public final class SwitchTask implements Runnable {
                 PluginCall call = (PluginCall)first;
                 PluginChannel.Reply result = (PluginChannel.Reply)second;
                 SqfliteDatabase database = (SqfliteDatabase)third;
-                Map<String, Integer> databaseIds = SqfliteRegistry.DATABASE_IDS;
 
                 CallOperation operation = new CallOperation(call, result);
                 database.execute(operation, new ActionRunnable(database, operation, 12));
@@ -79,7 +72,6 @@ public final class SwitchTask implements Runnable {
                 String appName = (String)first;
                 Boolean enabled = (Boolean)second;
                 TaskSource completionSource = (TaskSource)third;
-                Map<String, String> coreSettings = CoreRegistry.SETTINGS;
 
                 try {
                     // The task is completed with null on success; any exception fails it instead
@@ -94,7 +86,6 @@ public final class SwitchTask implements Runnable {
                 FirestoreCalls.FirestoreTarget app = (FirestoreCalls.FirestoreTarget)first;
                 FirestoreCalls.DocumentRequest request = (FirestoreCalls.DocumentRequest)second;
                 FirestoreCalls.FirestoreResultCallback callback = (FirestoreCalls.FirestoreResultCallback)third;
-                HashMap<FirebaseFirestore, FirestoreSession> instances = FirestoreRegistry.instances;
 
                 try {
                     DocumentReference ref = FirestoreRegistry.getFirestore(app).c(request.path);
