@@ -92,7 +92,7 @@ import setup.SetupModule;
 import storagepaths.StoragePathsPlugin;
 import webview.ProxyRegistrar;
 import webview.pigeon.PigeonCallbackHandler;
-import webview.pigeon.x_2;
+import webview.pigeon.SQLiteEventStore;
 import webviewproxy.ChromeClientProxy;
 import webviewproxy.CustomViewCallbackProxy;
 import webviewproxy.GeolocationCallbackProxy;
@@ -135,11 +135,11 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w3.a_2 clock = System::currentTimeMillis;
-        x_2 eventStore = new x_2(this, "transport_events.db", clock, new u3.EventStoreConfig(10L << 20, 80 << 10));
+        w3.Clock clock = System::currentTimeMillis;
+        SQLiteEventStore eventStore = new SQLiteEventStore(this, "transport_events.db", clock, new u3.EventStoreConfig(10L << 20, 80 << 10));
         t3.b_2 schedulerConfig = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         t3.JobWorkScheduler workScheduler = new t3.JobWorkScheduler(this, schedulerConfig);
-        o3.e_2 backends = new o3.e_2(Collections.singletonMap("cct", new CctBackend()));
+        o3.BackendRegistry backends = new o3.BackendRegistry(Collections.singletonMap("cct", new CctBackend()));
         Executor executor = Executors.newSingleThreadExecutor();
         scheduler = (Scheduler) new DefaultSchedulerFactory((va.a_2) () -> executor, (va.a_2) () -> backends,
                 (va.a_2) () -> workScheduler, (va.a_2) () -> eventStore, (va.a_2) () -> eventStore, 0).get();

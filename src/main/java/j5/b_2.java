@@ -1,5 +1,5 @@
 package j5;
 
 /** The measurement host's clock. */
-public interface b_2 extends w3.a_2 {
+public interface b_2 extends w3.Clock {
 }

@@ -2,11 +2,11 @@ package n3;
 
 /** An event's payload bytes and the encoding they are written in. */
 public final class EncodedPayload {
-    public final k3.c_2 a;
-    public final byte[] b;
+    public final k3.Encoding encoding;
+    public final byte[] bytes;
 
-    public EncodedPayload(k3.c_2 encoding, byte[] bytes) {
-        this.a = encoding;
-        this.b = bytes;
+    public EncodedPayload(k3.Encoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
     }
 }

@@ -14,7 +14,7 @@ import app.core.z82;
 
 import o7.u_2;
 
-import app.channels.dispatch.s_2;
+import app.channels.dispatch.WorkScheduler;
 
 /**
  * kind decides what the fields mean. For get() they are providers. For readFileBytes() they are a
@@ -24,15 +24,15 @@ public final class DefaultSchedulerFactory implements va.a_2 {
     public final int kind;
     public final Object executorProvider;
     public final Object registryProvider;
-    public final Object clockProvider;
+    public final Object workSchedulerProvider;
     public final Object file;
     public Object cachedBytes;
 
-    public DefaultSchedulerFactory(Object executorProvider, Object registryProvider, Object clockProvider, Object file, Object cachedBytes, int kind) {
+    public DefaultSchedulerFactory(Object executorProvider, Object registryProvider, Object workSchedulerProvider, Object file, Object cachedBytes, int kind) {
         this.kind = kind;
         this.executorProvider = executorProvider;
         this.registryProvider = registryProvider;
-        this.clockProvider = clockProvider;
+        this.workSchedulerProvider = workSchedulerProvider;
         this.file = file;
         this.cachedBytes = cachedBytes;
     }
@@ -102,11 +102,11 @@ public final class DefaultSchedulerFactory implements va.a_2 {
         // Every field is used as a va.a_2 provider, so this only works for instances built with
         // providers.
         Executor executor = (Executor) ((va.a_2) this.executorProvider).get();
-        o3.e_2 backendRegistry = (o3.e_2) ((va.a_2) this.registryProvider).get();
-        s_2 clock = (s_2) ((va.a_2) this.clockProvider).get();
-        u3.d_2 eventStore = (u3.d_2) ((va.a_2) this.file).get();
-        v3.b_2 runner = (v3.b_2) ((va.a_2) this.cachedBytes).get();
-        return new DefaultScheduler(executor, backendRegistry, clock, eventStore, runner);
+        o3.BackendRegistry backendRegistry = (o3.BackendRegistry) ((va.a_2) this.registryProvider).get();
+        WorkScheduler workScheduler = (WorkScheduler) ((va.a_2) this.workSchedulerProvider).get();
+        u3.EventStore eventStore = (u3.EventStore) ((va.a_2) this.file).get();
+        v3.SynchronizationGuard runner = (v3.SynchronizationGuard) ((va.a_2) this.cachedBytes).get();
+        return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, runner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class DefaultSchedulerFactory implements va.a_2 {
         switch (this.kind) {
             case 2:
                 return android.support.v4.media.b_2.i("RemoteEvent{snapshotVersion=").append((u_2) this.executorProvider)
-                        .append(", targetChanges=").append((Map) this.registryProvider).append(", targetMismatches=").append((Map) this.clockProvider)
+                        .append(", targetChanges=").append((Map) this.registryProvider).append(", targetMismatches=").append((Map) this.workSchedulerProvider)
                         .append(", documentUpdates=").append((Map) this.file).append(", resolvedLimboDocuments=")
                         .append((Set) this.cachedBytes).append('}').toString();
             default:
@@ -130,7 +130,7 @@ public final class DefaultSchedulerFactory implements va.a_2 {
         this.kind = 1;
         this.executorProvider = source;
         this.registryProvider = primaryFile;
-        this.clockProvider = secondaryFile;
+        this.workSchedulerProvider = secondaryFile;
         this.file = dataFile;
     }
 }

@@ -191,23 +191,23 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
 
     @Override
     public Object get() {
-        w3.a_2 clock = (w3.a_2) ((va.a_2) this.delegate).get();
-        // Each k3.e_2 priority needs its own config, or the size check below throws.
-        HashMap<k3.e_2, t3.e_2.a_2> dispatchConfigs = new HashMap<>();
+        w3.Clock clock = (w3.Clock) ((va.a_2) this.delegate).get();
+        // Each priority needs its own config, or the size check below throws.
+        HashMap<k3.Priority, t3.e_2.a_2> dispatchConfigs = new HashMap<>();
 
-        k3.e_2 defaultPriority = k3.e_2.DEFAULT;
+        k3.Priority defaultPriority = k3.Priority.DEFAULT;
         t3.e_2.a_2.a_3 defaultBuilder = t3.e_2.a_2.a();
         defaultBuilder.b(30000L);
         defaultBuilder.c(86400000L);
         dispatchConfigs.put(defaultPriority, defaultBuilder.a());
 
-        k3.e_2 highestPriority = k3.e_2.HIGHEST;
+        k3.Priority highestPriority = k3.Priority.HIGHEST;
         t3.e_2.a_2.a_3 highestBuilder = t3.e_2.a_2.a();
         highestBuilder.b(1000L);
         highestBuilder.c(86400000L);
         dispatchConfigs.put(highestPriority, highestBuilder.a());
 
-        k3.e_2 veryLowPriority = k3.e_2.VERY_LOW;
+        k3.Priority veryLowPriority = k3.Priority.VERY_LOW;
         t3.e_2.a_2.a_3 veryLowBuilder = t3.e_2.a_2.a();
         veryLowBuilder.b(86400000L);
         veryLowBuilder.c(86400000L);
@@ -228,7 +228,7 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
 
             if (clock == null) {
                 throw new NullPointerException("missing required property: clock");
-            } else if (dispatchConfigs.keySet().size() < k3.e_2.values().length) {
+            } else if (dispatchConfigs.keySet().size() < k3.Priority.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             } else {
                 return new t3.b_2(clock, dispatchConfigs);

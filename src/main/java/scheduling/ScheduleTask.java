@@ -2,12 +2,12 @@ package scheduling;
 
 import java.util.Objects;
 
-import n0.v_2;
+import n0.TransportScheduleCallback;
 
-import n3.m;
-import n3.q_2;
+import n3.EventInternal;
+import n3.TransportContext;
 
-import o3.l_2;
+import o3.TransportBackend;
 
 /**
  * Runs on the scheduler's executor. It looks up the backend named by the context, lets that
@@ -15,11 +15,11 @@ import o3.l_2;
  */
 public final class ScheduleTask implements Runnable {
     public final DefaultScheduler scheduler;
-    public final q_2 transportContext;
-    public final v_2 callback;
-    public final m event;
+    public final TransportContext transportContext;
+    public final TransportScheduleCallback callback;
+    public final EventInternal event;
 
-    public ScheduleTask(DefaultScheduler scheduler, q_2 transportContext, v_2 callback, m event) {
+    public ScheduleTask(DefaultScheduler scheduler, TransportContext transportContext, TransportScheduleCallback callback, EventInternal event) {
         this.scheduler = scheduler;
         this.transportContext = transportContext;
         this.callback = callback;
@@ -30,15 +30,15 @@ public final class ScheduleTask implements Runnable {
     public final void run() {
         Objects.requireNonNull(scheduler);
         try {
-            l_2 backend = scheduler.backendRegistry.a(transportContext.b());
+            TransportBackend backend = scheduler.backendRegistry.get(transportContext.getBackendName());
             // An unregistered backend name is only logged. Nothing is stored and run returns
             // normally.
             if (backend == null) {
-                String message = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.b()});
+                String message = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.getBackendName()});
                 DefaultScheduler.logger.warning(message);
             } else {
-                m decoratedEvent = backend.a(event);
-                scheduler.runner.a(new SqliteTask(scheduler, transportContext, decoratedEvent));
+                EventInternal decoratedEvent = backend.decorate(event);
+                scheduler.runner.runCriticalSection(new SqliteTask(scheduler, transportContext, decoratedEvent));
             }
             Objects.requireNonNull(callback);
         } catch (Exception ex) {

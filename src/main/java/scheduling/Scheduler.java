@@ -1,13 +1,13 @@
 package scheduling;
 
-import n0.v_2;
+import n0.TransportScheduleCallback;
 
-import n3.m;
-import n3.q_2;
+import n3.EventInternal;
+import n3.TransportContext;
 
 public interface Scheduler {
     /**
      * Hands an event for a transport context over for scheduling, together with a callback.
      */
-    void schedule(q_2 transportContext, m event, v_2 callback);
+    void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback);
 }

@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import n3.m;
-import n3.q_2;
+import n3.EventInternal;
+import n3.TransportContext;
 
 import firestore.remote.TargetState;
 import firestore.remote.u_2;
@@ -22,17 +22,17 @@ import r7.g0_2;
 
 import s7.o_2;
 
-import webview.pigeon.x_2;
+import webview.pigeon.SQLiteEventStore;
 
 import u8.h_2;
 
 import x5.b1_2;
 
 // The work done depends on which of the implemented callbacks is invoked.
-public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
+public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, o_2 {
     /**
      * These fields hold different things depending on the constructor and callback. For apply they
-     * are store, context and event. For c they are scheduler, context and event. For get they are
+     * are store, context and event. For execute they are scheduler, context and event. For get they are
      * remote store, factory and snapshot version.
      */
     public final Object target;
@@ -47,48 +47,48 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
 
     @Override
     public final Object apply(Object database) {
-        x_2 store = (x_2) this.target;
-        m event = (m) this.event;
-        q_2 context = (q_2) this.context;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
+        EventInternal event = (EventInternal) this.event;
+        TransportContext context = (TransportContext) this.context;
         SQLiteDatabase db = (SQLiteDatabase) database;
-        k3.c_2 encoding = x_2.D;
+        k3.Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         // The database size is page_count × page_size, e.g. 1,000 pages × 4,096 bytes = 4,096,000
-        // bytes. At or above store.B.e(), the event is dropped and counted as CACHE_FULL under its
+        // bytes. At or above store.config.e(), the event is dropped and counted as CACHE_FULL under its
         // transport name, and -1 is returned instead of an id.
-        long pageCount = store.i().compileStatement("PRAGMA page_count").simpleQueryForLong();
-        long pageSize = store.i().compileStatement("PRAGMA page_size").simpleQueryForLong();
+        long pageCount = store.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
+        long pageSize = store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long usedBytes = pageCount * pageSize;
-        if (usedBytes >= store.B.e()) {
-            store.d(1L, q3.c_2.a_2.CACHE_FULL, event.h());
+        if (usedBytes >= store.config.e()) {
+            store.recordLogEventDropped(1L, q3.LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
             return -1L;
         }
         long contextId;
         // An existing context row is reused. A new row starts with next_request_ms 0 and stores
         // extras, Base64-encoded, only when present.
-        Long longValue = store.o(db, context);
+        Long longValue = store.getTransportContextId(db, context);
         if (longValue != null) {
             contextId = longValue;
         } else {
             ContentValues values = new ContentValues();
-            values.put("backend_name", context.b());
-            values.put("priority", Integer.valueOf(x3.a_2.a(context.d())));
+            values.put("backend_name", context.getBackendName());
+            values.put("priority", Integer.valueOf(x3.PriorityMapping.toInt(context.getPriority())));
             values.put("next_request_ms", Integer.valueOf(0));
-            if (context.c() != null) {
-                values.put("extras", Base64.encodeToString(context.c(), 0));
+            if (context.getExtras() != null) {
+                values.put("extras", Base64.encodeToString(context.getExtras(), 0));
             }
             contextId = db.insert("transport_contexts", null, values);
         }
-        int maxInlineSize = store.B.d();
-        byte[] bytes = event.e().b;
+        int maxInlineSize = store.config.d();
+        byte[] bytes = event.getEncodedPayload().bytes;
         // A payload exactly at the limit is still inlined.
         boolean isInlined = bytes.length <= maxInlineSize;
         ContentValues contentValues = new ContentValues();
         contentValues.put("context_id", Long.valueOf(contextId));
-        contentValues.put("transport_name", event.h());
-        contentValues.put("timestamp_ms", Long.valueOf(event.f()));
-        contentValues.put("uptime_ms", Long.valueOf(event.i()));
-        contentValues.put("payload_encoding", event.e().a.a);
-        contentValues.put("code", event.d());
+        contentValues.put("transport_name", event.getTransportName());
+        contentValues.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+        contentValues.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
+        contentValues.put("payload_encoding", event.getEncodedPayload().encoding.name);
+        contentValues.put("code", event.getCode());
         contentValues.put("num_attempts", Integer.valueOf(0));
         contentValues.put("inline", Boolean.valueOf(isInlined));
         // Non-inline events keep an empty payload here; their bytes go to event_payloads.
@@ -112,7 +112,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         }
 
         // Each metadata entry gets its own row; an empty map adds none.
-        for (Map.Entry entry : Collections.unmodifiableMap(event.c()).entrySet()) {
+        for (Map.Entry entry : Collections.unmodifiableMap(event.getMetadata()).entrySet()) {
             ContentValues metadataValues = new ContentValues();
             metadataValues.put("event_id", Long.valueOf(eventId));
             metadataValues.put("name", (String) entry.getKey());
@@ -124,13 +124,13 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object execute() {
         DefaultScheduler scheduler = (DefaultScheduler) this.target;
-        q_2 context = (q_2) this.context;
-        m event = (m) this.event;
-        // The event is stored before clock.b is called for the same context.
-        scheduler.eventStore.T(context, event);
-        scheduler.clock.b(context, 1);
+        TransportContext context = (TransportContext) this.context;
+        EventInternal event = (EventInternal) this.event;
+        // The event is stored before workScheduler.schedule is called for the same context.
+        scheduler.eventStore.persist(context, event);
+        scheduler.workScheduler.schedule(context, 1);
         return null;
     }
 
@@ -142,7 +142,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         Objects.requireNonNull(remoteStore);
 
         // Here the factory carries a remote event, as its kind-2 toString shows. registryProvider
-        // holds target changes, clockProvider target mismatches, file document updates and
+        // holds target changes, workSchedulerProvider target mismatches, file document updates and
         // cachedBytes resolved limbo documents.
         Map<Integer, g0_2> map = (Map) factory.registryProvider;
         long sequence = remoteStore.a.E().m();
@@ -158,7 +158,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
                 remoteStore.i.i(value.c, intValue);
                 TargetState remoteListenData2 = remoteListenData.c(sequence);
 
-                Map map2 = (Map) factory.clockProvider;
+                Map map2 = (Map) factory.workSchedulerProvider;
                 // A mismatched target has its resume data reset to h_2.z and o7.u_2.z. Otherwise
                 // the resume data is replaced only when value.a is non-empty.
                 if (map2.containsKey(Integer.valueOf(intValue))) {
@@ -201,7 +201,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
      * The argument order differs from the other constructor, but event and context end up in the
      * same fields.
      */
-    public SqliteTask(x_2 store, m event, q_2 context) {
+    public SqliteTask(SQLiteEventStore store, EventInternal event, TransportContext context) {
         this.target = store;
         this.event = event;
         this.context = context;

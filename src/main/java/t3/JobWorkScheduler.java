@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
-import app.channels.dispatch.s_2;
+import app.channels.dispatch.WorkScheduler;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
@@ -17,7 +17,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
  * Schedules a context's upload as a JobScheduler job. The delay is the priority's delta, doubled
  * for each further attempt and capped at its longest allowed delay.
  */
-public final class JobWorkScheduler implements s_2 {
+public final class JobWorkScheduler implements WorkScheduler {
     private final Context context;
     private final b_2 config;
 
@@ -27,17 +27,17 @@ public final class JobWorkScheduler implements s_2 {
     }
 
     @Override
-    public void b(n3.q_2 transportContext, int attemptNumber) {
-        e_2.a_2 value = config.configs.get(transportContext.d());
+    public void schedule(n3.TransportContext transportContext, int attemptNumber) {
+        e_2.a_2 value = config.configs.get(transportContext.getPriority());
         long delay = Math.min(value.delta() << Math.min(attemptNumber - 1, 20), value.maxAllowedDelay());
-        int jobId = Arrays.hashCode(new Object[]{context.getPackageName(), transportContext.b(), transportContext.d(),
-                Arrays.hashCode(transportContext.c())});
+        int jobId = Arrays.hashCode(new Object[]{context.getPackageName(), transportContext.getBackendName(), transportContext.getPriority(),
+                Arrays.hashCode(transportContext.getExtras())});
         PersistableBundle extras = new PersistableBundle();
-        extras.putString("backendName", transportContext.b());
-        extras.putInt("priority", x3.a_2.a(transportContext.d()));
+        extras.putString("backendName", transportContext.getBackendName());
+        extras.putInt("priority", x3.PriorityMapping.toInt(transportContext.getPriority()));
         extras.putInt("attemptNumber", attemptNumber);
-        if (transportContext.c() != null) {
-            extras.putString("extras", Base64.encodeToString(transportContext.c(), 0));
+        if (transportContext.getExtras() != null) {
+            extras.putString("extras", Base64.encodeToString(transportContext.getExtras(), 0));
         }
         JobInfo.Builder job = new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
                 .setMinimumLatency(delay)

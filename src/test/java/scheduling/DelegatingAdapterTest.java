@@ -53,12 +53,12 @@ public class DelegatingAdapterTest {
 
     @Test
     public void schedulerConfigCoversEveryPriority() {
-        w3.a_2 clock = () -> 1L;
+        w3.Clock clock = () -> 1L;
         t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         assertSame(clock, config.clock);
-        t3.e_2.a_2 normal = config.configs.get(k3.e_2.DEFAULT);
-        t3.e_2.a_2 highest = config.configs.get(k3.e_2.HIGHEST);
-        t3.e_2.a_2 veryLow = config.configs.get(k3.e_2.VERY_LOW);
+        t3.e_2.a_2 normal = config.configs.get(k3.Priority.DEFAULT);
+        t3.e_2.a_2 highest = config.configs.get(k3.Priority.HIGHEST);
+        t3.e_2.a_2 veryLow = config.configs.get(k3.Priority.VERY_LOW);
         assertEquals(Arrays.asList(30000L, 86400000L, 1000L, 86400000L, 86400000L, 86400000L),
                 Arrays.asList(normal.delta(), normal.maxAllowedDelay(), highest.delta(), highest.maxAllowedDelay(), veryLow.delta(), veryLow.maxAllowedDelay()));
         assertTrue(normal.flags().isEmpty());

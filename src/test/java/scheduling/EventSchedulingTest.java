@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.MainActivity;
 import n3.EncodedPayload;
-import n3.m;
-import n3.q_2;
-import webview.pigeon.x_2;
+import n3.EventInternal;
+import n3.TransportContext;
+import webview.pigeon.SQLiteEventStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventSchedulingTest {
@@ -64,12 +64,12 @@ public class EventSchedulingTest {
         DefaultScheduler.logger.removeHandler(handler);
     }
 
-    private static m event(byte[] payload, Map<String, String> metadata) {
-        return new m("log", 1000L, 20L, new EncodedPayload(x_2.D, payload), 7, metadata);
+    private static EventInternal event(byte[] payload, Map<String, String> metadata) {
+        return new EventInternal("log", 1000L, 20L, new EncodedPayload(SQLiteEventStore.PROTOBUF_ENCODING, payload), 7, metadata);
     }
 
-    private void schedule(q_2 context, m event) throws Exception {
-        scheduler.schedule(context, event, new n0.v_2() {
+    private void schedule(TransportContext context, EventInternal event) throws Exception {
+        scheduler.schedule(context, event, new n0.TransportScheduleCallback() {
         });
         FutureTask<Void> done = new FutureTask<>(() -> null);
         scheduler.executor.execute(done);
@@ -96,11 +96,11 @@ public class EventSchedulingTest {
         Arrays.fill(payload, (byte) 3);
         Map<String, String> metadata = new HashMap<>();
         metadata.put("key", "value");
-        q_2 context = new q_2("cct", new byte[]{1, 2}, k3.e_2.DEFAULT);
+        TransportContext context = new TransportContext("cct", new byte[]{1, 2}, k3.Priority.DEFAULT);
         schedule(context, event(payload, metadata));
         schedule(context, event(new byte[]{9}, new HashMap<>()));
 
-        SQLiteDatabase db = ((x_2) scheduler.eventStore).i();
+        SQLiteDatabase db = ((SQLiteEventStore) scheduler.eventStore).getDb();
         assertEquals(Arrays.asList("1|cct|0|0|AQI=\n"), rows(db, "SELECT * FROM transport_contexts"));
         assertEquals(Arrays.asList("1|1|log|1000|20|proto|7|0|0|0b", "2|1|log|1000|20|proto|7|0|1|1b"),
                 rows(db, "SELECT * FROM events"));
@@ -118,28 +118,28 @@ public class EventSchedulingTest {
 
     @Test
     public void schedulingErrorsAreLoggedNotThrown() throws Exception {
-        schedule(new q_2("missing", null, k3.e_2.DEFAULT), event(new byte[]{1}, new HashMap<>()));
+        schedule(new TransportContext("missing", null, k3.Priority.DEFAULT), event(new byte[]{1}, new HashMap<>()));
         // A null payload fails inside the store write.
-        schedule(new q_2("cct", null, k3.e_2.HIGHEST), event(null, new HashMap<>()));
+        schedule(new TransportContext("cct", null, k3.Priority.HIGHEST), event(null, new HashMap<>()));
 
         assertEquals("Transport backend 'missing' is not registered", warnings.get(0));
         assertTrue(warnings.get(1).startsWith("Error scheduling event "));
-        assertEquals(Arrays.asList("0"), rows(((x_2) scheduler.eventStore).i(), "SELECT count(*) FROM events"));
+        assertEquals(Arrays.asList("0"), rows(((SQLiteEventStore) scheduler.eventStore).getDb(), "SELECT count(*) FROM events"));
     }
 
     @Test
     public void storeDropsEventsPastItsSizeAndInlinesPayloadsAtTheLimit() {
-        x_2 full = new x_2(RuntimeEnvironment.getApplication(), null, () -> 5L, new u3.EventStoreConfig(1, 4));
-        q_2 context = new q_2("cct", null, k3.e_2.VERY_LOW);
-        assertEquals(-1L, (long) full.T(context, event(new byte[4], new HashMap<>())));
-        assertEquals(-1L, (long) full.T(context, event(new byte[4], new HashMap<>())));
-        assertEquals(Arrays.asList("log|0|2"), rows(full.i(), "SELECT * FROM log_event_dropped"));
-        assertEquals(Arrays.asList("0"), rows(full.i(), "SELECT count(*) FROM events"));
+        SQLiteEventStore full = new SQLiteEventStore(RuntimeEnvironment.getApplication(), null, () -> 5L, new u3.EventStoreConfig(1, 4));
+        TransportContext context = new TransportContext("cct", null, k3.Priority.VERY_LOW);
+        assertEquals(-1L, (long) full.persist(context, event(new byte[4], new HashMap<>())));
+        assertEquals(-1L, (long) full.persist(context, event(new byte[4], new HashMap<>())));
+        assertEquals(Arrays.asList("log|0|2"), rows(full.getDb(), "SELECT * FROM log_event_dropped"));
+        assertEquals(Arrays.asList("0"), rows(full.getDb(), "SELECT count(*) FROM events"));
 
-        x_2 store = new x_2(RuntimeEnvironment.getApplication(), null, () -> 5L, new u3.EventStoreConfig(1 << 20, 4));
-        long id = store.T(context, event(new byte[]{1, 2, 3, 4}, new HashMap<>()));
-        assertEquals(Arrays.asList("1|4b"), rows(store.i(), "SELECT inline, payload FROM events WHERE _id = " + id));
-        assertEquals(Arrays.asList("0"), rows(store.i(), "SELECT count(*) FROM event_payloads"));
-        assertArrayEquals(new String[]{"5"}, rows(store.i(), "SELECT * FROM global_log_event_state").toArray());
+        SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), null, () -> 5L, new u3.EventStoreConfig(1 << 20, 4));
+        long id = store.persist(context, event(new byte[]{1, 2, 3, 4}, new HashMap<>()));
+        assertEquals(Arrays.asList("1|4b"), rows(store.getDb(), "SELECT inline, payload FROM events WHERE _id = " + id));
+        assertEquals(Arrays.asList("0"), rows(store.getDb(), "SELECT count(*) FROM event_payloads"));
+        assertArrayEquals(new String[]{"5"}, rows(store.getDb(), "SELECT * FROM global_log_event_state").toArray());
     }
 }

@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 a9.b_2 owner = (a9.b_2) target;
                 owner.A
-                        .a(owner.z.a());
+                        .a(owner.z.getTime());
                 return;
             }
             default: {

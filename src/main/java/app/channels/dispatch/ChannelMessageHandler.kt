@@ -23,7 +23,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import org.json.JSONException
 import org.json.JSONObject
 
-import webview.pigeon.x_2
+import webview.pigeon.SQLiteEventStore
 
 /**
  * Several small callbacks in one class; [kind] selects which message handler branch runs
@@ -32,7 +32,7 @@ import webview.pigeon.x_2
 class ChannelMessageHandler(
     @JvmField val owner: Any?,
     @JvmField val kind: Int,
-) : v3.b_2.a_2<Any?>, x_2.b_2<Any?, Any?>, a0_2.a_2<Any?, Any?>, p9.a_2.e_2<Any?>, p9.a_2.d_2<Any?> {
+) : v3.SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, a0_2.a_2<Any?, Any?>, p9.a_2.e_2<Any?>, p9.a_2.d_2<Any?> {
 
     /**
      * y_2.c.a runs on the store before the listener is given the event's value, so the listener
@@ -48,15 +48,15 @@ class ChannelMessageHandler(
 
     /**
      * Inside the given database this clears every row of log_event_dropped and then stamps
-     * last_metrics_upload_ms with store.z.a(). It always returns null.
+     * last_metrics_upload_ms with store.clock.getTime(). It always returns null.
      */
     override fun apply(input: Any?): Any? {
-        val store = owner as x_2
+        val store = owner as SQLiteEventStore
         val database = input as SQLiteDatabase
         database.compileStatement("DELETE FROM log_event_dropped").execute()
-        // The timestamp is joined into the SQL text rather than bound. It comes from store.z.a(),
+        // The timestamp is joined into the SQL text rather than bound. It comes from store.clock.getTime(),
         // not from the message.
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.z.a()).execute()
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute()
         return null
     }
 
@@ -224,10 +224,10 @@ class ChannelMessageHandler(
         }
     }
 
-    override fun c(): Any? {
+    override fun execute(): Any? {
         val scheduler = owner as t3.r_2
-        for (context in scheduler.b.N()) {
-            scheduler.c.b(context, 1)
+        for (context in scheduler.b.loadActiveContexts()) {
+            scheduler.c.schedule(context, 1)
         }
         return null
     }

@@ -34,7 +34,7 @@ import app.MainActivity;
 import apps.AppRegistry;
 import imagepicker.Messages;
 import scheduling.DelegatingAdapter;
-import webview.pigeon.x_2;
+import webview.pigeon.SQLiteEventStore;
 
 /** The kinds of ChannelMessageHandler, each sent to the handler MainActivity registered, and its other roles. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,23 +123,23 @@ public class ChannelMessageHandlerTest {
     @Test
     @SuppressWarnings("unchecked")
     public void metricsUploadClearsDroppedEventsAndStampsTheTime() {
-        x_2 store = new x_2(activity, "metrics.db", () -> 42L, new u3.EventStoreConfig(1 << 20, 1 << 10));
-        store.d(3, q3.c_2.a_2.values()[0], "source");
-        store.h((x_2.b_2) new ChannelMessageHandler(store, 0));
-        assertEquals(0, DatabaseUtils.queryNumEntries(store.i(), "log_event_dropped"));
-        assertEquals(42, DatabaseUtils.longForQuery(store.i(), "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
+        SQLiteEventStore store = new SQLiteEventStore(activity, "metrics.db", () -> 42L, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        store.recordLogEventDropped(3, q3.LogEventDropped.Reason.values()[0], "source");
+        store.inTransaction((SQLiteEventStore.Function) new ChannelMessageHandler(store, 0));
+        assertEquals(0, DatabaseUtils.queryNumEntries(store.getDb(), "log_event_dropped"));
+        assertEquals(42, DatabaseUtils.longForQuery(store.getDb(), "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
     }
 
     @Test
     public void workInitializerSchedulesEveryContextWithEvents() {
-        w3.a_2 clock = () -> 0L;
-        x_2 store = new x_2(activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
-        store.i().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0), (2, 'idle', 0, 0)");
-        store.i().execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, uptime_ms, num_attempts, payload) VALUES (1, 't', 0, 0, 0, x'00')");
+        w3.Clock clock = () -> 0L;
+        SQLiteEventStore store = new SQLiteEventStore(activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
+        store.getDb().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0), (2, 'idle', 0, 0)");
+        store.getDb().execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, uptime_ms, num_attempts, payload) VALUES (1, 't', 0, 0, 0, x'00')");
         t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         JobScheduler jobs = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobs.cancelAll();
-        store.a(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(activity, config)), 0));
+        store.runCriticalSection(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(activity, config)), 0));
         List<JobInfo> pending = jobs.getAllPendingJobs();
         assertEquals(1, pending.size());
         assertEquals("cct", pending.get(0).getExtras().getString("backendName"));

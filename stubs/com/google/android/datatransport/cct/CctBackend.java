@@ -7,14 +7,14 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 
-import n3.m;
+import n3.EventInternal;
 
-public final class CctBackend implements o3.l_2 {
+public final class CctBackend implements o3.TransportBackend {
     @Override
-    public m a(m event) {
-        Map<String, String> metadata = new HashMap<>(event.c());
+    public EventInternal decorate(EventInternal event) {
+        Map<String, String> metadata = new HashMap<>(event.getMetadata());
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", Build.MODEL);
-        return new m(event.h(), event.f(), event.i(), event.e(), event.d(), metadata);
+        return new EventInternal(event.getTransportName(), event.getEventMillis(), event.getUptimeMillis(), event.getEncodedPayload(), event.getCode(), metadata);
     }
 }

@@ -1,10 +1,10 @@
 package u3;
 
 /** Stores events for a transport context. */
-public interface d_2 {
+public interface EventStore {
     /** Returns the stored event's id, or -1 when it was dropped. */
-    Long T(n3.q_2 transportContext, n3.m event);
+    Long persist(n3.TransportContext transportContext, n3.EventInternal event);
 
     /** The contexts that have events waiting. */
-    Iterable<n3.q_2> N();
+    Iterable<n3.TransportContext> loadActiveContexts();
 }

@@ -1,7 +1,7 @@
 package k3;
 
 /** Delivery priority of a transport context. */
-public enum e_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

@@ -3,7 +3,7 @@ package n3;
 import java.util.Map;
 
 /** An event on its way to the store: transport name, times, payload, code and metadata. */
-public final class m {
+public final class EventInternal {
     private final String transportName;
     private final long eventMillis;
     private final long uptimeMillis;
@@ -11,7 +11,7 @@ public final class m {
     private final Integer code;
     private final Map<String, String> metadata;
 
-    public m(String transportName, long eventMillis, long uptimeMillis, EncodedPayload payload, Integer code, Map<String, String> metadata) {
+    public EventInternal(String transportName, long eventMillis, long uptimeMillis, EncodedPayload payload, Integer code, Map<String, String> metadata) {
         this.transportName = transportName;
         this.eventMillis = eventMillis;
         this.uptimeMillis = uptimeMillis;
@@ -20,27 +20,27 @@ public final class m {
         this.metadata = metadata;
     }
 
-    public Map<String, String> c() {
+    public Map<String, String> getMetadata() {
         return metadata;
     }
 
-    public Integer d() {
+    public Integer getCode() {
         return code;
     }
 
-    public EncodedPayload e() {
+    public EncodedPayload getEncodedPayload() {
         return payload;
     }
 
-    public long f() {
+    public long getEventMillis() {
         return eventMillis;
     }
 
-    public String h() {
+    public String getTransportName() {
         return transportName;
     }
 
-    public long i() {
+    public long getUptimeMillis() {
         return uptimeMillis;
     }
 }

@@ -1,6 +1,6 @@
 package o3;
 
 /** A transport backend: it decorates events before they are stored for it. */
-public interface l_2 {
-    n3.m a(n3.m event);
+public interface TransportBackend {
+    n3.EventInternal decorate(n3.EventInternal event);
 }

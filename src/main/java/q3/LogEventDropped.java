@@ -1,8 +1,8 @@
 package q3;
 
 /** A count of events dropped, and why. */
-public final class c_2 {
-    public enum a_2 {
+public final class LogEventDropped {
+    public enum Reason {
         CACHE_FULL
     }
 }

@@ -1,6 +1,6 @@
 package w3;
 
 /** A clock in milliseconds. */
-public interface a_2 {
-    long a();
+public interface Clock {
+    long getTime();
 }

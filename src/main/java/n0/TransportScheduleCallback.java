@@ -1,5 +1,5 @@
 package n0;
 
 /** The callback a caller hands in with an event it schedules. */
-public interface v_2 {
+public interface TransportScheduleCallback {
 }

@@ -1,26 +1,26 @@
 package n3;
 
 /** Where events go: a backend name, optional extras and a priority. */
-public final class q_2 {
+public final class TransportContext {
     private final String backendName;
     private final byte[] extras;
-    private final k3.e_2 priority;
+    private final k3.Priority priority;
 
-    public q_2(String backendName, byte[] extras, k3.e_2 priority) {
+    public TransportContext(String backendName, byte[] extras, k3.Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
     }
 
-    public String b() {
+    public String getBackendName() {
         return backendName;
     }
 
-    public byte[] c() {
+    public byte[] getExtras() {
         return extras;
     }
 
-    public k3.e_2 d() {
+    public k3.Priority getPriority() {
         return priority;
     }
 }

@@ -1,5 +1,5 @@
 package n3;
 
 /** The transport runtime; the scheduler logs under its name. */
-public final class u_2 {
+public final class TransportRuntime {
 }

@@ -14,25 +14,25 @@ import java.util.List;
 import scheduling.SqliteTask;
 
 /** The scheduler's event store on SQLite: contexts, events, their payloads and metadata. */
-public class x_2 implements u3.d_2, v3.b_2 {
-    public static final k3.c_2 D = new k3.c_2("proto");
-    public final w3.a_2 z;
-    public final u3.EventStoreConfig B;
+public class SQLiteEventStore implements u3.EventStore, v3.SynchronizationGuard {
+    public static final k3.Encoding PROTOBUF_ENCODING = new k3.Encoding("proto");
+    public final w3.Clock clock;
+    public final u3.EventStoreConfig config;
     private final SQLiteOpenHelper schema;
 
-    public x_2(Context context, String databaseName, w3.a_2 wallClock, u3.EventStoreConfig config) {
-        this.z = wallClock;
-        this.B = config;
+    public SQLiteEventStore(Context context, String databaseName, w3.Clock wallClock, u3.EventStoreConfig config) {
+        this.clock = wallClock;
+        this.config = config;
         this.schema = new Schema(context, databaseName);
     }
 
-    public SQLiteDatabase i() {
+    public SQLiteDatabase getDb() {
         return schema.getWritableDatabase();
     }
 
     /** Runs function on the database inside one transaction and returns its result. */
-    public <T> T h(b_2<SQLiteDatabase, T> function) {
-        SQLiteDatabase db = i();
+    public <T> T inTransaction(Function<SQLiteDatabase, T> function) {
+        SQLiteDatabase db = getDb();
         db.beginTransaction();
         try {
             T result = function.apply(db);
@@ -44,24 +44,24 @@ public class x_2 implements u3.d_2, v3.b_2 {
     }
 
     @Override
-    public Long T(n3.q_2 transportContext, n3.m event) {
-        return (Long) h(new SqliteTask(this, event, transportContext));
+    public Long persist(n3.TransportContext transportContext, n3.EventInternal event) {
+        return (Long) inTransaction(new SqliteTask(this, event, transportContext));
     }
 
     @Override
-    public <T> T a(v3.b_2.a_2<T> criticalSection) {
-        return h(db -> criticalSection.c());
+    public <T> T runCriticalSection(v3.SynchronizationGuard.CriticalSection<T> criticalSection) {
+        return inTransaction(db -> criticalSection.execute());
     }
 
     @Override
-    public Iterable<n3.q_2> N() {
-        return h(db -> {
-            List<n3.q_2> contexts = new ArrayList<>();
+    public Iterable<n3.TransportContext> loadActiveContexts() {
+        return inTransaction(db -> {
+            List<n3.TransportContext> contexts = new ArrayList<>();
             try (Cursor cursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t,"
                     + " events AS e WHERE e.context_id = t._id", null)) {
                 while (cursor.moveToNext()) {
                     byte[] extras = cursor.isNull(3) ? null : Base64.decode(cursor.getString(3), 0);
-                    contexts.add(new n3.q_2(cursor.getString(1), extras, k3.e_2.values()[cursor.getInt(2)]));
+                    contexts.add(new n3.TransportContext(cursor.getString(1), extras, k3.Priority.values()[cursor.getInt(2)]));
                 }
             }
             return contexts;
@@ -69,14 +69,14 @@ public class x_2 implements u3.d_2, v3.b_2 {
     }
 
     /** The id of the context's row, or null when it has none yet. */
-    public Long o(SQLiteDatabase db, n3.q_2 transportContext) {
+    public Long getTransportContextId(SQLiteDatabase db, n3.TransportContext transportContext) {
         List<String> args = new ArrayList<>();
-        args.add(transportContext.b());
-        args.add(String.valueOf(x3.a_2.a(transportContext.d())));
+        args.add(transportContext.getBackendName());
+        args.add(String.valueOf(x3.PriorityMapping.toInt(transportContext.getPriority())));
         String extras = " and extras is null";
-        if (transportContext.c() != null) {
+        if (transportContext.getExtras() != null) {
             extras = " and extras = ?";
-            args.add(Base64.encodeToString(transportContext.c(), 0));
+            args.add(Base64.encodeToString(transportContext.getExtras(), 0));
         }
         try (Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?" + extras,
                 args.toArray(new String[0]), null, null, null)) {
@@ -85,8 +85,8 @@ public class x_2 implements u3.d_2, v3.b_2 {
     }
 
     /** Adds count to the events dropped for reason under logSource. */
-    public void d(long count, q3.c_2.a_2 reason, String logSource) {
-        h(db -> {
+    public void recordLogEventDropped(long count, q3.LogEventDropped.Reason reason, String logSource) {
+        inTransaction(db -> {
             SQLiteStatement update = db.compileStatement(
                     "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?");
             update.bindLong(1, count);
@@ -103,7 +103,7 @@ public class x_2 implements u3.d_2, v3.b_2 {
         });
     }
 
-    public interface b_2<T, U> {
+    public interface Function<T, U> {
         U apply(T input);
     }
 
@@ -133,7 +133,7 @@ public class x_2 implements u3.d_2, v3.b_2 {
                     + " PRIMARY KEY (log_source, reason))");
             db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
             ContentValues state = new ContentValues();
-            state.put("last_metrics_upload_ms", z.a());
+            state.put("last_metrics_upload_ms", clock.getTime());
             db.insert("global_log_event_state", null, state);
         }
 

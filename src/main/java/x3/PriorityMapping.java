@@ -1,8 +1,8 @@
 package x3;
 
 /** Maps a priority to the integer the store keeps. */
-public final class a_2 {
-    public static int a(k3.e_2 priority) {
+public final class PriorityMapping {
+    public static int toInt(k3.Priority priority) {
         return priority.ordinal();
     }
 }
