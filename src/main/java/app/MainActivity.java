@@ -137,7 +137,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         w3.Clock clock = System::currentTimeMillis;
         SQLiteEventStore eventStore = new SQLiteEventStore(this, "transport_events.db", clock, new u3.EventStoreConfig(10L << 20, 80 << 10));
-        t3.b_2 schedulerConfig = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
+        t3.DefaultSchedulerConfig schedulerConfig = (t3.DefaultSchedulerConfig) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         t3.JobWorkScheduler workScheduler = new t3.JobWorkScheduler(this, schedulerConfig);
         o3.BackendRegistry backends = new o3.BackendRegistry(Collections.singletonMap("cct", new CctBackend()));
         Executor executor = Executors.newSingleThreadExecutor();

@@ -193,45 +193,45 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     public Object get() {
         w3.Clock clock = (w3.Clock) ((va.a_2) this.delegate).get();
         // Each priority needs its own config, or the size check below throws.
-        HashMap<k3.Priority, t3.e_2.a_2> dispatchConfigs = new HashMap<>();
+        HashMap<k3.Priority, t3.SchedulerConfig.ConfigValue> dispatchConfigs = new HashMap<>();
 
         k3.Priority defaultPriority = k3.Priority.DEFAULT;
-        t3.e_2.a_2.a_3 defaultBuilder = t3.e_2.a_2.a();
-        defaultBuilder.b(30000L);
-        defaultBuilder.c(86400000L);
-        dispatchConfigs.put(defaultPriority, defaultBuilder.a());
+        t3.SchedulerConfig.ConfigValue.Builder defaultBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        defaultBuilder.setDelta(30000L);
+        defaultBuilder.setMaxAllowedDelay(86400000L);
+        dispatchConfigs.put(defaultPriority, defaultBuilder.build());
 
         k3.Priority highestPriority = k3.Priority.HIGHEST;
-        t3.e_2.a_2.a_3 highestBuilder = t3.e_2.a_2.a();
-        highestBuilder.b(1000L);
-        highestBuilder.c(86400000L);
-        dispatchConfigs.put(highestPriority, highestBuilder.a());
+        t3.SchedulerConfig.ConfigValue.Builder highestBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        highestBuilder.setDelta(1000L);
+        highestBuilder.setMaxAllowedDelay(86400000L);
+        dispatchConfigs.put(highestPriority, highestBuilder.build());
 
         k3.Priority veryLowPriority = k3.Priority.VERY_LOW;
-        t3.e_2.a_2.a_3 veryLowBuilder = t3.e_2.a_2.a();
-        veryLowBuilder.b(86400000L);
-        veryLowBuilder.c(86400000L);
+        t3.SchedulerConfig.ConfigValue.Builder veryLowBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        veryLowBuilder.setDelta(86400000L);
+        veryLowBuilder.setMaxAllowedDelay(86400000L);
 
         // Only VERY_LOW also carries the DEVICE_IDLE flag. The set is wrapped as unmodifiable
         // before being stored.
-        HashSet<t3.e_2.b_2> veryLowFlags = new HashSet<>();
-        veryLowFlags.add(t3.e_2.b_2.DEVICE_IDLE);
+        HashSet<t3.SchedulerConfig.Flag> veryLowFlags = new HashSet<>();
+        veryLowFlags.add(t3.SchedulerConfig.Flag.DEVICE_IDLE);
 
-        Set<t3.e_2.b_2> immutableFlags = Collections.unmodifiableSet(veryLowFlags);
-        t3.c_2.b_2 flagsBuilder = (t3.c_2.b_2) veryLowBuilder;
+        Set<t3.SchedulerConfig.Flag> immutableFlags = Collections.unmodifiableSet(veryLowFlags);
+        t3.DefaultConfigValue.Builder flagsBuilder = (t3.DefaultConfigValue.Builder) veryLowBuilder;
 
         if (immutableFlags == null) {
             throw new NullPointerException("Null flags");
         } else {
-            flagsBuilder.c = immutableFlags;
-            dispatchConfigs.put(veryLowPriority, veryLowBuilder.a());
+            flagsBuilder.flags = immutableFlags;
+            dispatchConfigs.put(veryLowPriority, veryLowBuilder.build());
 
             if (clock == null) {
                 throw new NullPointerException("missing required property: clock");
             } else if (dispatchConfigs.keySet().size() < k3.Priority.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             } else {
-                return new t3.b_2(clock, dispatchConfigs);
+                return new t3.DefaultSchedulerConfig(clock, dispatchConfigs);
             }
         }
     }

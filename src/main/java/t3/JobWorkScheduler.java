@@ -19,16 +19,16 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
  */
 public final class JobWorkScheduler implements WorkScheduler {
     private final Context context;
-    private final b_2 config;
+    private final DefaultSchedulerConfig config;
 
-    public JobWorkScheduler(Context context, b_2 config) {
+    public JobWorkScheduler(Context context, DefaultSchedulerConfig config) {
         this.context = context;
         this.config = config;
     }
 
     @Override
     public void schedule(n3.TransportContext transportContext, int attemptNumber) {
-        e_2.a_2 value = config.configs.get(transportContext.getPriority());
+        SchedulerConfig.ConfigValue value = config.configs.get(transportContext.getPriority());
         long delay = Math.min(value.delta() << Math.min(attemptNumber - 1, 20), value.maxAllowedDelay());
         int jobId = Arrays.hashCode(new Object[]{context.getPackageName(), transportContext.getBackendName(), transportContext.getPriority(),
                 Arrays.hashCode(transportContext.getExtras())});
@@ -42,7 +42,7 @@ public final class JobWorkScheduler implements WorkScheduler {
         JobInfo.Builder job = new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
                 .setMinimumLatency(delay)
                 .setExtras(extras);
-        if (value.flags().contains(e_2.b_2.DEVICE_IDLE)) {
+        if (value.flags().contains(SchedulerConfig.Flag.DEVICE_IDLE)) {
             job.setRequiresDeviceIdle(true);
         }
         ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(job.build());

@@ -54,15 +54,15 @@ public class DelegatingAdapterTest {
     @Test
     public void schedulerConfigCoversEveryPriority() {
         w3.Clock clock = () -> 1L;
-        t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
+        t3.DefaultSchedulerConfig config = (t3.DefaultSchedulerConfig) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         assertSame(clock, config.clock);
-        t3.e_2.a_2 normal = config.configs.get(k3.Priority.DEFAULT);
-        t3.e_2.a_2 highest = config.configs.get(k3.Priority.HIGHEST);
-        t3.e_2.a_2 veryLow = config.configs.get(k3.Priority.VERY_LOW);
+        t3.SchedulerConfig.ConfigValue normal = config.configs.get(k3.Priority.DEFAULT);
+        t3.SchedulerConfig.ConfigValue highest = config.configs.get(k3.Priority.HIGHEST);
+        t3.SchedulerConfig.ConfigValue veryLow = config.configs.get(k3.Priority.VERY_LOW);
         assertEquals(Arrays.asList(30000L, 86400000L, 1000L, 86400000L, 86400000L, 86400000L),
                 Arrays.asList(normal.delta(), normal.maxAllowedDelay(), highest.delta(), highest.maxAllowedDelay(), veryLow.delta(), veryLow.maxAllowedDelay()));
         assertTrue(normal.flags().isEmpty());
-        assertEquals(Collections.singleton(t3.e_2.b_2.DEVICE_IDLE), veryLow.flags());
+        assertEquals(Collections.singleton(t3.SchedulerConfig.Flag.DEVICE_IDLE), veryLow.flags());
         try {
             new DelegatingAdapter((va.a_2) () -> null, 0).get();
             fail();

@@ -136,7 +136,7 @@ public class ChannelMessageHandlerTest {
         SQLiteEventStore store = new SQLiteEventStore(activity, "work.db", clock, new u3.EventStoreConfig(1 << 20, 1 << 10));
         store.getDb().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority, next_request_ms) VALUES (1, 'cct', 0, 0), (2, 'idle', 0, 0)");
         store.getDb().execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, uptime_ms, num_attempts, payload) VALUES (1, 't', 0, 0, 0, x'00')");
-        t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
+        t3.DefaultSchedulerConfig config = (t3.DefaultSchedulerConfig) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         JobScheduler jobs = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobs.cancelAll();
         store.runCriticalSection(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(activity, config)), 0));
