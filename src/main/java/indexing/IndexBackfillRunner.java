@@ -3,15 +3,15 @@ package indexing;
 import java.util.function.Supplier;
 
 import firestore.remote.IndexRegistry;
-import firestore.remote.u_2;
+import firestore.remote.LocalStore;
 
 /** Brings the indexes up to date with the stored documents, at most maxDocumentsToProcess a run. */
 public class IndexBackfillRunner {
     public final Supplier<IndexRegistry> indexStoreSupplier;
-    public final Supplier<u_2.DocumentsView> localViewSupplier;
+    public final Supplier<LocalStore.DocumentsView> localViewSupplier;
     public final int maxDocumentsToProcess;
 
-    public IndexBackfillRunner(Supplier<IndexRegistry> indexStoreSupplier, Supplier<u_2.DocumentsView> localViewSupplier,
+    public IndexBackfillRunner(Supplier<IndexRegistry> indexStoreSupplier, Supplier<LocalStore.DocumentsView> localViewSupplier,
             int maxDocumentsToProcess) {
         this.indexStoreSupplier = indexStoreSupplier;
         this.localViewSupplier = localViewSupplier;

@@ -36,7 +36,7 @@ public class d_2 {
     public Map<DocumentKey, StoredDocument> b() {
         for (StoredDocument document : documents.values()) {
             store.remoteDocuments.updateDocument(document, document.version);
-            store.persistence.E().onDocumentUpdated(document.key);
+            store.persistence.getReferenceDelegate().onDocumentUpdated(document.key);
         }
         for (j_2 query : queries) {
             store.j.save(query);

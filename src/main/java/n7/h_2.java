@@ -19,7 +19,7 @@ public class h_2 extends IndexBackfillRunner {
     public final SqliteStore b;
 
     public h_2(u_2 store, int maxDocumentsToProcess) {
-        super(() -> store.indexRegistry, () -> new firestore.remote.u_2.DocumentsView(store.remoteDocuments), maxDocumentsToProcess);
+        super(() -> store.indexRegistry, () -> new firestore.remote.LocalStore.DocumentsView(store.remoteDocuments), maxDocumentsToProcess);
         this.b = store.persistence;
     }
 

@@ -26,7 +26,7 @@ public class t_2 implements s7.o_2<j_2> {
     @Override
     public j_2 get() {
         Map<DocumentKey, StoredDocument> changes = new LinkedHashMap<>(store.remoteDocuments.getDocuments(keys));
-        ReferenceDelegate delegate = store.persistence.E();
+        ReferenceDelegate delegate = store.persistence.getReferenceDelegate();
         // Each batch is a use of its own, so its documents count as the most recently used.
         synchronized (delegate) {
             delegate.sequenceNumber++;

@@ -19,7 +19,7 @@ public class z_2 {
 
     /** Removes the least recently used documents no target holds, down to a; says how many went. */
     public c_2 b(u_2 store) {
-        ReferenceDelegate delegate = store.persistence.E();
+        ReferenceDelegate delegate = store.persistence.getReferenceDelegate();
         List<DocumentKey> keys;
         synchronized (delegate) {
             keys = new ArrayList<>(delegate.lastReferenced.keySet());

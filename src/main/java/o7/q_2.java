@@ -14,7 +14,7 @@ public final class q_2 extends StoredDocument implements h_2 {
     public final DocumentKey b;
     public boolean hasLocalMutations;
 
-    public q_2(j_2 key, u_2 version, Map<String, Object> fields) {
+    public q_2(j_2 key, SnapshotVersion version, Map<String, Object> fields) {
         super(key, version, fields);
         this.b = key;
     }

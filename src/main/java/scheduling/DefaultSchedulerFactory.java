@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import app.core.fi;
 import app.core.z82;
 
-import o7.u_2;
+import o7.SnapshotVersion;
 
 import app.channels.dispatch.WorkScheduler;
 
@@ -113,7 +113,7 @@ public final class DefaultSchedulerFactory implements va.a_2 {
     public final String toString() {
         switch (this.kind) {
             case 2:
-                return android.support.v4.media.b_2.i("RemoteEvent{snapshotVersion=").append((u_2) this.executorProvider)
+                return android.support.v4.media.b_2.i("RemoteEvent{snapshotVersion=").append((SnapshotVersion) this.executorProvider)
                         .append(", targetChanges=").append((Map) this.registryProvider).append(", targetMismatches=").append((Map) this.workSchedulerProvider)
                         .append(", documentUpdates=").append((Map) this.file).append(", resolvedLimboDocuments=")
                         .append((Set) this.cachedBytes).append('}').toString();

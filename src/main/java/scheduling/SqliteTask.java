@@ -14,17 +14,17 @@ import n3.EventInternal;
 import n3.TransportContext;
 
 import firestore.remote.TargetState;
-import firestore.remote.u_2;
+import firestore.remote.LocalStore;
 
 import o7.j_2;
 
-import r7.g0_2;
+import r7.TargetChange;
 
 import s7.o_2;
 
 import webview.pigeon.SQLiteEventStore;
 
-import u8.h_2;
+import u8.ResumeToken;
 
 import x5.b1_2;
 
@@ -136,65 +136,65 @@ public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection
 
     @Override
     public final Object get() {
-        u_2 remoteStore = (u_2) this.target;
+        LocalStore localStore = (LocalStore) this.target;
         DefaultSchedulerFactory factory = (DefaultSchedulerFactory) this.context;
-        o7.u_2 snapshotVersion = (o7.u_2) this.event;
-        Objects.requireNonNull(remoteStore);
+        o7.SnapshotVersion snapshotVersion = (o7.SnapshotVersion) this.event;
+        Objects.requireNonNull(localStore);
 
         // Here the factory carries a remote event, as its kind-2 toString shows. registryProvider
         // holds target changes, workSchedulerProvider target mismatches, file document updates and
         // cachedBytes resolved limbo documents.
-        Map<Integer, g0_2> map = (Map) factory.registryProvider;
-        long sequence = remoteStore.a.E().m();
-        for (Map.Entry<Integer, g0_2> entry : map.entrySet()) {
-            int intValue = entry.getKey();
-            g0_2 value = entry.getValue();
-            TargetState remoteListenData = remoteStore.k.get(intValue);
+        Map<Integer, TargetChange> targetChanges = (Map) factory.registryProvider;
+        long sequence = localStore.persistence.getReferenceDelegate().m();
+        for (Map.Entry<Integer, TargetChange> entry : targetChanges.entrySet()) {
+            int targetId = entry.getKey();
+            TargetChange change = entry.getValue();
+            TargetState oldTargetData = localStore.targets.get(targetId);
             // Changes for targets that are no longer listened to are skipped.
-            if (remoteListenData == null) {
+            if (oldTargetData == null) {
                 continue;
             } else {
-                remoteStore.i.h(value.e, intValue);
-                remoteStore.i.i(value.c, intValue);
-                TargetState remoteListenData2 = remoteListenData.c(sequence);
+                localStore.targetCache.removeMatchingKeys(change.removedDocuments, targetId);
+                localStore.targetCache.addKeys(change.addedDocuments, targetId);
+                TargetState newTargetData = oldTargetData.withSequenceNumber(sequence);
 
-                Map map2 = (Map) factory.workSchedulerProvider;
-                // A mismatched target has its resume data reset to h_2.z and o7.u_2.z. Otherwise
-                // the resume data is replaced only when value.a is non-empty.
-                if (map2.containsKey(Integer.valueOf(intValue))) {
-                    remoteListenData2 = remoteListenData2.b(h_2.z, o7.u_2.z).a(o7.u_2.z);
-                } else if (!value.a.isEmpty()) {
-                    remoteListenData2 = remoteListenData2.b(value.a, (o7.u_2) factory.executorProvider);
+                Map targetMismatches = (Map) factory.workSchedulerProvider;
+                // A mismatched target has its resume data reset to EMPTY and NONE. Otherwise the
+                // resume data is replaced only when change.resumeToken is non-empty.
+                if (targetMismatches.containsKey(Integer.valueOf(targetId))) {
+                    newTargetData = newTargetData.withResumeToken(ResumeToken.EMPTY, o7.SnapshotVersion.NONE).withLastLimboFreeSnapshotVersion(o7.SnapshotVersion.NONE);
+                } else if (!change.resumeToken.isEmpty()) {
+                    newTargetData = newTargetData.withResumeToken(change.resumeToken, (o7.SnapshotVersion) factory.executorProvider);
                 }
-                remoteStore.k.put(intValue, remoteListenData2);
-                // remoteStore.i.a is called only when u_2.e returns true for the old data, the new
+                localStore.targets.put(targetId, newTargetData);
+                // The cache is updated only when shouldPersistTargetData accepts the old data, the new
                 // data and the change.
-                if (u_2.e(remoteListenData, remoteListenData2, value)) {
-                    remoteStore.i.a(remoteListenData2);
+                if (LocalStore.shouldPersistTargetData(oldTargetData, newTargetData, change)) {
+                    localStore.targetCache.update(newTargetData);
                 }
             }
         }
 
-        Map map3 = (Map) factory.file;
-        Set<j_2> set = (Set) factory.cachedBytes;
+        Map documentUpdates = (Map) factory.file;
+        Set<j_2> resolvedLimboDocuments = (Set) factory.cachedBytes;
         // Only updated documents that are also resolved limbo documents are passed to l.
-        for (j_2 key : (Set<j_2>) map3.keySet()) {
-            if (set.contains(key)) {
-                remoteStore.a.E().l(key);
+        for (j_2 key : (Set<j_2>) documentUpdates.keySet()) {
+            if (resolvedLimboDocuments.contains(key)) {
+                localStore.persistence.getReferenceDelegate().l(key);
             }
         }
 
-        u_2.c_2 remoteEvent = remoteStore.d(map3);
-        Map<j_2, o7.q_2> updates = remoteEvent.a;
-        o7.u_2 lastRemoteSnapshotVersion = remoteStore.i.c();
-        // o7.u_2.z leaves the stored version unchanged. Any other version must not be older than
+        LocalStore.DocumentChangeResult documentChanges = localStore.populateDocumentChanges(documentUpdates);
+        Map<j_2, o7.q_2> updates = documentChanges.changedDocuments;
+        o7.SnapshotVersion lastRemoteSnapshotVersion = localStore.targetCache.getLastRemoteSnapshotVersion();
+        // NONE leaves the stored version unchanged. Any other version must not be older than
         // the last remote snapshot version before it is saved.
-        if (!snapshotVersion.equals(o7.u_2.z)) {
+        if (!snapshotVersion.equals(o7.SnapshotVersion.NONE)) {
             b1_2.o(snapshotVersion.compareTo(lastRemoteSnapshotVersion) >= 0, "Watch stream reverted to previous snapshot?? (%s < %s)", snapshotVersion, lastRemoteSnapshotVersion);
-            remoteStore.i.g(snapshotVersion);
+            localStore.targetCache.setLastRemoteSnapshotVersion(snapshotVersion);
         }
 
-        return remoteStore.f.g(updates, remoteEvent.b);
+        return localStore.localDocuments.getLocalViewOfDocuments(updates, documentChanges.existenceChangedKeys);
     }
 
     /**

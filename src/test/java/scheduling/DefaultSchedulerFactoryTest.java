@@ -39,7 +39,7 @@ public class DefaultSchedulerFactoryTest {
 
     @Test
     public void remoteEventKindPrintsItsParts() {
-        DefaultSchedulerFactory event = new DefaultSchedulerFactory(new o7.u_2(5), Collections.emptyMap(), Collections.emptyMap(),
+        DefaultSchedulerFactory event = new DefaultSchedulerFactory(new o7.SnapshotVersion(5), Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), Collections.emptySet(), 2);
         assertEquals("RemoteEvent{snapshotVersion=SnapshotVersion(5), targetChanges={}, targetMismatches={}, documentUpdates={},"
                 + " resolvedLimboDocuments=[]}", event.toString());

@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 n7.u_2 localStore = gcScheduler.b;
                 n7.z_2 referenceDelegate = gcScheduler.this$0;
                 n7.z_2.c_2 gcResults =
-                        (n7.z_2.c_2) localStore.a.Q("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
+                        (n7.z_2.c_2) localStore.a.runTransactionForResult("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
 
                 // The flag is set and a() is called only after the collection transaction returns.
                 // If Q throws, neither happens.

@@ -36,9 +36,9 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 n7.h_2.a_2 that = (n7.h_2.a_2) target;
                 n7.h_2 backfiller = that.this$0;
-                // The backfill runs inside Q under the "Backfill Indexes" label. The returned
+                // The backfill runs in a transaction labelled "Backfill Indexes". The returned
                 // count is logged at level 1.
-                int documentsRead = ((Integer) backfiller.b.Q(
+                int documentsRead = ((Integer) backfiller.b.runTransactionForResult(
                         "Backfill Indexes",
                         new u3.p_2(backfiller, 1)))
                         .intValue();

@@ -88,7 +88,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // If a newer bundle is reported, progress is finished with loaded equal to
                     // total for both d and e (state 3), and no element is read.
                     boolean hasNewerBundle =
-                            (Boolean) localStore.a.a.Q(
+                            (Boolean) localStore.a.a.runTransactionForResult(
                                     "Has newer bundle",
                                     new n7.r_2(localStore.a, bundleMetadata, 1));
                     if (hasNewerBundle) {
@@ -142,7 +142,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // throws, "Save bundle" never runs.
                     localStore.h(loader.b(), null);
 
-                    localStore2.a.R("Save bundle", new CompletionRunnable(localStore2, bundleMetadata, 2));
+                    localStore2.a.runTransaction("Save bundle", new CompletionRunnable(localStore2, bundleMetadata, 2));
 
                     progress.v(
                             new i7.t_2(

@@ -59,7 +59,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 n7.j_2 result =
                         (n7.j_2)
-                                localStore2.a.Q(
+                                localStore2.a.runTransactionForResult(
                                         "Locally write mutations",
                                         new n7.t_2(localStore2, keys, mutationBatch, localWriteTime));
 
@@ -87,7 +87,7 @@ public final class ViewTaskRunnable implements Runnable {
                         (f6.j_2) second;
                 n7.u_2 localStore = syncEngine.h;
                 k7.j_2 namedQuery =
-                        (k7.j_2) localStore.a.Q("Get named query", new t3.l_2(localStore, queryName));
+                        (k7.j_2) localStore.a.runTransactionForResult("Get named query", new t3.l_2(localStore, queryName));
                 // An unknown query name completes tcs with null, not with a failure.
                 if (namedQuery != null) {
                     // This local shadows the target field for the rest of the block.

@@ -39,7 +39,7 @@ public final class ReferenceDelegate implements WatchHandler {
 
     @Override
     public synchronized void onTargetRemoved(TargetState targetData) {
-        targetCache.update(targetData.c(sequenceNumber));
+        targetCache.update(targetData.withSequenceNumber(sequenceNumber));
     }
 
     @Override

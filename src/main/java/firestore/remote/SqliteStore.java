@@ -26,21 +26,17 @@ public final class SqliteStore {
     }
 
     /** Runs the action in one transaction and gives back what it returns. */
-    public Object Q(String action, s7.o_2<?> operation) {
+    public Object runTransactionForResult(String action, s7.o_2<?> operation) {
         Object[] result = new Object[1];
         runTransaction(action, () -> result[0] = operation.get());
         return result[0];
-    }
-
-    public void R(String action, Runnable operation) {
-        runTransaction(action, operation);
     }
 
     public WatchHandler getWatchHandler() {
         return referenceDelegate;
     }
 
-    public ReferenceDelegate E() {
+    public ReferenceDelegate getReferenceDelegate() {
         return referenceDelegate;
     }
 }

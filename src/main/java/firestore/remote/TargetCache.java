@@ -3,12 +3,12 @@ package firestore.remote;
 import java.util.HashMap;
 import java.util.Map;
 
-import o7.u_2;
+import o7.SnapshotVersion;
 
 /** The targets' data, the documents matching each and the last remote snapshot version. */
 public final class TargetCache extends TargetKeys {
     public final Map<Integer, TargetState> targets = new HashMap<>();
-    private u_2 lastRemoteSnapshotVersion = u_2.z;
+    private SnapshotVersion lastRemoteSnapshotVersion = SnapshotVersion.NONE;
 
     public synchronized void add(TargetState targetData) {
         targets.put(targetData.targetId, targetData);
@@ -19,15 +19,11 @@ public final class TargetCache extends TargetKeys {
         add(targetData);
     }
 
-    public void a(TargetState targetData) {
-        update(targetData);
-    }
-
-    public u_2 c() {
+    public SnapshotVersion getLastRemoteSnapshotVersion() {
         return lastRemoteSnapshotVersion;
     }
 
-    public void g(u_2 version) {
+    public void setLastRemoteSnapshotVersion(SnapshotVersion version) {
         lastRemoteSnapshotVersion = version;
     }
 }

@@ -21,12 +21,7 @@ public class TargetKeys {
         return removed != null ? removed : new SortedKeySet();
     }
 
-    // The remote event code's names: h removes the given keys from a target, i adds them.
-    public synchronized void h(Collection<? extends DocumentKey> keys, int targetId) {
+    public synchronized void removeMatchingKeys(Collection<? extends DocumentKey> keys, int targetId) {
         matchingKeys.computeIfAbsent(targetId, id -> new SortedKeySet()).removeAll(keys);
-    }
-
-    public void i(Collection<? extends DocumentKey> keys, int targetId) {
-        addKeys(keys, targetId);
     }
 }

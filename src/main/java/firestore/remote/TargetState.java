@@ -30,21 +30,15 @@ public final class TargetState {
     }
 
     /** A copy with the resume token and the snapshot version it was given at. */
-    public TargetState withToken(ByteData resumeToken, Version version) {
+    public TargetState withResumeToken(ByteData resumeToken, Version version) {
         return new TargetState(target, targetId, sequenceNumber, purpose, version, lastLimboFreeSnapshotVersion, resumeToken);
     }
 
-    // The remote event code's names: a sets the last limbo-free version, b the resume token, c the
-    // sequence number.
-    public TargetState a(Version lastLimboFreeSnapshotVersion) {
+    public TargetState withLastLimboFreeSnapshotVersion(Version lastLimboFreeSnapshotVersion) {
         return new TargetState(target, targetId, sequenceNumber, purpose, version, lastLimboFreeSnapshotVersion, resumeToken);
     }
 
-    public TargetState b(ByteData resumeToken, Version version) {
-        return withToken(resumeToken, version);
-    }
-
-    public TargetState c(long sequenceNumber) {
+    public TargetState withSequenceNumber(long sequenceNumber) {
         return new TargetState(target, targetId, sequenceNumber, purpose, version, lastLimboFreeSnapshotVersion, resumeToken);
     }
 }

@@ -21,7 +21,7 @@ public final class TargetUpdateTask implements Runnable {
         // leaves it untouched.
         if (savedQuery.readTime.compareTo(data.version) > 0) {
             // A newer read time clears the resume token to ByteData.EMPTY.
-            data = data.withToken(ByteData.EMPTY, savedQuery.readTime);
+            data = data.withResumeToken(ByteData.EMPTY, savedQuery.readTime);
             localStore.targets.append(targetId, data);
             localStore.targetCache.update(data);
             // Old keys are removed before the new set is added, so the target holds exactly

@@ -39,14 +39,14 @@ public class ReleaseTaskTest {
         DocumentKey a = new DocumentKey(DocumentPath.fromString("rooms/a"));
         DocumentKey b = new DocumentKey(DocumentPath.fromString("rooms/b"));
         store.localViewKeys.addKeys(Arrays.asList(a, b), 4);
-        store.persistence.E().sequenceNumber = 7;
+        store.persistence.getReferenceDelegate().sequenceNumber = 7;
 
         new ReleaseTask(store, 4, 0).run();
 
         Map<DocumentKey, Long> stamped = new HashMap<>();
         stamped.put(a, 7L);
         stamped.put(b, 7L);
-        assertEquals(stamped, store.persistence.E().lastReferenced);
+        assertEquals(stamped, store.persistence.getReferenceDelegate().lastReferenced);
         assertEquals(7, store.targetCache.targets.get(4).sequenceNumber);
         assertNull(store.targets.get(4));
         assertTrue(store.targetIdsByTarget.isEmpty() && store.localViewKeys.matchingKeys.isEmpty());

@@ -50,7 +50,7 @@ public class SwitchTaskTest {
     @Test
     public void targetsAllocatedWithNextIdsAndListenPurpose() {
         LocalDocumentStore store = firestore(new FirestoreCalls.FirestoreTarget("allocate", "db")).k.localCache;
-        store.persistence.E().sequenceNumber = 3;
+        store.persistence.getReferenceDelegate().sequenceNumber = 3;
         LocalDocumentStore.Allocation first = new LocalDocumentStore.Allocation();
         LocalDocumentStore.Allocation second = new LocalDocumentStore.Allocation();
         new SwitchTask(store, first, new Target("rooms"), 0).run();

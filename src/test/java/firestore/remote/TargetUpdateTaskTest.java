@@ -19,7 +19,7 @@ import core.Target;
 import model.DocumentKey;
 import model.DocumentPath;
 import model.Version;
-import u8.h_2;
+import u8.ResumeToken;
 
 @RunWith(RobolectricTestRunner.class)
 public class TargetUpdateTaskTest {
@@ -31,7 +31,7 @@ public class TargetUpdateTaskTest {
     public void newerReadTimeUpdatesTargetAndKeysAndQueryIsAlwaysSaved() {
         LocalDocumentStore store = new LocalDocumentStore(new SqliteStore(SQLiteDatabase.create(null)));
         TargetState data = new TargetState(new Target("rooms"), 3, 1, QueryPurpose.LISTEN, new Version(5), Version.NONE,
-                new h_2(new byte[] {1}));
+                new ResumeToken(new byte[] {1}));
         store.targets.put(3, data);
         store.targetCache.add(data);
         store.targetCache.addKeys(Collections.singleton(key("rooms/a")), 3);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import async.PendingTask;
 import events.EventSource;
 import firestore.remote.OverlayReader;
-import firestore.remote.u_2;
+import firestore.remote.LocalStore;
 import indexing.IndexBackfillRunner;
 import model.DocumentKey;
 import model.DocumentPath;
@@ -75,7 +75,7 @@ public class CallbackRolesTest {
 
     @Test
     public void backfillIndexesGroupsWithinTheBudgetAndOnlyMovesOffsetsForward() {
-        u_2 store = new u_2();
+        LocalStore store = new LocalStore();
         FieldIndex byName = new FieldIndex("rooms", List.of("name:ASC"));
         FieldIndex byAge = new FieldIndex("users", List.of("age:ASC"));
         store.indexRegistry.addIndex(byName);
@@ -86,8 +86,8 @@ public class CallbackRolesTest {
                     Map.of(document[0].startsWith("rooms") ? "name" : "age", document[0]));
             store.remoteDocuments.updateDocument(stored, stored.version);
         }
-        store.f.overlayCache.overlays.put(key("users/v"), new DocumentOverlay(5, new DeleteMutation(key("users/v"), Precondition.NONE)));
-        IndexBackfillRunner runner = new IndexBackfillRunner(() -> store.indexRegistry, () -> store.f, 3);
+        store.localDocuments.overlayCache.overlays.put(key("users/v"), new DocumentOverlay(5, new DeleteMutation(key("users/v"), Precondition.NONE)));
+        IndexBackfillRunner runner = new IndexBackfillRunner(() -> store.indexRegistry, () -> store.localDocuments, 3);
 
         assertEquals(3, new PigeonCallbackHandler(runner, 0).get());
         assertEquals(3, store.indexRegistry.entries.get(byName).size());

@@ -126,7 +126,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void cachedDocumentBecomesASnapshotFromTheCache() {
         DocumentReference reference = new FirebaseFirestore("app", "db").c("rooms/a");
-        o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new java.util.HashMap<>());
+        o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.SnapshotVersion(1), new java.util.HashMap<>());
         document.hasLocalMutations = true;
         com.google.firebase.firestore.d_2 snapshot = snapshot(reference, document);
         assertSame(document, snapshot.document);

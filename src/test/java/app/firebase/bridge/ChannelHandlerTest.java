@@ -103,13 +103,13 @@ public class ChannelHandlerTest {
     public void transactionReadGivesTheOneDocumentLookedUp() {
         com.google.firebase.firestore.l_2 transaction = new com.google.firebase.firestore.l_2(new FirebaseFirestore("app", "db"));
         ChannelHandler handler = new ChannelHandler(transaction, 0);
-        o7.q_2 found = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new HashMap<>());
+        o7.q_2 found = new o7.q_2(new o7.j_2("rooms/a"), new o7.SnapshotVersion(1), new HashMap<>());
         assertSame(found, read(handler, found).document);
-        o7.q_2 missing = new o7.q_2(new o7.j_2("rooms/b"), new o7.u_2(1), null);
+        o7.q_2 missing = new o7.q_2(new o7.j_2("rooms/b"), new o7.SnapshotVersion(1), null);
         com.google.firebase.firestore.d_2 none = read(handler, missing);
         assertNull(none.document);
         assertSame(missing.b, none.key);
-        assertThrows(IllegalStateException.class, () -> read(handler, new o7.q_2(new o7.j_2("rooms/c"), o7.u_2.z, null)));
+        assertThrows(IllegalStateException.class, () -> read(handler, new o7.q_2(new o7.j_2("rooms/c"), o7.SnapshotVersion.NONE, null)));
         f6.i_2<Object> failed = new f6.i_2<>();
         failed.u(new IllegalArgumentException("offline"));
         assertThrows(IllegalArgumentException.class, () -> handler.f(failed));

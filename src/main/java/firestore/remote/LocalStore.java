@@ -1,7 +1,6 @@
 package firestore.remote;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.util.SparseArray;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,41 +14,35 @@ import model.Version;
 import mutation.DocumentOverlay;
 import o7.j_2;
 import o7.q_2;
-import r7.g0_2;
+import r7.TargetChange;
 
-/**
- * The local document store under the names the remote event code uses: the persistence (a), the
- * listened targets (k), the target cache (i) and the local view of the documents (f).
- */
-public final class u_2 extends LocalDocumentStore {
+/** The local document store on an in-memory database, with the local view of its documents. */
+public final class LocalStore extends LocalDocumentStore {
     /** A target's data is written at least this often, in seconds, while its resume token moves. */
-    public static final int o = 300;
-    public final SqliteStore a = persistence;
-    public final SparseArray<TargetState> k = targets;
-    public final TargetCache i = targetCache;
-    public final DocumentsView f = new DocumentsView(remoteDocuments);
+    public static final int RESUME_TOKEN_MAX_AGE_SECONDS = 300;
+    public final DocumentsView localDocuments = new DocumentsView(remoteDocuments);
 
-    public u_2() {
+    public LocalStore() {
         super(new SqliteStore(SQLiteDatabase.create(null)));
     }
 
     /**
      * Whether newData is worth writing: it has a resume token, and the old one had none, or is
-     * older than o seconds, or the change added or removed documents.
+     * older than RESUME_TOKEN_MAX_AGE_SECONDS seconds, or the change added or removed documents.
      */
-    public static boolean e(TargetState oldData, TargetState newData, g0_2 change) {
+    public static boolean shouldPersistTargetData(TargetState oldData, TargetState newData, TargetChange change) {
         if (newData.resumeToken.isEmpty()) {
             return false;
         }
         if (oldData.resumeToken.isEmpty()
-                || newData.version.micros - oldData.version.micros >= o * 1000000L) {
+                || newData.version.micros - oldData.version.micros >= RESUME_TOKEN_MAX_AGE_SECONDS * 1000000L) {
             return true;
         }
-        return !change.c.isEmpty() || !change.e.isEmpty();
+        return !change.addedDocuments.isEmpty() || !change.removedDocuments.isEmpty();
     }
 
     /** Keeps each document newer than the one held, and says which changed and which are new. */
-    public c_2 d(Map<j_2, q_2> documents) {
+    public DocumentChangeResult populateDocumentChanges(Map<j_2, q_2> documents) {
         Map<j_2, q_2> changed = new HashMap<>();
         Set<j_2> added = new HashSet<>();
         for (Map.Entry<j_2, q_2> entry : documents.entrySet()) {
@@ -62,21 +55,21 @@ public final class u_2 extends LocalDocumentStore {
                 changed.put(entry.getKey(), entry.getValue());
             }
         }
-        return new c_2(changed, added);
+        return new DocumentChangeResult(changed, added);
     }
 
-    public static final class c_2 {
-        public final Map<j_2, q_2> a;
-        public final Set<j_2> b;
+    public static final class DocumentChangeResult {
+        public final Map<j_2, q_2> changedDocuments;
+        public final Set<j_2> existenceChangedKeys;
 
-        public c_2(Map<j_2, q_2> changed, Set<j_2> added) {
-            this.a = changed;
-            this.b = added;
+        public DocumentChangeResult(Map<j_2, q_2> changed, Set<j_2> added) {
+            this.changedDocuments = changed;
+            this.existenceChangedKeys = added;
         }
     }
 
     /**
-     * The documents as the app sees them, ordered by key: g keeps the remote ones as they are, and
+     * The documents as the app sees them, ordered by key: getLocalViewOfDocuments keeps the remote ones as they are, and
      * computeViews lays the local writes over them.
      */
     public static final class DocumentsView {
@@ -87,7 +80,7 @@ public final class u_2 extends LocalDocumentStore {
             this.remoteCache = remoteCache;
         }
 
-        public Map<j_2, q_2> g(Map<j_2, q_2> documents, Set<j_2> added) {
+        public Map<j_2, q_2> getLocalViewOfDocuments(Map<j_2, q_2> documents, Set<j_2> added) {
             return new TreeMap<>(documents);
         }
 
