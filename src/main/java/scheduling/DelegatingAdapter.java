@@ -15,7 +15,7 @@ import e4.s_2;
 
 import f4.t_2;
 
-import j4.q_2;
+import j4.PingResult;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -30,21 +30,21 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.ai0;
+import app.core.Splitter;
 import app.core.aj0;
 import app.core.b60;
-import app.core.bq1;
-import app.core.c82;
+import app.core.SplitStrategy;
+import app.core.CryptoEngine;
 import app.core.ce1;
 import app.core.cq0;
 import app.core.de1;
 import app.core.e61;
-import app.core.fw1;
+import app.core.FutureCallback;
 import app.core.g12;
 import app.core.gh1;
 import app.core.h61;
 import app.core.jh1;
-import app.core.lp1;
+import app.core.CharMatcher;
 import app.core.m30;
 import app.core.m40;
 import app.core.nh0;
@@ -56,11 +56,11 @@ import app.core.sl0;
 import app.core.tn0;
 import app.core.v90;
 import app.core.vf1;
-import app.core.vp1;
+import app.core.SplittingIterator;
 import app.core.w10;
 import app.core.xj0;
-import app.core.y72;
-import app.core.z72;
+import app.core.EngineFactory;
+import app.core.SecurityProviders;
 import app.core.zg1;
 import app.core.zu;
 
@@ -72,7 +72,7 @@ import w5.i_2;
  * kind selects the branch taken in e_5, g and k. The type delegate must have depends on kind and
  * method; a mismatch throws ClassCastException.
  */
-public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq1, y72, b1_2, e2_2 {
+public class DelegatingAdapter implements va.a_2, j4.UrlPinger, FutureCallback, sl0, h61, de1, SplitStrategy, EngineFactory, b1_2, e2_2 {
     public final int kind;
     public Object delegate;
     public static DelegatingAdapter instance;
@@ -145,11 +145,11 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public void g(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 4:
                 obj = (Void) obj;
-                // Success and failure both remove the entry from m40.l; see k.
+                // Success and failure both remove the entry from m40.l; see onFailure.
                 m40.l.remove((l6.d_2) this.delegate);
                 return;
             case 5:
@@ -267,10 +267,10 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public q_2 p(String value) {
-        // The j4.d_2 thread is started and SUCCESS returned without waiting for it to finish.
-        new j4.d_2(value).start();
-        return q_2.SUCCESS;
+    public PingResult ping(String value) {
+        // The PingThread is started and SUCCESS returned without waiting for it to finish.
+        new j4.PingThread(value).start();
+        return PingResult.SUCCESS;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public void k(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.kind) {
             case 4:
                 m40.l.remove((l6.d_2) this.delegate);
@@ -315,18 +315,18 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public Iterator i(ai0 splitter, CharSequence sequence) {
-        return new vp1(splitter, sequence, (lp1) this.delegate);
+    public Iterator iterator(Splitter splitter, CharSequence sequence) {
+        return new SplittingIterator(splitter, sequence, (CharMatcher) this.delegate);
     }
 
     @Override
-    public Object p_3(String algorithm) throws GeneralSecurityException {
+    public Object getInstance(String algorithm) throws GeneralSecurityException {
         Exception e = null;
         // Providers are tried in the listed order and the first success is returned. If all fail,
         // the first exception is kept as the cause; if the list is empty, the cause is null.
-        for (Provider provider : (ArrayList<Provider>) z72.b("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
+        for (Provider provider : (ArrayList<Provider>) SecurityProviders.getInstalled("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
             try {
-                return ((c82) this.delegate).f(algorithm, provider);
+                return ((CryptoEngine) this.delegate).getInstance(algorithm, provider);
             } catch (Exception e2) {
                 if (e == null) {
                     e = e2;

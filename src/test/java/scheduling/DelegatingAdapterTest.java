@@ -29,11 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import app.core.ai0;
-import app.core.c82;
+import app.core.Splitter;
+import app.core.CryptoEngine;
 import app.core.cq0;
 import app.core.e61;
-import app.core.lp1;
+import app.core.CharMatcher;
 import app.core.m40;
 import app.core.nh0;
 import app.core.qo;
@@ -85,28 +85,28 @@ public class DelegatingAdapterTest {
     public void callbacksRecordSuccessAndFailurePerKind() {
         l6.d_2 pending = new l6.d_2();
         m40.l.add(pending);
-        new DelegatingAdapter(pending, 4).g(null);
+        new DelegatingAdapter(pending, 4).onSuccess(null);
         assertFalse(m40.l.contains(pending));
         m40.l.add(pending);
-        new DelegatingAdapter(pending, 4).k(new Exception());
+        new DelegatingAdapter(pending, 4).onFailure(new Exception());
         assertFalse(m40.l.contains(pending));
 
         s60 outcome = new s60();
-        new DelegatingAdapter(outcome, 5).g(null);
+        new DelegatingAdapter(outcome, 5).onSuccess(null);
         assertEquals(1, outcome.A.get());
-        new DelegatingAdapter(outcome, 5).k(new Exception());
+        new DelegatingAdapter(outcome, 5).onFailure(new Exception());
         assertEquals(-1, outcome.A.get());
 
         v90 nativeAd = new v90();
-        new DelegatingAdapter(new cq0(Runnable::run), 8).g(Collections.singletonList(nativeAd));
+        new DelegatingAdapter(new cq0(Runnable::run), 8).onSuccess(Collections.singletonList(nativeAd));
         assertTrue(nativeAd.a);
 
         // Failures are reported only while the flag is on.
-        new DelegatingAdapter(new cq0(Runnable::run), 8).k(new Exception("off"));
+        new DelegatingAdapter(new cq0(Runnable::run), 8).onFailure(new Exception("off"));
         assertTrue(ShadowLog.getLogsForTag("AdsError").isEmpty());
         adclient.FlagRegistry.INSTANCE.store.values.put(qo.a5, true);
         try {
-            new DelegatingAdapter(new cq0(Runnable::run), 8).g(Collections.emptyList());
+            new DelegatingAdapter(new cq0(Runnable::run), 8).onSuccess(Collections.emptyList());
             assertTrue(ShadowLog.getLogsForTag("AdsError").get(0).throwable instanceof IndexOutOfBoundsException);
         } finally {
             adclient.FlagRegistry.INSTANCE.store.values.remove(qo.a5);
@@ -114,17 +114,17 @@ public class DelegatingAdapterTest {
 
         e61 holder = new e61();
         nh0 state = new nh0("ready");
-        new DelegatingAdapter(holder, 0).g(state);
+        new DelegatingAdapter(holder, 0).onSuccess(state);
         assertEquals("ready", holder.c);
         assertTrue(state.applied);
     }
 
     @Test
     public void cryptoEngineComesFromTheFirstInstalledGoodProvider() throws Exception {
-        Cipher cipher = (Cipher) new DelegatingAdapter(c82.CIPHER, 0).p_3("AES/GCM/NoPadding");
+        Cipher cipher = (Cipher) new DelegatingAdapter(CryptoEngine.CIPHER, 0).getInstance("AES/GCM/NoPadding");
         assertTrue(Arrays.asList("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt").contains(cipher.getProvider().getName()));
         try {
-            new DelegatingAdapter(c82.MESSAGE_DIGEST, 0).p_3("NO-SUCH-DIGEST");
+            new DelegatingAdapter(CryptoEngine.MESSAGE_DIGEST, 0).getInstance("NO-SUCH-DIGEST");
             fail();
         } catch (GeneralSecurityException e) {
             assertEquals("No good Provider found.", e.getMessage());
@@ -135,7 +135,7 @@ public class DelegatingAdapterTest {
     @Test
     public void splitterIteratesPartsBetweenSeparators() {
         List<String> parts = new ArrayList<>();
-        new DelegatingAdapter(new lp1(",;"), 0).i(new ai0(), "a,b;;c").forEachRemaining(part -> parts.add((String) part));
+        new DelegatingAdapter(new CharMatcher(",;"), 0).iterator(new Splitter(), "a,b;;c").forEachRemaining(part -> parts.add((String) part));
         assertEquals(Arrays.asList("a", "b", "", "c"), parts);
     }
 
@@ -143,7 +143,7 @@ public class DelegatingAdapterTest {
     public void pingThreadStartsAndReturnsSuccess() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             server.setSoTimeout(10000);
-            assertSame(j4.q_2.SUCCESS, new DelegatingAdapter(0).p("http://localhost:" + server.getLocalPort() + "/ping?id=7"));
+            assertSame(j4.PingResult.SUCCESS, new DelegatingAdapter(0).ping("http://localhost:" + server.getLocalPort() + "/ping?id=7"));
             try (Socket socket = server.accept()) {
                 String requestLine = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII)).readLine();
                 assertEquals("GET /ping?id=7 HTTP/1.1", requestLine);

@@ -1,6 +1,6 @@
 package j4;
 
 /** The outcome of starting a ping. */
-public enum q_2 {
+public enum PingResult {
     SUCCESS
 }

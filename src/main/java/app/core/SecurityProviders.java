@@ -5,9 +5,9 @@ import java.security.Security;
 import java.util.ArrayList;
 
 /** Crypto provider lookups. */
-public final class z72 {
+public final class SecurityProviders {
     /** The installed providers among names, in that order. */
-    public static ArrayList<Provider> b(String... names) {
+    public static ArrayList<Provider> getInstalled(String... names) {
         ArrayList<Provider> providers = new ArrayList<>();
         for (String name : names) {
             Provider provider = Security.getProvider(name);

@@ -6,10 +6,10 @@ import java.net.URL;
 import java.util.logging.Logger;
 
 /** A thread that pings a URL once with a GET and drops the answer. */
-public final class d_2 extends Thread {
+public final class PingThread extends Thread {
     private final String url;
 
-    public d_2(String url) {
+    public PingThread(String url) {
         this.url = url;
     }
 
@@ -20,13 +20,13 @@ public final class d_2 extends Thread {
             try {
                 int code = connection.getResponseCode();
                 if (code < 200 || code >= 300) {
-                    Logger.getLogger(d_2.class.getName()).warning("Received non-success response code " + code + " from pinging URL: " + url);
+                    Logger.getLogger(PingThread.class.getName()).warning("Received non-success response code " + code + " from pinging URL: " + url);
                 }
             } finally {
                 connection.disconnect();
             }
         } catch (IOException | RuntimeException e) {
-            Logger.getLogger(d_2.class.getName()).warning("Error while pinging URL: " + url + ". " + e.getMessage());
+            Logger.getLogger(PingThread.class.getName()).warning("Error while pinging URL: " + url + ". " + e.getMessage());
         }
     }
 }

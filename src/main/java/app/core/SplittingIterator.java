@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The parts of a sequence between the characters a matcher matches, empty parts included. */
-public final class vp1 implements Iterator<String> {
+public final class SplittingIterator implements Iterator<String> {
     private final CharSequence sequence;
-    private final lp1 separator;
+    private final CharMatcher separator;
     private int start;
 
-    public vp1(ai0 splitter, CharSequence sequence, lp1 separator) {
+    public SplittingIterator(Splitter splitter, CharSequence sequence, CharMatcher separator) {
         this.sequence = sequence;
         this.separator = separator;
     }
@@ -25,7 +25,7 @@ public final class vp1 implements Iterator<String> {
             throw new NoSuchElementException();
         }
         int end = start;
-        while (end < sequence.length() && !separator.a(sequence.charAt(end))) {
+        while (end < sequence.length() && !separator.matches(sequence.charAt(end))) {
             end++;
         }
         String part = sequence.subSequence(start, end).toString();

@@ -8,12 +8,12 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
 /** A kind of crypto engine, got from a given provider. */
-public enum c82 {
+public enum CryptoEngine {
     CIPHER,
     MAC,
     MESSAGE_DIGEST;
 
-    public Object f(String algorithm, Provider provider) throws GeneralSecurityException {
+    public Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException {
         switch (this) {
             case CIPHER:
                 return Cipher.getInstance(algorithm, provider);

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Splits character sequences into parts. */
-public final class ai0 {
+public final class Splitter {
 }

@@ -1,14 +1,14 @@
 package app.core;
 
 /** Matches the separator characters it holds. */
-public final class lp1 {
+public final class CharMatcher {
     private final String separators;
 
-    public lp1(String separators) {
+    public CharMatcher(String separators) {
         this.separators = separators;
     }
 
-    public boolean a(char c) {
+    public boolean matches(char c) {
         return separators.indexOf(c) >= 0;
     }
 }
