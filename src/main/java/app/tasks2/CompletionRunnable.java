@@ -71,7 +71,7 @@ public final class CompletionRunnable implements Runnable {
             case 2: {
                 n7.u_2 localStore = (n7.u_2) target;
                 k7.e_2 bundleMetadata = (k7.e_2) argument;
-                localStore.j.a(bundleMetadata);
+                localStore.j.saveBundle(bundleMetadata);
                 return;
             }
             case 3: {

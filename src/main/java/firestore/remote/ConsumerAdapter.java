@@ -36,7 +36,6 @@ public final class ConsumerAdapter implements Consumer {
                 List<DocumentKey> keys = (List<DocumentKey>)target;
                 Cursor cursor = (Cursor)o;
 
-                byte[] blob = SqliteStore.EMPTY_BYTES;
                 // Column 0 holds the encoded document path of the row.
                 DocumentPath path = DocumentPath.parse(cursor.getString(0));
                 DocumentKey key = new DocumentKey(path);

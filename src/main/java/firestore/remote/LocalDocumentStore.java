@@ -50,7 +50,7 @@ public class LocalDocumentStore {
         // The bundles loaded, by id.
         public final Map<String, k7.e_2> bundles = new HashMap<>();
 
-        public synchronized void a(k7.e_2 bundle) {
+        public synchronized void saveBundle(k7.e_2 bundle) {
             bundles.put(bundle.a, bundle);
         }
 

@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** The local store's SQLite database, with the target cache and the delegate that stamps use. */
 public final class SqliteStore {
-    public static final byte[] EMPTY_BYTES = new byte[0];
-
     public final SQLiteDatabase db;
     public final TargetCache targetCache = new TargetCache();
     private final ReferenceDelegate referenceDelegate = new ReferenceDelegate(targetCache);
