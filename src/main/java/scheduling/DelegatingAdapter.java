@@ -55,7 +55,7 @@ import app.core.s60;
 import app.core.sl0;
 import app.core.tn0;
 import app.core.v90;
-import app.core.vf1;
+import app.core.AdError;
 import app.core.SplittingIterator;
 import app.core.w10;
 import app.core.xj0;
@@ -127,7 +127,7 @@ public class DelegatingAdapter implements va.a_2, j4.UrlPinger, FutureCallback, 
                 xj0 listener = (xj0) obj;
                 String message = error.getMessage();
                 // Error code 12 is reported, with a fixed message when the error has none.
-                listener.o(vf1.d(12, message != null ? message : "Internal show error.", null));
+                listener.o(AdError.create(12, message != null ? message : "Internal show error.", null));
                 return;
             case 7:
                 ((zu) obj).N0((m30) this.delegate);
@@ -307,11 +307,11 @@ public class DelegatingAdapter implements va.a_2, j4.UrlPinger, FutureCallback, 
     }
 
     public void checkScheduler() {
-        ((t1_2) this.delegate).m().r();
+        ((t1_2) this.delegate).m().checkOnWorkerThread();
     }
 
     public void verifyScheduler() {
-        ((t1_2) this.delegate).m().s();
+        ((t1_2) this.delegate).m().checkNotOnWorkerThread();
     }
 
     @Override

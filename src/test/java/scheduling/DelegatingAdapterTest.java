@@ -40,7 +40,7 @@ import app.core.qo;
 import app.core.s60;
 import app.core.tn0;
 import app.core.v90;
-import app.core.vf1;
+import app.core.AdError;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingAdapterTest {
@@ -73,12 +73,12 @@ public class DelegatingAdapterTest {
 
     @Test
     public void showErrorsReportCodeTwelve() {
-        List<vf1> errors = new ArrayList<>();
+        List<AdError> errors = new ArrayList<>();
         new DelegatingAdapter(new tn0(null), 6).e_5((app.core.xj0) errors::add);
         new DelegatingAdapter(new tn0("no view"), 6).e_5((app.core.xj0) errors::add);
-        assertEquals(12, errors.get(0).a);
-        assertEquals("Internal show error.", errors.get(0).b);
-        assertEquals("no view", errors.get(1).b);
+        assertEquals(12, errors.get(0).code);
+        assertEquals("Internal show error.", errors.get(0).message);
+        assertEquals("no view", errors.get(1).message);
     }
 
     @Test

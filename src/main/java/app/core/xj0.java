@@ -2,5 +2,5 @@ package app.core;
 
 /** Told when an ad fails to show. */
 public interface xj0 {
-    void o(vf1 error);
+    void o(AdError error);
 }

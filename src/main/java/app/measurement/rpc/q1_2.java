@@ -1,6 +1,6 @@
 package app.measurement.rpc;
 
-/** The measurement host's worker thread, and checks that a call is on it (r) or off it (s). */
+/** The measurement host's worker thread, and checks that a call is on it or off it. */
 public final class q1_2 {
     private final Thread worker;
 
@@ -8,13 +8,13 @@ public final class q1_2 {
         this.worker = worker;
     }
 
-    public void r() {
+    public void checkOnWorkerThread() {
         if (Thread.currentThread() != worker) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
 
-    public void s() {
+    public void checkNotOnWorkerThread() {
         if (Thread.currentThread() == worker) {
             throw new IllegalStateException("Call not expected from worker thread");
         }
