@@ -32,7 +32,7 @@ import refs.Ref;
 
 import remote.StateTracker;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import tasks.Transform;
 
 import util.TaskResults;
@@ -172,7 +172,7 @@ public final class ActivityRunnable implements Runnable {
         ((Channel.Reply) this.payload).send(null);
         break;
       default:
-        ((PermissionRequest2) this.payload).task.complete(null);
+        ((TaskCompletionSource) this.payload).task.complete(null);
         break;
     }
   }

@@ -25,7 +25,7 @@ import runtime.RuntimeChecks;
 
 import sqflite.SqfliteDatabase;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /**
  * There is no case 0. Opcode 0 and any unlisted value fall to the default task.
@@ -84,7 +84,7 @@ public final class CommandRunnable implements Runnable {
         platformViews.f(false);
         break;
       case 8:
-        PermissionRequest2 request = (PermissionRequest2) this.payload;
+        TaskCompletionSource request = (TaskCompletionSource) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
         request.task.complete(values);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** One HTTP request to the storage service; its outcome is kept until it is delivered. */
 public abstract class StorageRequest {
@@ -45,7 +45,7 @@ public abstract class StorageRequest {
         return resultCode == -2 || resultCode == 408 || resultCode == 429 || resultCode >= 500;
     }
 
-    public void deliverResult(PermissionRequest2 source, Object result) {
+    public void deliverResult(TaskCompletionSource source, Object result) {
         if (exception != null) {
             source.setException(exception);
         } else {

@@ -2,5 +2,5 @@ package tasks;
 
 /** Holds the task source that another task's outcome is passed on to. */
 public class CompletionSource {
-    public final PermissionRequest2 pending = new PermissionRequest2();
+    public final TaskCompletionSource pending = new TaskCompletionSource();
 }

@@ -1,5 +1,5 @@
 package tasks;
 
 /** The task source under the name the plugin tasks use. */
-public class TaskSource extends PermissionRequest2 {
+public class TaskSource extends TaskCompletionSource {
 }

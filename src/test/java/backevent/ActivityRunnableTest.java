@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import prefs.StoredQueue;
 import refs.Ref;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRunnableTest {
@@ -132,7 +132,7 @@ public class ActivityRunnableTest {
 
     @Test
     public void completesTask() {
-        PermissionRequest2 request = new PermissionRequest2();
+        TaskCompletionSource request = new TaskCompletionSource();
         run(request, 10);
         assertTrue(request.task.isSuccessful());
         assertNull(request.task.getResult());

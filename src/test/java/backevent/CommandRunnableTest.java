@@ -22,7 +22,7 @@ import pages.PageController;
 import remote.Stream;
 import remote.StreamState;
 import sqflite.SqfliteDatabase;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import windowinfo.LayoutInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class CommandRunnableTest {
 
     @Test
     public void completesRequestWithEmptyMap() {
-        PermissionRequest2 request = new PermissionRequest2();
+        TaskCompletionSource request = new TaskCompletionSource();
         run(request, 8);
         assertEquals(new HashMap<>(), request.task.getResult());
     }

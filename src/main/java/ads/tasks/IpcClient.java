@@ -8,7 +8,7 @@ import async.PendingTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** Sends requests to the Play services messenger service, over one connection at a time. */
 public final class IpcClient {
@@ -43,7 +43,7 @@ public final class IpcClient {
         final int id;
         final int what;
         final Bundle data;
-        final PermissionRequest2 source = new PermissionRequest2();
+        final TaskCompletionSource source = new TaskCompletionSource();
 
         Request(int id, int what, Bundle data) {
             this.id = id;

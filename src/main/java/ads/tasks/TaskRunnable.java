@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import async.PendingTask;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import async.TaskUtil;
 
 import callbacks.ModeCallback;
@@ -44,7 +44,7 @@ public class TaskRunnable implements Runnable {
      * Mode 4 builds its RequestSender here, after app.verify(), so run() only has to send. The
      * sender is kept in extra.
      */
-    public TaskRunnable(storage.StorageRef owner, PermissionRequest2 payload) {
+    public TaskRunnable(storage.StorageRef owner, TaskCompletionSource payload) {
         mode = 4;
         this.owner = owner;
         this.payload = payload;
@@ -119,7 +119,7 @@ public class TaskRunnable implements Runnable {
                 dispatcher.receiver.deliver(source.getSnapshot(), deliveryCallback);
             break;
             // Mode 4 and every unlisted mode land here. All of them expect a StorageRef owner, a
-            // PermissionRequest2 payload and a RequestSender extra.
+            // TaskCompletionSource payload and a RequestSender extra.
             default:
 
                 requests.StorageRequest busyaudience = new requests.ReferenceRequest(((storage.StorageRef) owner).getPath(), ((storage.StorageRef) owner).client.app);
@@ -128,7 +128,7 @@ public class TaskRunnable implements Runnable {
                 networkClient.send(busyaudience, useBinaryFormat);
                 // The result goes to the payload only after send() returns. The second argument is
                 // always null here.
-                busyaudience.deliverResult((PermissionRequest2) payload, null);
+                busyaudience.deliverResult((TaskCompletionSource) payload, null);
 
             break;
             case 3:

@@ -15,7 +15,7 @@ import runtime.AdsGlobals;
 
 import webview.WebViewAccess;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 import ads.tasks.ServiceCallback;
 
@@ -133,7 +133,7 @@ public final class AdTask implements Runnable {
                 IOException iOException = new IOException("TIMEOUT");
                 // The warning is logged only when trySetError returns true; otherwise the TIMEOUT
                 // error is dropped.
-                if (((PermissionRequest2) this.target).trySetError(iOException)) {
+                if (((TaskCompletionSource) this.target).trySetError(iOException)) {
                     Log.w("Rpc", "No response");
                     return;
                 }

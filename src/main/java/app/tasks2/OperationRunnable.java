@@ -23,7 +23,7 @@ import results.MethodResult;
 import rpc.CallStatus;
 import sqflite.SqfliteDatabase;
 import tasks.TaskWaiter;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /**
  * Runnable that runs one of several deferred tasks, selected by {@code kind}.
@@ -31,7 +31,7 @@ import tasks.PermissionRequest2;
 public final class OperationRunnable implements Runnable {
     /**
      * Selects the branch in run(). Any value outside 0..5 falls to the default branch, which
-     * expects a Map target and a PermissionRequest2 payload.
+     * expects a Map target and a TaskCompletionSource payload.
      */
     public final int kind;
     public final Object target;
@@ -134,12 +134,12 @@ public final class OperationRunnable implements Runnable {
                 break;
             case 5:
                 PluginHost registry = (PluginHost)this.target;
-                PermissionRequest2 permissionRequest = (PermissionRequest2)payload;
+                TaskCompletionSource permissionRequest = (TaskCompletionSource)payload;
                 FlutterFirebasePluginRegistry.a(registry, permissionRequest);
                 break;
             default:
                 Map args = (Map)this.target;
-                PermissionRequest2 taskCompletionSource = (PermissionRequest2)payload;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)payload;
                 try {
                     FirebaseMessaging instance = FirebaseMessaging.d();
                     Object obj = args.get("topic");

@@ -7,7 +7,7 @@ import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
 import tasks.TaskWaiter as FirestoreLogging
-import tasks.PermissionRequest2
+import tasks.TaskCompletionSource
 import operations.MethodCallArgs
 import rpc.MethodCall
 import firestore.network.ResultHandler
@@ -198,7 +198,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
 
             else -> {
                 val manager = target as PermissionManager
-                val request = payload as PermissionRequest2
+                val request = payload as TaskCompletionSource
 
                 try {
                     val ret: MutableMap<String, Any> = HashMap()

@@ -34,7 +34,7 @@ import backevent.ActivityRunnable
 import messaging.EventStream
 import features.FeatureFlags
 import tasks.TaskWaiter as FirestoreLogging
-import tasks.PermissionRequest2
+import tasks.TaskCompletionSource
 import database.Worker
 
 /**
@@ -55,7 +55,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             3 -> work(payload as Runnable, extra as Worker.Callback)
             4 -> clearPersistence(
                 payload as FirebaseFirestore,
-                extra as PermissionRequest2
+                extra as TaskCompletionSource
             )
             5 -> listen(payload as ClientCore, extra as QueryWatcher)
             6 -> unregister(payload as ReceiverRegistration, extra as ReceiverRegistration.Receiver)
@@ -63,7 +63,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             8 -> emit(payload as EventStream, extra as String)
             9 -> initialize(
                 payload as FirebaseInitializer,
-                extra as PermissionRequest2
+                extra as TaskCompletionSource
             )
             10 -> clearPersist(payload as FirestoreCalls.FirestoreTarget, extra as FirestoreCalls.FirestoreResultCallback)
             11 -> startBackgroundService(
@@ -74,7 +74,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 // Every taskId other than 1 to 11 ends here; payload must map "enabled" to a
                 // Boolean.
                 val dataMap = payload as Map<String, Any>
-                val taskCompletionSource = extra as PermissionRequest2
+                val taskCompletionSource = extra as TaskCompletionSource
 
                 try {
                     val messaging = FirebaseMessaging.d()
@@ -168,7 +168,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         }
     }
 
-    private fun clearPersistence(firestore: FirebaseFirestore, completionSource: PermissionRequest2) {
+    private fun clearPersistence(firestore: FirebaseFirestore, completionSource: TaskCompletionSource) {
         try {
             // Clearing is only allowed when k is null or terminated; otherwise the task fails with
             // FAILED_PRECONDITION and nothing is deleted.
@@ -241,7 +241,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
 
     private fun initialize(
         initializer: FirebaseInitializer,
-        task: PermissionRequest2,
+        task: TaskCompletionSource,
     ) {
         val args = FirebaseInitializer.defaults
         try {

@@ -25,7 +25,7 @@ import operations.MethodCallArgs;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
 import tasks.TaskWaiter;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import timing.BackoffTimer;
 
 /**
@@ -34,7 +34,7 @@ import timing.BackoffTimer;
 public final class TaskRunnable2 implements Runnable {
     /**
      * Selects the branch in run(). Any value outside 0..8 falls to the default branch, which
-     * expects a Map target and a PermissionRequest2 payload.
+     * expects a Map target and a TaskCompletionSource payload.
      */
     public final int kind;
     public final Object target;
@@ -98,7 +98,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
-                PermissionRequest2 taskCompletionSource1 = (PermissionRequest2)payload;
+                TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource)payload;
                 com.google.firebase.messaging.a_2 mLock = FirebaseMessaging.m;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
@@ -131,7 +131,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The map needs a "topic" entry. A missing value or a non-String value throws
                 // inside the try and fails the task.
                 Map args = (Map)this.target;
-                PermissionRequest2 taskCompletionSource = (PermissionRequest2)payload;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)payload;
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.d();
                     Object localObject = args.get("topic");

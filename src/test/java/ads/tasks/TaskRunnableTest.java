@@ -24,7 +24,7 @@ import futures.ResultFuture;
 import platform.AppInstance;
 import storage.StorageClient;
 import storage.StorageRef;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -101,13 +101,13 @@ public class TaskRunnableTest {
         try {
             AppInstance app = new AppInstance(RuntimeEnvironment.getApplication(), "http://localhost:" + server.getAddress().getPort() + "/b");
             StorageClient client = new StorageClient(app, 0, () -> "t0k", null);
-            PermissionRequest2 deleted = new PermissionRequest2();
+            TaskCompletionSource deleted = new TaskCompletionSource();
             new TaskRunnable(new StorageRef(client, "images/a.png"), deleted).run();
             assertTrue(deleted.task.isComplete());
             assertNull(deleted.task.getException());
             assertEquals("DELETE /b/images/a.png Firebase t0k", requests.get(0));
 
-            PermissionRequest2 missing = new PermissionRequest2();
+            TaskCompletionSource missing = new TaskCompletionSource();
             new TaskRunnable(new StorageRef(client, "missing"), missing).run();
             assertTrue(missing.task.getException().getMessage().endsWith("HTTP 404"));
         } finally {

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import core.*;
 import overlay.AdOverlay;
 import runtime.AdsGlobals;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,11 +58,11 @@ public class AdTaskTest {
 
     @Test
     public void rpcTimeoutFailsOnlyAPendingRequest() {
-        PermissionRequest2 pending = new PermissionRequest2();
+        TaskCompletionSource pending = new TaskCompletionSource();
         new AdTask(pending, 1).run();
         assertEquals("TIMEOUT", pending.task.getException().getMessage());
         assertTrue(pending.task.getException() instanceof IOException);
-        PermissionRequest2 answered = new PermissionRequest2();
+        TaskCompletionSource answered = new TaskCompletionSource();
         answered.setResult("reply");
         new AdTask(answered, 1).run();
         assertEquals("reply", answered.task.getResult());

@@ -11,7 +11,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** The Firestore plugin's jobs: terminate, clear persistence, disable the network, remove a query listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +47,12 @@ public class FirestorePluginJobsTest {
     public void persistenceIsClearedOnlyOnceTheClientHasEnded() throws Exception {
         new backevent.CallbackRunnable(new localstore.SchemaUpgrader(firestore.a), 1).run();
         firestore.d();
-        PermissionRequest2 refused = new PermissionRequest2();
+        TaskCompletionSource refused = new TaskCompletionSource();
         new TaskRunnable(firestore, refused, 4).run();
         assertEquals(FirebaseFirestoreException.Code.FAILED_PRECONDITION, ((FirebaseFirestoreException) refused.task.getException()).code);
         assertEquals(1, tables());
         f6.l_2.a(firestore.i());
-        PermissionRequest2 cleared = new PermissionRequest2();
+        TaskCompletionSource cleared = new TaskCompletionSource();
         new TaskRunnable(firestore, cleared, 4).run();
         assertTrue(cleared.task.isSuccessful());
         assertEquals(0, tables());

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** The Firebase app, messaging and plugin jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class MessagingJobsTest {
 
     @Test
     public void tokenIsFetchedOnceThenDeleted() throws Exception {
-        PermissionRequest2 fetched = new PermissionRequest2();
+        TaskCompletionSource fetched = new TaskCompletionSource();
         new TaskRunnable2(messaging, fetched, 6).run();
         assertEquals(stored(), fetched.task.getResult());
         assertEquals(stored(), messaging.a());
@@ -53,12 +53,12 @@ public class MessagingJobsTest {
     @Test
     public void topicIsSubscribedThenUnsubscribed() {
         Set<String> topics = ((FirebaseMessaging.Topics) messaging.i.getResult()).topics;
-        new TaskRunnable2(Map.of("topic", "news"), new PermissionRequest2(), 9).run();
+        new TaskRunnable2(Map.of("topic", "news"), new TaskCompletionSource(), 9).run();
         assertEquals(Set.of("news"), topics);
-        PermissionRequest2 unsubscribed = new PermissionRequest2();
+        TaskCompletionSource unsubscribed = new TaskCompletionSource();
         new OperationRunnable(Map.of("topic", "news"), unsubscribed, 9).run();
         assertTrue(topics.isEmpty() && unsubscribed.task.isSuccessful());
-        PermissionRequest2 missing = new PermissionRequest2();
+        TaskCompletionSource missing = new TaskCompletionSource();
         new OperationRunnable(Map.of(), missing, 9).run();
         assertTrue(missing.task.getException() instanceof NullPointerException);
     }

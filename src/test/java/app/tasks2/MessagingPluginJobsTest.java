@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** The messaging and core plugins' jobs: permission status, options, background messages, the export flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class MessagingPluginJobsTest {
     public void permissionStatusFollowsTheNotificationPermission() {
         x9.g_2 plugin = new x9.g_2();
         plugin.activity = Robolectric.buildActivity(android.app.Activity.class).get();
-        PermissionRequest2 denied = new PermissionRequest2(), granted = new PermissionRequest2();
+        TaskCompletionSource denied = new TaskCompletionSource(), granted = new TaskCompletionSource();
         new SqfliteTask(plugin, denied, 7).run();
         Shadows.shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
         new SqfliteTask(plugin, granted, 7).run();
@@ -39,7 +39,7 @@ public class MessagingPluginJobsTest {
 
     @Test
     public void optionsComeFromTheResourcesOrTheTaskFails() {
-        PermissionRequest2 none = new PermissionRequest2(), read = new PermissionRequest2();
+        TaskCompletionSource none = new TaskCompletionSource(), read = new TaskCompletionSource();
         new TaskRunnable(new t9.b_2(context), none, 9).run();
         assertTrue(none.task.getException().getMessage().startsWith("Failed to load FirebaseOptions from resource."));
         List<String> names = List.of("google_app_id", "project_id"), values = List.of("1:2:android:3", "demo");
@@ -80,7 +80,7 @@ public class MessagingPluginJobsTest {
     public void deliveryMetricsExportFlagIsStored() {
         apps.AppRegistry app = apps.AppRegistry.initializeApp(context, apps.AppRegistry.DEFAULT_APP_NAME);
         new FirebaseMessaging(app, context, Runnable::run);
-        PermissionRequest2 stored = new PermissionRequest2(), missing = new PermissionRequest2();
+        TaskCompletionSource stored = new TaskCompletionSource(), missing = new TaskCompletionSource();
         new TaskRunnable(Map.of("enabled", true), stored, 0).run();
         new TaskRunnable(Map.of(), missing, 0).run();
         assertTrue(stored.task.isSuccessful() && missing.task.getException() instanceof NullPointerException);

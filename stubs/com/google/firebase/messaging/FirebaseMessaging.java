@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import app.tasks2.TaskRunnable2;
 import apps.AppRegistry;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 public class FirebaseMessaging {
     // The token store, made on first use.
@@ -85,7 +85,7 @@ public class FirebaseMessaging {
     public void n() {
         a_2 store = e(c);
         if (!store.a.contains(store.a(f(), b8.v_2.b(a)))) {
-            g.execute(new TaskRunnable2(this, new PermissionRequest2(), 6));
+            g.execute(new TaskRunnable2(this, new TaskCompletionSource(), 6));
         }
     }
 

@@ -7,14 +7,14 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import plugins.PluginHost;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 public final class FlutterFirebasePluginRegistry {
     private FlutterFirebasePluginRegistry() {
     }
 
     /** Completes the task with each plugin's constants by channel name, or with the first failure. */
-    public static void a(PluginHost host, PermissionRequest2 task) {
+    public static void a(PluginHost host, TaskCompletionSource task) {
         Map<String, Object> constants = new HashMap<>();
         try {
             for (Map.Entry<String, Callable<Object>> plugin : host.plugins.entrySet()) {

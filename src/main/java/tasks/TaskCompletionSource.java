@@ -3,7 +3,7 @@ package tasks;
 import async.PendingTask;
 
 /** The producer side of a task: whoever holds it completes the task. */
-public class PermissionRequest2 {
+public class TaskCompletionSource {
     public final PendingTask task = new f6.i_2<>();
 
     public void setResult(Object result) {
