@@ -22,8 +22,6 @@ import checks.ThreadChecks;
 
 import runtime.AdsGlobals;
 
-import logging.AdLog;
-
 import markers.SwapMarker;
 
 import util.AdSettings;
@@ -186,7 +184,7 @@ public final class EventRunnable implements Runnable {
 							// initialized.
 							runnable.run();
 						} catch (Throwable whoops) {
-							AdLog.warn(
+							DebugLog.warn(
 									"Could not initialize rewarded ads.",
 									whoops);
 							return;
@@ -251,13 +249,13 @@ public final class EventRunnable implements Runnable {
 												throw new AdapterException(e);
 											}
 
-											AdLog.debug("Initialized rewarded video mediation adapter "
+											DebugLog.debug("Initialized rewarded video mediation adapter "
 													+ s2);
 										}
 									}
 								}
 							} catch (AdapterException cause2) {
-								AdLog.warn("Failed to initialize rewarded video mediation adapter \""
+								DebugLog.warn("Failed to initialize rewarded video mediation adapter \""
 										+ s2 + "\"", cause2);
 							}
 						}

@@ -14,7 +14,7 @@ import async.TaskUtil;
 
 import callbacks.ModeCallback;
 
-import futures.ListenableResult;
+import futures.ResultFuture;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -83,7 +83,7 @@ public class TaskRunnable implements Runnable {
 
                 // The load fails once opts.timeoutSeconds seconds have passed, timed on the
                 // loader's scheduler. The result is handled on the loader's executor.
-                ListenableResult timeoutFuture = FutureUtil.withTimeout(newAudience.source.load(audience, opts), opts.timeoutSeconds, TimeUnit.SECONDS, newAudience.scheduler);
+                ResultFuture timeoutFuture = FutureUtil.withTimeout(newAudience.source.load(audience, opts), opts.timeoutSeconds, TimeUnit.SECONDS, newAudience.scheduler);
 
                 ModeCallback callback = new ModeCallback(newAudience, 8);
                 TaskExecutor executor = newAudience.executor;

@@ -9,8 +9,6 @@ import android.webkit.WebViewClient;
 import util.AdSettings;
 import util.DebugLog;
 
-import logging.Logger2;
-
 import runtime.AdsGlobals;
 
 import webview.WebViewAccess;
@@ -174,7 +172,7 @@ public final class AdTask implements Runnable {
                     }
                     // A frame grab slower than the threshold turns the spinner off.
                     if (elapsedMs > adSpinner.jankThresholdMs) {
-                        Logger2.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
+                        DebugLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         adSpinner.spinnerEnabled = false;
                         adSpinner.frameBitmap = null;
                         EventTracker eventTracker = adSpinner.eventTracker;
@@ -233,7 +231,7 @@ public final class AdTask implements Runnable {
                                             nativeAdCustomListener.onCustomAdLoaded((NativeAdCustomRequest) nativeAdTemplate.customRequestProvider.get());
                                         }
                                     } else {
-                                        Logger2.error("Wrong native template id!");
+                                        DebugLog.error("Wrong native template id!");
                                     }
                                 } else {
                                     NativeAdAppAd nativeAdAppAd = nativeAdTemplate.components.appAd;
@@ -277,7 +275,7 @@ public final class AdTask implements Runnable {
                     }
                     return;
                 } catch (RemoteException e) {
-                    Logger2.reportError("RemoteException when notifyAdLoad is called", e);
+                    DebugLog.reportError("RemoteException when notifyAdLoad is called", e);
                     return;
                 }
             case 11:
@@ -292,7 +290,7 @@ public final class AdTask implements Runnable {
                         try {
                             adsAvailableNotifier.listener.onAdsAvailable(adsAvailableNotifier.adsInfo);
                         } catch (RemoteException unused2) {
-                            Logger2.warn("Failed to call onAdsAvailable");
+                            DebugLog.warn("Failed to call onAdsAvailable");
                         }
                     }
                 }

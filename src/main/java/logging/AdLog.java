@@ -1,5 +1,0 @@
-package logging;
-
-/** The ads log under the name the ad tasks use (see util.DebugLog). */
-public class AdLog extends util.DebugLog {
-}
