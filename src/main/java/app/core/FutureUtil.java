@@ -1,6 +1,5 @@
 package app.core;
 
-import futures.ListenableResult;
 import futures.ResultFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,8 +14,8 @@ public final class FutureUtil {
     }
 
     /** The input's result, or a TimeoutException once the time has passed on the scheduler. */
-    public static ListenableResult withTimeout(ResultFuture input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
-        ListenableResult output = new ListenableResult();
+    public static ResultFuture withTimeout(ResultFuture input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        ResultFuture output = new ResultFuture();
         input.whenComplete((value, error) -> {
             if (error != null) {
                 output.completeExceptionally((Throwable) error);
