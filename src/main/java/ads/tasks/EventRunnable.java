@@ -183,10 +183,10 @@ public final class EventRunnable implements Runnable {
 							// If the runnable throws, a warning is logged and no adapter is
 							// initialized.
 							runnable.run();
-						} catch (Throwable whoops) {
+						} catch (Throwable e) {
 							DebugLog.warn(
 									"Could not initialize rewarded ads.",
-									whoops);
+									e);
 							return;
 						}
 					}
@@ -198,16 +198,16 @@ public final class EventRunnable implements Runnable {
 						// Groups entry ids by adapter name across all groups. A null id is
 						// skipped, but its adapter still gets a list. Example: entries {id "x",
 						// names [a, b]} and {id null, names [c]} give a→[x], b→[x], c→[].
-						final HashMap hashMap = new HashMap();
+						final HashMap entryIdsByAdapter = new HashMap();
 						for (final AdapterGroup group : (Collection<AdapterGroup>) map.values()) {
 							for (final AdapterEntry adapterEntry : (List<AdapterEntry>) group.entries) {
 								final String entryId = adapterEntry.entryId;
 								for (final String adapterName : (List<String>) adapterEntry.adapterNames) {
-									if (!hashMap.containsKey(adapterName)) {
-										hashMap.put(adapterName, new ArrayList());
+									if (!entryIdsByAdapter.containsKey(adapterName)) {
+										entryIdsByAdapter.put(adapterName, new ArrayList());
 									}
 									if (entryId != null) {
-										((List) hashMap.get(adapterName))
+										((List) entryIdsByAdapter.get(adapterName))
 										.add(entryId);
 									}
 								}
@@ -215,11 +215,11 @@ public final class EventRunnable implements Runnable {
 						}
 						// The same empty JSONObject is passed to every create() call.
 						final JSONObject jsonObject = new JSONObject();
-						for (final Map.Entry mapEntry : (Set<Map.Entry>) hashMap.entrySet()) {
-							final String s2 = (String) mapEntry.getKey();
+						for (final Map.Entry mapEntry : (Set<Map.Entry>) entryIdsByAdapter.entrySet()) {
+							final String adapterName = (String) mapEntry.getKey();
 							try {
 								final AdapterBundle adapterBundle = initializer.adapterFactory.create(
-										s2,
+										adapterName,
 										jsonObject);
 								if (adapterBundle != null) {
 									final AdapterWrapper wrapper = (AdapterWrapper) adapterBundle.wrapper;
@@ -236,7 +236,7 @@ public final class EventRunnable implements Runnable {
 										}
 										if (ready) {
 											final InitCallback callback = (InitCallback) adapterBundle.callback;
-											final List list = (List) mapEntry
+											final List entryIds = (List) mapEntry
 													.getValue();
 											final Context context = initializer.context;
 											try {
@@ -244,19 +244,19 @@ public final class EventRunnable implements Runnable {
 														new WrappedObject<>(
 																context),
 														callback,
-														list);
+														entryIds);
 											} catch (Throwable e) {
 												throw new AdapterException(e);
 											}
 
 											DebugLog.debug("Initialized rewarded video mediation adapter "
-													+ s2);
+													+ adapterName);
 										}
 									}
 								}
-							} catch (AdapterException cause2) {
+							} catch (AdapterException e) {
 								DebugLog.warn("Failed to initialize rewarded video mediation adapter \""
-										+ s2 + "\"", cause2);
+										+ adapterName + "\"", e);
 							}
 						}
 					}
@@ -298,12 +298,12 @@ public final class EventRunnable implements Runnable {
 			// Anything emit() throws is reported and logged, not rethrown.
 			try {
 				emitter.emit(payload);
-			} catch (Throwable cause4) {
-				AdsGlobals.INSTANCE.runtime.reportException(cause4,
+			} catch (Throwable e) {
+				AdsGlobals.INSTANCE.runtime.reportException(e,
 						"EventEmitter.notify");
 				DebugLog
 				.logError("Event emitter exception.",
-						cause4);
+						e);
 			}
 			return;
 		case 9:
@@ -311,20 +311,20 @@ public final class EventRunnable implements Runnable {
 			final ViewGroup viewGroup = (ViewGroup) this.payload;
 			final AdInfo info = tracker.info;
 			// Nothing is logged without content. Formats 1 and 2 are logged under their own
-			// number, format 6 under both "2" and "1", and other formats not at all. b records
-			// whether a view group was given.
+			// number, format 6 under both "2" and "1", and other formats not at all. withView
+			// records whether a view group was given.
 			if (info.getContent() == null) {
 				return;
 			}
-			final boolean b = viewGroup != null;
+			final boolean withView = viewGroup != null;
 			if (info.getFormat() == 2 || info.getFormat() == 1) {
-				tracker.logger.logEvent(tracker.requestInfo.requestId, String.valueOf(info.getFormat()), b);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, String.valueOf(info.getFormat()), withView);
 			} else {
 				if (info.getFormat() != 6) {
 					return;
 				}
-				tracker.logger.logEvent(tracker.requestInfo.requestId, "2", b);
-				tracker.logger.logEvent(tracker.requestInfo.requestId, "1", b);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, "2", withView);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, "1", withView);
 			}
 			return;
 			case 10:
@@ -340,15 +340,15 @@ public final class EventRunnable implements Runnable {
 			final TrackerRegistry registry = (TrackerRegistry) this.owner;
 
 			final SessionHandle session = (SessionHandle) this.payload;
-			final Iterator iterator2 = ((Collection<ViewTracker>) registry.trackers
+			final Iterator iterator = ((Collection<ViewTracker>) registry.trackers
 					.values()).iterator();
 			// Every tracker is finished first. The release follows 1000 ms later on a new Timer,
 			// which is handed to the task.
-			while (iterator2.hasNext()) {
-				((ViewTracker) iterator2.next()).finish();
+			while (iterator.hasNext()) {
+				((ViewTracker) iterator.next()).finish();
 			}
-			final Timer timer2 = new Timer();
-			timer2.schedule(new DelayedReleaseTask(registry, session, timer2),
+			final Timer timer = new Timer();
+			timer.schedule(new DelayedReleaseTask(registry, session, timer),
 					1000L);
 			return;
 		case 12:
@@ -376,9 +376,9 @@ public final class EventRunnable implements Runnable {
 				final DelayedTask delayedTask = (DelayedTask) this.payload;
 				// scheduledAt is cleared before execute(), so the task runs at most once. A zero
 				// value means it is skipped.
-				final boolean b2 = delayedTask.scheduledAt != 0L;
+				final boolean due = delayedTask.scheduledAt != 0L;
 				delayedTask.scheduledAt = 0L;
-				if (b2) {
+				if (due) {
 					((DelayedTask) this.payload).execute();
 				}
 			}
@@ -401,11 +401,11 @@ public final class EventRunnable implements Runnable {
 					// only while a service is connected, even after a RemoteException.
 					Objects.requireNonNull((AppMetadata) this.owner, "null reference");
 					service.resetData((AppMetadata) this.owner);
-				} catch (RemoteException cause6) {
+				} catch (RemoteException e) {
 					((ServiceConnector) this.payload)
 					.getLogger().errorLog.logWithValue(
 							"Failed to reset data on the service: remote exception",
-							cause6);
+							e);
 				}
 
 				((ServiceConnector) this.payload).updateState();

@@ -48,11 +48,11 @@ public class TaskRunnable implements Runnable {
         mode = 4;
         this.owner = owner;
         this.payload = payload;
-        final storage.StorageClient appCheckToken = ((storage.StorageRef) this.owner).client;
+        final storage.StorageClient client = ((storage.StorageRef) this.owner).client;
         Object sharedObject = network.RequestSender.sharedObject;
-        platform.AppInstance app = appCheckToken.app;
+        platform.AppInstance app = client.app;
         app.verify();
-        extra = new network.RequestSender(app.context, appCheckToken.getAuthProvider(), appCheckToken.getTokenProvider(), appCheckToken.maxRetryMillis);
+        extra = new network.RequestSender(app.context, client.getAuthProvider(), client.getTokenProvider(), client.maxRetryMillis);
     }
 
     public TaskRunnable(Object owner, Object payload, Object extra, int mode) {
@@ -77,16 +77,16 @@ public class TaskRunnable implements Runnable {
     public void run(){
         switch (mode) {
             case 1:
-                AdapterLoader newAudience = ((AdapterLoader) owner);
-                RequestParams audience = (RequestParams) payload;
-                AdConfiguration opts = (AdConfiguration) extra;
+                AdapterLoader loader = ((AdapterLoader) owner);
+                RequestParams params = (RequestParams) payload;
+                AdConfiguration config = (AdConfiguration) extra;
 
-                // The load fails once opts.timeoutSeconds seconds have passed, timed on the
+                // The load fails once config.timeoutSeconds seconds have passed, timed on the
                 // loader's scheduler. The result is handled on the loader's executor.
-                ResultFuture timeoutFuture = FutureUtil.withTimeout(newAudience.source.load(audience, opts), opts.timeoutSeconds, TimeUnit.SECONDS, newAudience.scheduler);
+                ResultFuture timeoutFuture = FutureUtil.withTimeout(loader.source.load(params, config), config.timeoutSeconds, TimeUnit.SECONDS, loader.scheduler);
 
-                ModeCallback callback = new ModeCallback(newAudience, 8);
-                TaskExecutor executor = newAudience.executor;
+                ModeCallback callback = new ModeCallback(loader, 8);
+                TaskExecutor executor = loader.executor;
                 timeoutFuture.addListener(new DispatchRunnable(timeoutFuture, callback, 9), executor);
             break;
             case 0:
@@ -122,13 +122,13 @@ public class TaskRunnable implements Runnable {
             // TaskCompletionSource payload and a RequestSender extra.
             default:
 
-                requests.StorageRequest busyaudience = new requests.ReferenceRequest(((storage.StorageRef) owner).getPath(), ((storage.StorageRef) owner).client.app);
+                requests.StorageRequest request = new requests.ReferenceRequest(((storage.StorageRef) owner).getPath(), ((storage.StorageRef) owner).client.app);
                 network.RequestSender networkClient = (network.RequestSender) extra;
                 boolean useBinaryFormat = true;
-                networkClient.send(busyaudience, useBinaryFormat);
+                networkClient.send(request, useBinaryFormat);
                 // The result goes to the payload only after send() returns. The second argument is
                 // always null here.
-                busyaudience.deliverResult((TaskCompletionSource) payload, null);
+                request.deliverResult((TaskCompletionSource) payload, null);
 
             break;
             case 3:
@@ -136,11 +136,11 @@ public class TaskRunnable implements Runnable {
                 // prepare() runs before either branch. A null property value is handled as an
                 // unset.
                 if(((PropertyEntry) owner).property.getValue() == null) {
-                    AppMetadata pId = (AppMetadata) payload;
-                    ((ServiceBinder) extra).manager.handleUnset((PropertyEntry) owner, pId);
+                    AppMetadata metadata = (AppMetadata) payload;
+                    ((ServiceBinder) extra).manager.handleUnset((PropertyEntry) owner, metadata);
                 } else {
-                    AppMetadata pId = (AppMetadata) payload;
-                    ((ServiceBinder) extra).manager.handleSet((PropertyEntry) owner, pId);
+                    AppMetadata metadata = (AppMetadata) payload;
+                    ((ServiceBinder) extra).manager.handleSet((PropertyEntry) owner, metadata);
                 }
             break;
 

@@ -110,7 +110,7 @@ public final class AdTask implements Runnable {
                     } else {
                         throw new IllegalStateException("getWebViewClient not supported");
                     }
-                } catch (IllegalStateException unused) {
+                } catch (IllegalStateException e) {
                     return;
                 }
                 // Already installed: making the client its own delegate would route calls back
@@ -128,10 +128,10 @@ public final class AdTask implements Runnable {
                 adWebViewClient.onInstalled();
                 return;
             case 1:
-                IOException iOException = new IOException("TIMEOUT");
+                IOException timeout = new IOException("TIMEOUT");
                 // The warning is logged only when trySetError returns true; otherwise the TIMEOUT
                 // error is dropped.
-                if (((TaskCompletionSource) this.target).trySetError(iOException)) {
+                if (((TaskCompletionSource) this.target).trySetError(timeout)) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -220,12 +220,12 @@ public final class AdTask implements Runnable {
                     // Template ids: 1 image, 2 video, 3 custom template looked up by id, 6 app, 7
                     // custom; any other id is logged as an error. If the matching listener is
                     // null, nothing is delivered.
-                    int j = nativeAdData.getTemplateId();
-                    if (j != 1) {
-                        if (j != 2) {
-                            if (j != 3) {
-                                if (j != 6) {
-                                    if (j == 7) {
+                    int templateId = nativeAdData.getTemplateId();
+                    if (templateId != 1) {
+                        if (templateId != 2) {
+                            if (templateId != 3) {
+                                if (templateId != 6) {
+                                    if (templateId == 7) {
                                         NativeAdCustomListener nativeAdCustomListener = nativeAdTemplate.components.customListener;
                                         if (nativeAdCustomListener != null) {
                                             nativeAdCustomListener.onCustomAdLoaded((NativeAdCustomRequest) nativeAdTemplate.customRequestProvider.get());
@@ -289,7 +289,7 @@ public final class AdTask implements Runnable {
                     if (adsAvailableNotifier.ready.get()) {
                         try {
                             adsAvailableNotifier.listener.onAdsAvailable(adsAvailableNotifier.adsInfo);
-                        } catch (RemoteException unused2) {
+                        } catch (RemoteException e) {
                             DebugLog.warn("Failed to call onAdsAvailable");
                         }
                     }

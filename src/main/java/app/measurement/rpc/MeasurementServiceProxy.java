@@ -24,188 +24,188 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
 
     @Override // app.measurement.rpc.MeasurementService
     public final void setMeasurementTimestamp(long timestamp, String appId, String origin, String name) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeLong(timestamp);
-        obtainParcel.writeString(appId);
-        obtainParcel.writeString(origin);
-        obtainParcel.writeString(name);
+        Parcel data = obtainParcel();
+        data.writeLong(timestamp);
+        data.writeString(appId);
+        data.writeString(origin);
+        data.writeString(name);
         // Sent with transact, so no reply parcel is read here.
-        transact(10, obtainParcel);
+        transact(10, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final List<ConditionalEvent> getConditionalUserPropertiesForApp(AppMetadata appMetadata, Bundle bundle) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        ParcelMarshaller.writeParcelable(obtainParcel, bundle);
-        Parcel transactAndRead = transactAndRead(24, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        ParcelMarshaller.writeParcelable(data, bundle);
+        Parcel reply = transactAndRead(24, data);
         // createTypedArrayList returns null if the reply held a null list, so callers may get
         // null.
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ConditionalEvent.CREATOR);
+        ArrayList list = reply.createTypedArrayList(ConditionalEvent.CREATOR);
         // The list is fully read before recycle. Reading the reply after recycle is invalid.
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        reply.recycle();
+        return list;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final List<ConditionalProperty> getConditionalProperties(String appId, String origin, String prefix) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(appId);
-        obtainParcel.writeString(origin);
-        obtainParcel.writeString(prefix);
-        Parcel transactAndRead = transactAndRead(17, obtainParcel);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ConditionalProperty.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        data.writeString(origin);
+        data.writeString(prefix);
+        Parcel reply = transactAndRead(17, data);
+        ArrayList list = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        reply.recycle();
+        return list;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final BundleHolder fetchAppInstanceInfo(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        Parcel transactAndRead = transactAndRead(21, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        Parcel reply = transactAndRead(21, data);
         // The result is read before recycle, because the reply parcel must not be used afterwards.
-        BundleHolder bundleHolder = ParcelMarshaller.readParcelable(transactAndRead, BundleHolder.CREATOR);
-        transactAndRead.recycle();
+        BundleHolder bundleHolder = ParcelMarshaller.readParcelable(reply, BundleHolder.CREATOR);
+        reply.recycle();
         return bundleHolder;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void insertEvent(EventParcel eventParcel, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, eventParcel);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(1, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, eventParcel);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(1, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void resetAnalyticsData(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(18, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(18, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void registerApp(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(4, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(4, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, bundle);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(19, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, bundle);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(19, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final String getAppInstanceId(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        Parcel transactAndRead = transactAndRead(11, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        Parcel reply = transactAndRead(11, data);
         // readString can yield null if the service wrote a null string.
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        String appInstanceId = reply.readString();
+        reply.recycle();
+        return appInstanceId;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final byte[] exportEventBundle(EventParcel eventParcel, String appId) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, eventParcel);
-        obtainParcel.writeString(appId);
-        Parcel transactAndRead = transactAndRead(9, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, eventParcel);
+        data.writeString(appId);
+        Parcel reply = transactAndRead(9, data);
         // createByteArray returns null when the reply holds a null array.
-        byte[] createByteArray = transactAndRead.createByteArray();
-        transactAndRead.recycle();
-        return createByteArray;
+        byte[] bytes = reply.createByteArray();
+        reply.recycle();
+        return bytes;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void unregisterApp(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(20, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(20, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void beginSession(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(6, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(6, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void endSession(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(25, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(25, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void setUserProperty(UserProperty userProperty, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, userProperty);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(2, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, userProperty);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(2, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void setConditionalProperty(ConditionalProperty conditionalProperty, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, conditionalProperty);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(12, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, conditionalProperty);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(12, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final List<UserProperty> getUserProperties(String appId, String origin, String prefix, boolean includeAll) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(appId);
-        obtainParcel.writeString(origin);
-        obtainParcel.writeString(prefix);
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        data.writeString(origin);
+        data.writeString(prefix);
         ClassLoader classLoader = ParcelMarshaller.classLoader;
         // The boolean goes over the wire as int 1 or 0. It must follow prefix.
-        obtainParcel.writeInt(includeAll ? 1 : 0);
-        Parcel transactAndRead = transactAndRead(15, obtainParcel);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(UserProperty.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        data.writeInt(includeAll ? 1 : 0);
+        Parcel reply = transactAndRead(15, data);
+        ArrayList list = reply.createTypedArrayList(UserProperty.CREATOR);
+        reply.recycle();
+        return list;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final List<ConditionalProperty> getConditionalPropertiesForOrigin(String origin, String prefix, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(origin);
-        obtainParcel.writeString(prefix);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        Parcel transactAndRead = transactAndRead(16, obtainParcel);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ConditionalProperty.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        Parcel data = obtainParcel();
+        data.writeString(origin);
+        data.writeString(prefix);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        Parcel reply = transactAndRead(16, data);
+        ArrayList list = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        reply.recycle();
+        return list;
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final void clearAppData(AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        transact(26, obtainParcel);
+        Parcel data = obtainParcel();
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        transact(26, data);
     }
 
     @Override // app.measurement.rpc.MeasurementService
     public final List<UserProperty> getUserPropertiesForAudit(String origin, String prefix, boolean includeAll, AppMetadata appMetadata) {
-        Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(origin);
-        obtainParcel.writeString(prefix);
+        Parcel data = obtainParcel();
+        data.writeString(origin);
+        data.writeString(prefix);
         ClassLoader classLoader = ParcelMarshaller.classLoader;
         // Here the flag is written before appMetadata. Moving it changes what the service reads.
-        obtainParcel.writeInt(includeAll ? 1 : 0);
-        ParcelMarshaller.writeParcelable(obtainParcel, appMetadata);
-        Parcel transactAndRead = transactAndRead(14, obtainParcel);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(UserProperty.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        data.writeInt(includeAll ? 1 : 0);
+        ParcelMarshaller.writeParcelable(data, appMetadata);
+        Parcel reply = transactAndRead(14, data);
+        ArrayList list = reply.createTypedArrayList(UserProperty.CREATOR);
+        reply.recycle();
+        return list;
     }
 }
