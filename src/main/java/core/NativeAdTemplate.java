@@ -7,7 +7,6 @@ import java.util.function.Supplier;
  * display assets built from its data.
  */
 public final class NativeAdTemplate {
-    public static int templateCount;
     public final NativeAdData data;
     public final NativeAdComponents components;
     public final Supplier<NativeAdImageRequest> imageRequestProvider;
@@ -30,9 +29,6 @@ public final class NativeAdTemplate {
         appRequestProvider = () -> new NativeAdAppRequest(data);
         customRequestProvider = () -> new NativeAdCustomRequest(data);
         customTemplateRequestProvider = () -> new NativeCustomAdRequest(data);
-        synchronized (NativeAdTemplate.class) {
-            templateCount++;
-        }
     }
 
     public void attachAttribution(String name, boolean visible) {

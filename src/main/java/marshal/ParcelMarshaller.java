@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 /** Writes and reads nullable Parcelables as a presence flag followed by the value. */
 public final class ParcelMarshaller {
-    public static final ClassLoader classLoader = ParcelMarshaller.class.getClassLoader();
-
     private ParcelMarshaller() {
     }
 

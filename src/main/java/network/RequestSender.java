@@ -7,7 +7,6 @@ import storage.TokenProvider;
 
 /** Sends storage requests with their tokens, trying again with growing waits up to a limit. */
 public final class RequestSender {
-    public static final Object sharedObject = new Object();
     private final TokenProvider authProvider;
     private final TokenProvider tokenProvider;
     private final long maxRetryMillis;

@@ -24,7 +24,6 @@ import runtime.AdsGlobals;
 
 import markers.SwapMarker;
 
-import util.AdSettings;
 import util.DebugLog;
 import util.DispatchTask;
 
@@ -63,7 +62,6 @@ import app.core.InitCallback;
 import app.core.ListenerRelay;
 import app.core.MessageBuilder;
 import app.core.PendingRunnable;
-import app.core.PlatformInfo;
 import app.core.PlaybackEvent;
 import app.core.RemoteScheduler;
 import app.core.ReportProto;
@@ -132,7 +130,6 @@ public final class EventRunnable implements Runnable {
 		case 1:
 			ListenerRelay relay = (ListenerRelay) this.owner;
 			PlaybackEvent event = (PlaybackEvent) this.payload;
-			int sdkVersion = PlatformInfo.sdkVersion;
 			relay.target.handleEvent(event);
 			return;
 		case 2:
@@ -142,7 +139,6 @@ public final class EventRunnable implements Runnable {
 		case 3:
 			ImageReporter reporter = (ImageReporter) this.owner;
 			Bitmap bitmap = (Bitmap) this.payload;
-			Bytes emptyBytes = Bytes.EMPTY;
 			BytesOutput output = new BytesOutput();
 			// PNG is lossless, so Bitmap.compress ignores the quality value 0. Compression happens
 			// outside the lock; only the builder changes are locked.
@@ -175,7 +171,7 @@ public final class EventRunnable implements Runnable {
 				final RewardedInitializer initializer = (RewardedInitializer) this.owner;
 				final Runnable runnable = (Runnable) this.payload;
 				ThreadChecks.requireMainThread("Adapters must be initialized on the main thread.");
-				final Map map = ((AdSettings) AdsGlobals.INSTANCE.runtime.getSettings()).getMediationConfig().adapterMap;
+				final Map map = AdsGlobals.INSTANCE.runtime.getSettings().getMediationConfig().adapterMap;
 				// With an empty adapter map nothing happens, and the runnable is not run either.
 				if (!map.isEmpty()) {
 					if (runnable != null) {
@@ -294,10 +290,9 @@ public final class EventRunnable implements Runnable {
 			return;
 		case 8:
 			final EventEmitter emitter = (EventEmitter) this.owner;
-			final Object payload = this.payload;
 			// Anything emit() throws is reported and logged, not rethrown.
 			try {
-				emitter.emit(payload);
+				emitter.emit(this.payload);
 			} catch (Throwable e) {
 				AdsGlobals.INSTANCE.runtime.reportException(e,
 						"EventEmitter.notify");
@@ -362,7 +357,6 @@ public final class EventRunnable implements Runnable {
 		case 14:
 			final ErrorRelay errorRelay = (ErrorRelay) this.owner;
 			final Exception exception = (Exception) this.payload;
-			int sdkLevel = PlatformInfo.sdkVersion;
 			errorRelay.callback.onError(exception);
 			return;
 		case 15:
@@ -379,7 +373,7 @@ public final class EventRunnable implements Runnable {
 				final boolean due = delayedTask.scheduledAt != 0L;
 				delayedTask.scheduledAt = 0L;
 				if (due) {
-					((DelayedTask) this.payload).execute();
+					delayedTask.execute();
 				}
 			}
 			return;
@@ -402,13 +396,12 @@ public final class EventRunnable implements Runnable {
 					Objects.requireNonNull((AppMetadata) this.owner, "null reference");
 					service.resetData((AppMetadata) this.owner);
 				} catch (RemoteException e) {
-					((ServiceConnector) this.payload)
-					.getLogger().errorLog.logWithValue(
+					connector.getLogger().errorLog.logWithValue(
 							"Failed to reset data on the service: remote exception",
 							e);
 				}
 
-				((ServiceConnector) this.payload).updateState();
+				connector.updateState();
 			}
 			return;
 		default:

@@ -49,7 +49,6 @@ public class TaskRunnable implements Runnable {
         this.owner = owner;
         this.payload = payload;
         final storage.StorageClient client = ((storage.StorageRef) this.owner).client;
-        Object sharedObject = network.RequestSender.sharedObject;
         platform.AppInstance app = client.app;
         app.verify();
         extra = new network.RequestSender(app.context, client.getAuthProvider(), client.getTokenProvider(), client.maxRetryMillis);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import util.AdSettings;
 import util.DebugLog;
 
 import runtime.AdsGlobals;
@@ -81,9 +80,8 @@ public final class AdTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.taskId;
         NativeCustomAd nativeCustomAd = null;
-        switch (i) {
+        switch (this.taskId) {
             case 0:
                 // Installs this client on its web view, keeping the current client as delegate.
                 AdWebViewClient adWebViewClient = (AdWebViewClient) this.target;
@@ -92,7 +90,6 @@ public final class AdTask implements Runnable {
                 // without either, the IllegalStateException below ends the task and nothing is
                 // installed.
                 try {
-                    AdSettings adSettings = AdsGlobals.instance.settings;
                     WebView webView = adWebViewClient.webView;
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 26) {
@@ -147,9 +144,9 @@ public final class AdTask implements Runnable {
                     // returns; update() runs on every pass.
                     if (!spinnerHost.spinnerInitialized) {
                         ((AdSpinner) spinnerController).initialize();
-                        ((SpinnerHost) this.target).spinnerInitialized = true;
+                        spinnerHost.spinnerInitialized = true;
                     }
-                    ((AdSpinner) ((SpinnerHost) this.target).spinner).update();
+                    ((AdSpinner) spinnerHost.spinner).update();
                     return;
                 }
                 return;
@@ -214,7 +211,6 @@ public final class AdTask implements Runnable {
                 return;
             case 10:
                 NativeAdTemplate nativeAdTemplate = (NativeAdTemplate) this.target;
-                int templateCount = NativeAdTemplate.templateCount;
                 try {
                     NativeAdData nativeAdData = nativeAdTemplate.data;
                     // Template ids: 1 image, 2 video, 3 custom template looked up by id, 6 app, 7

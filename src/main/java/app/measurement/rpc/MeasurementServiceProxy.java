@@ -166,7 +166,6 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
         data.writeString(appId);
         data.writeString(origin);
         data.writeString(prefix);
-        ClassLoader classLoader = ParcelMarshaller.classLoader;
         // The boolean goes over the wire as int 1 or 0. It must follow prefix.
         data.writeInt(includeAll ? 1 : 0);
         Parcel reply = transactAndRead(15, data);
@@ -199,7 +198,6 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
         Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(prefix);
-        ClassLoader classLoader = ParcelMarshaller.classLoader;
         // Here the flag is written before appMetadata. Moving it changes what the service reads.
         data.writeInt(includeAll ? 1 : 0);
         ParcelMarshaller.writeParcelable(data, appMetadata);
