@@ -10,7 +10,7 @@ import safeparcel.ParcelHelper;
  * Parcel creator for BundleHolder. It reads only field 1 and skips every other field, so fields
  * added by the writer do not break reading.
  */
-public final class EntryCreator implements Parcelable.Creator {
+public final class BundleHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the end position of this object. The loop reads field headers until
@@ -20,12 +20,12 @@ public final class EntryCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // The char cast below keeps the low 16 bits of this header int, which hold the field
             // id.
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Field id 1 holds the bundle; everything else is skipped
-            if (((char) readInt) != 1) {
-                ParcelHelper.skipUnknownField(parcel, readInt);
+            if (((char) header) != 1) {
+                ParcelHelper.skipUnknownField(parcel, header);
             } else {
-                bundle = ParcelHelper.readBundle(parcel, readInt);
+                bundle = ParcelHelper.readBundle(parcel, header);
             }
         }
         ParcelHelper.finishHeader(parcel, end);
