@@ -765,7 +765,7 @@ public final class AdComponent extends BaseAdComponent {
       this.stageTrackerProvider = tracker;
       this.stageListenerProvider = CachedProvider.of(new MeasurementFactory(tracker, 13));
       // Reading the static field makes sure the class is initialised.
-      int setSizeHint = ProviderSet.sizeHint;
+      int setSizeHint = ProviderSet.SIZE_HINT;
       ArrayList stageListenerProviders = new ArrayList(2);
       List stageListenerCollections = Collections.emptyList();
       // The two default listeners are single entries. There are no collection entries.

@@ -1043,7 +1043,7 @@ public final class AdServiceComponent extends AdComponentBase {
     // Wraps the table built from requestProvider and rendererRegistryMap. The constructor reads it
     // again as the first entry of its own rendererList.
     this.rendererListProvider = ScopedProviders.scoped(new NumberedProvider(rendererTableProvider, 13));
-    int setMarker = ProviderSet.setMarker;
+    int setMarker = ProviderSet.SIZE_HINT;
     List rendererList = new ArrayList<>(2);
     List constantList = Collections.emptyList();
     rendererList.add(ConstantProviders.rendererItem);

@@ -294,7 +294,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 2
              )
              );
-        int setCapacity = ProviderSet.capacity;
+        int setCapacity = ProviderSet.SIZE_HINT;
         ArrayList setItems = new ArrayList<>(1);
         ArrayList setSets = new ArrayList<>(3);
         setSets.add(componentGraph.setSourceProvider);
@@ -599,7 +599,7 @@ public final class AppComponent2 extends BaseComponent2 {
         ArrayList stateAdapterItems = new ArrayList<>(1);
         new ArrayList<>(1).add(componentGraph.stateAdapterSetSource);
         stateAdapterItems.add(this.stateAdapterProvider);
-        int stateCapacity = ProviderSet.capacity;
+        int stateCapacity = ProviderSet.SIZE_HINT;
         this.stateOptionProvider = factory.Providers.combine(
              this.featureProvider
              , appComponent.workerProvider

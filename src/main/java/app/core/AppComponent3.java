@@ -180,7 +180,7 @@ public final class AppComponent3 extends ComponentBase {
         stateHolder = new CaptureFactory(viewModule);
         stateWrapper = new ObserverFactory(stateHolder);
         stateMapper = new MapFactory(stateWrapper, 11);
-        int setCount = ProviderSet.count;
+        int setCount = ProviderSet.SIZE_HINT;
         // Each set takes single providers first, then providers of whole collections
         ArrayList listenerItems = new ArrayList<>(2);
         ArrayList listenerGroups = new ArrayList<>(3);

@@ -164,7 +164,7 @@ public final class AppComponent6 extends ComponentBase2 {
         this.bridgeFactory = new BridgeFactory(inputs);
         this.bridgeProvider = new BridgeProviderFactory(this.bridgeFactory);
         this.bridgeWrapper = new BridgeWrapperFactory(this.bridgeProvider, 11);
-        int marker = ProviderSet.marker;
+        int marker = ProviderSet.SIZE_HINT;
         ArrayList pairs = new ArrayList(2);
         ArrayList existing = new ArrayList(3);
         existing.add(appConfig.extraFirst);
@@ -266,7 +266,7 @@ public final class AppComponent6 extends ComponentBase2 {
         ArrayList entries6 = new ArrayList(1);
         new ArrayList(1).add(appConfig.ruleSix);
         entries6.add(this.cacheWrapper);
-        int marker2 = ProviderSet.marker;
+        int marker2 = ProviderSet.SIZE_HINT;
         this.logProvider2 = ProviderPairs.pair(this.dispatcherProvider, appModule.executorProvider, 2);
         ArrayList entries7 = new ArrayList(1);
         ArrayList secondary7 = new ArrayList(1);

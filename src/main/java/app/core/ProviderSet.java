@@ -12,11 +12,6 @@ import java.util.Set;
  */
 public class ProviderSet extends AbstractProvider {
     public static final int SIZE_HINT = 0;
-    public static final int count = SIZE_HINT;
-    public static final int capacity = SIZE_HINT;
-    public static final int setMarker = SIZE_HINT;
-    public static final int marker = SIZE_HINT;
-    public static final int sizeHint = SIZE_HINT;
     public final List<? extends RootProvider> providers;
     public final List<? extends RootProvider> collectionProviders;
 
