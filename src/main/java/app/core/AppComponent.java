@@ -466,29 +466,29 @@ public final class AppComponent extends gc0 {
     public AppComponent(AppModule module, StartupConfig startupConfig, EntryOptions entryOptions, FeatureOptions featureOptions, ComponentOptions componentOptions) {
         this.module = module;
         // Most providers, including these static source constants, are wrapped in
-        // Memoizer.memoize. contextProvider, packageInfoProvider and the ...SignalFactory
+        // CachedProvider.of. contextProvider, packageInfoProvider and the ...SignalFactory
         // instances below are used bare.
-        this.executorProvider = Memoizer.memoize(StartupConfig.EXECUTOR_SOURCE);
-        this.schedulerSourceProvider = Memoizer.memoize(SchedulingSources.SCHEDULER_SOURCE);
+        this.executorProvider = CachedProvider.of(StartupConfig.EXECUTOR_SOURCE);
+        this.schedulerSourceProvider = CachedProvider.of(SchedulingSources.SCHEDULER_SOURCE);
         // Derives from schedulerSourceProvider, so it must stay after it. getScheduledExecutor,
         // createClientRunner and several factories below read this provider.
         this.scheduledExecutorProvider = DerivedProviders.derive(this.schedulerSourceProvider, 16);
-        this.requestSourceProvider = Memoizer.memoize(PresetSources.REQUEST_SOURCE);
-        this.clockProvider = Memoizer.memoize(new ClockFactory(8));
+        this.requestSourceProvider = CachedProvider.of(PresetSources.REQUEST_SOURCE);
+        this.clockProvider = CachedProvider.of(new ClockFactory(8));
         // Built straight from module and read by most factories below, so it has to stay near the
         // top.
         this.contextProvider = new ContextFactory(module);
         this.packageInfoProvider = new PackageInfoFactory(this.contextProvider);
-        this.flagsProvider = Memoizer.memoize(SharedSources.FLAGS_SOURCE);
+        this.flagsProvider = CachedProvider.of(SharedSources.FLAGS_SOURCE);
         // Reads packageInfoProvider and flagsProvider, both assigned just above.
-        this.configProvider = Memoizer.memoize(new ConfigFactory(this.packageInfoProvider, this.flagsProvider, 3));
+        this.configProvider = CachedProvider.of(new ConfigFactory(this.packageInfoProvider, this.flagsProvider, 3));
         this.versionInfoProvider = new VersionInfoFactory(module);
         this.derivedConfigProvider = DerivedProviders.derive(this.configProvider, 0);
-        this.optionsProvider = Memoizer.memoize(new OptionsFactory(5));
+        this.optionsProvider = CachedProvider.of(new OptionsFactory(5));
         this.moduleStateProvider = new ModuleStateFactory(module);
-        this.switchProvider = Memoizer.memoize(new SwitchFactory(1));
-        this.moduleValueProvider = Memoizer.memoize(new ModuleValueFactory(module, 1));
-        // Wrapped through LazyProvider.of rather than Memoizer.memoize, over a ChainFactory on
+        this.switchProvider = CachedProvider.of(new SwitchFactory(1));
+        this.moduleValueProvider = CachedProvider.of(new ModuleValueFactory(module, 1));
+        // Wrapped through LazyProvider.of rather than CachedProvider.of, over a ChainFactory on
         // moduleValueProvider.
         this.lazyValueProvider = LazyProvider.of(new ChainFactory(this.moduleValueProvider, 0));
         this.signalProvider = new SignalFactory(this.contextProvider, this.versionInfoProvider);
@@ -497,10 +497,10 @@ public final class AppComponent extends gc0 {
         // listenerProvider, dispatchSourceProvider, storeHandleProvider and the pipeline
         // providers, so it must come before all of them. The SignalDefaults value is read from
         // StartupConfig once, at construction.
-        this.signalHubProvider = Memoizer.memoize(new AssemblyFactory(this.lazyValueProvider, this.signalProvider, signalDefaults, this.contextProvider, 1));
-        this.listenerProvider = Memoizer.memoize(new PairedFactory(this.switchProvider, this.signalHubProvider, 3));
-        this.eventSourceProvider = Memoizer.memoize(ModuleDefaults.EVENT_SOURCE);
-        this.eventListenerProvider = Memoizer.memoize(new ListenerFactory(this.eventSourceProvider, 0));
+        this.signalHubProvider = CachedProvider.of(new AssemblyFactory(this.lazyValueProvider, this.signalProvider, signalDefaults, this.contextProvider, 1));
+        this.listenerProvider = CachedProvider.of(new PairedFactory(this.switchProvider, this.signalHubProvider, 3));
+        this.eventSourceProvider = CachedProvider.of(ModuleDefaults.EVENT_SOURCE);
+        this.eventListenerProvider = CachedProvider.of(new ListenerFactory(this.eventSourceProvider, 0));
         int sizeHint = ProviderSet.SIZE_HINT;
         // The set provider gets an empty first list and a second list holding exactly one element,
         // eventListenerProvider; the ArrayList is sized 1 for that element.
@@ -510,141 +510,141 @@ public final class AppComponent extends gc0 {
         this.eventListenerSetProvider = new ProviderSet(emptyProviders, collectionProviders);
         // Wraps the set provider; requestHandlerProvider below takes it as an input.
         this.eventRelayProvider = new EventRelay(this.eventListenerSetProvider);
-        this.taskRunnerProvider = Memoizer.memoize(new LinkFactory(this.contextProvider, this.versionInfoProvider, this.flagsProvider, 6));
+        this.taskRunnerProvider = CachedProvider.of(new LinkFactory(this.contextProvider, this.versionInfoProvider, this.flagsProvider, 6));
         // Draws on nine providers. All of them, including eventRelayProvider and
         // taskRunnerProvider, must be assigned above this line.
-        this.requestHandlerProvider = Memoizer.memoize(new RequestHandlerFactory(this.executorProvider, this.contextProvider, this.moduleStateProvider, this.configProvider, this.scheduledExecutorProvider, this.listenerProvider, this.versionInfoProvider, this.eventRelayProvider, this.taskRunnerProvider));
+        this.requestHandlerProvider = CachedProvider.of(new RequestHandlerFactory(this.executorProvider, this.contextProvider, this.moduleStateProvider, this.configProvider, this.scheduledExecutorProvider, this.listenerProvider, this.versionInfoProvider, this.eventRelayProvider, this.taskRunnerProvider));
         // SwitchFactory backs three fields that differ only in the integer argument: 1 for
         // switchProvider, 2 here, 0 for counterProvider. PairedFactory, AssemblyFactory,
         // LinkFactory, ChainFactory, PairFactory and BiFactory are reused the same way with
         // different integers.
-        this.retryPolicyProvider = Memoizer.memoize(new SwitchFactory(2));
-        this.timeoutProvider = Memoizer.memoize(new TimeoutFactory(3));
-        this.storageProvider = Memoizer.memoize(new PairedFactory(this.contextProvider, this.versionInfoProvider, 4));
+        this.retryPolicyProvider = CachedProvider.of(new SwitchFactory(2));
+        this.timeoutProvider = CachedProvider.of(new TimeoutFactory(3));
+        this.storageProvider = CachedProvider.of(new PairedFactory(this.contextProvider, this.versionInfoProvider, 4));
         // Both this and preferencesStoreProvider come from PreferencesFactory over
         // contextProvider, with 16 and 0. Each is memoized on its own, so they are two separate
         // providers.
-        this.preferencesProvider = Memoizer.memoize(new PreferencesFactory(this.contextProvider, 16));
-        this.databaseProvider = Memoizer.memoize(new DatabaseFactory(this.contextProvider, 14));
+        this.preferencesProvider = CachedProvider.of(new PreferencesFactory(this.contextProvider, 16));
+        this.databaseProvider = CachedProvider.of(new DatabaseFactory(this.contextProvider, 14));
         // Maps requestHandlerProvider, so it must follow it; networkClientProvider below consumes
         // the result.
         this.mappedRequestProvider = RequestMappers.map(this.requestHandlerProvider, this.flagsProvider, 4);
-        this.pollerHandleProvider = Memoizer.memoize(new LinkFactory(this.contextProvider, this.moduleStateProvider, this.storageProvider, 2));
+        this.pollerHandleProvider = CachedProvider.of(new LinkFactory(this.contextProvider, this.moduleStateProvider, this.storageProvider, 2));
         this.deviceInfoProvider = new DeviceInfoFactory(this.contextProvider);
         // Needs the storage, preferences, database, mappedRequest, pollerHandle and deviceInfo
         // providers, all assigned in the lines just above.
-        this.networkClientProvider = Memoizer.memoize(new NetworkClientFactory(this.storageProvider, this.preferencesProvider, this.databaseProvider, this.contextProvider, this.versionInfoProvider, this.mappedRequestProvider, this.pollerHandleProvider, this.deviceInfoProvider));
+        this.networkClientProvider = CachedProvider.of(new NetworkClientFactory(this.storageProvider, this.preferencesProvider, this.databaseProvider, this.contextProvider, this.versionInfoProvider, this.mappedRequestProvider, this.pollerHandleProvider, this.deviceInfoProvider));
         this.moduleExtrasProvider = new ModuleExtrasFactory(module);
-        this.reportingProvider = Memoizer.memoize(new ScopedFactory(this.contextProvider, this.taskRunnerProvider, this.versionInfoProvider, 1));
-        this.dispatchSourceProvider = Memoizer.memoize(new ChainFactory(this.signalHubProvider, 7));
+        this.reportingProvider = CachedProvider.of(new ScopedFactory(this.contextProvider, this.taskRunnerProvider, this.versionInfoProvider, 1));
+        this.dispatchSourceProvider = CachedProvider.of(new ChainFactory(this.signalHubProvider, 7));
         // Fourteen inputs, the widest set here. All of them, including dispatchSourceProvider and
         // reportingProvider, must be assigned above.
-        this.adEventRequestProvider = Memoizer.memoize(new AdEventRequestFactory(this.contextProvider, this.versionInfoProvider, this.configProvider, this.derivedConfigProvider, this.optionsProvider, this.requestHandlerProvider, this.retryPolicyProvider, this.timeoutProvider, this.networkClientProvider, this.moduleExtrasProvider, this.taskRunnerProvider, this.packageInfoProvider, this.reportingProvider, this.dispatchSourceProvider));
-        this.backgroundStateProvider = Memoizer.memoize(new AssemblyFactory(this.contextProvider, this.versionInfoProvider, this.scheduledExecutorProvider, this.clockProvider, 4));
+        this.adEventRequestProvider = CachedProvider.of(new AdEventRequestFactory(this.contextProvider, this.versionInfoProvider, this.configProvider, this.derivedConfigProvider, this.optionsProvider, this.requestHandlerProvider, this.retryPolicyProvider, this.timeoutProvider, this.networkClientProvider, this.moduleExtrasProvider, this.taskRunnerProvider, this.packageInfoProvider, this.reportingProvider, this.dispatchSourceProvider));
+        this.backgroundStateProvider = CachedProvider.of(new AssemblyFactory(this.contextProvider, this.versionInfoProvider, this.scheduledExecutorProvider, this.clockProvider, 4));
         this.backgroundQueueProvider = new BackgroundQueueFactory(this.dispatchSourceProvider);
         // Needs backgroundStateProvider and backgroundQueueProvider. backgroundHandlerProvider on
         // the next line wraps it, and getBackgroundProvider returns that wrapped value.
-        this.backgroundRunnerProvider = Memoizer.memoize(new BackgroundRunnerFactory(this.backgroundStateProvider, this.backgroundQueueProvider, this.contextProvider, this.clockProvider));
-        this.backgroundHandlerProvider = Memoizer.memoize(new WrappingFactory(this.backgroundRunnerProvider, 21));
+        this.backgroundRunnerProvider = CachedProvider.of(new BackgroundRunnerFactory(this.backgroundStateProvider, this.backgroundQueueProvider, this.contextProvider, this.clockProvider));
+        this.backgroundHandlerProvider = CachedProvider.of(new WrappingFactory(this.backgroundRunnerProvider, 21));
         // Passing this hands out a partly built component: every field assigned after this line is
         // still null until the constructor returns. pipelineHandleProvider and
         // componentBoundProvider receive this provider.
         this.componentProvider = new SelfProvider(this);
-        this.moduleSettingsProvider = Memoizer.memoize(new ModuleSettingsFactory(module, 0));
+        this.moduleSettingsProvider = CachedProvider.of(new ModuleSettingsFactory(module, 0));
         // Chosen with SettingsProviders.select and 0; sessionReporterProvider below uses the same
         // call with 1.
         this.settingsProvider = SettingsProviders.select(this.moduleSettingsProvider, 0);
         // The only provider built from startupConfig.
         this.configOverridesProvider = new OverridesFactory(startupConfig);
-        this.sessionStateProvider = Memoizer.memoize(new ListenerFactory(this.contextProvider, 13));
-        this.statusSourceProvider = Memoizer.memoize(ModuleDefaults.STATUS_SOURCE);
+        this.sessionStateProvider = CachedProvider.of(new ListenerFactory(this.contextProvider, 13));
+        this.statusSourceProvider = CachedProvider.of(ModuleDefaults.STATUS_SOURCE);
         // Derives from sessionStateProvider and feeds sessionTrackerProvider, so it sits between
         // them.
         this.derivedSessionProvider = SessionProviders.derive(this.sessionStateProvider, 16);
-        this.sessionTrackerProvider = Memoizer.memoize(new SessionTrackerFactory(this.contextProvider, this.statusSourceProvider, this.lazyValueProvider, this.derivedSessionProvider, this.taskRunnerProvider, 4));
-        this.cacheHandleProvider = Memoizer.memoize(new AssemblyFactory(this.contextProvider, this.sessionStateProvider, this.lazyValueProvider, this.dispatchSourceProvider, 2));
+        this.sessionTrackerProvider = CachedProvider.of(new SessionTrackerFactory(this.contextProvider, this.statusSourceProvider, this.lazyValueProvider, this.derivedSessionProvider, this.taskRunnerProvider, 4));
+        this.cacheHandleProvider = CachedProvider.of(new AssemblyFactory(this.contextProvider, this.sessionStateProvider, this.lazyValueProvider, this.dispatchSourceProvider, 2));
         this.derivedSettingsProvider = DerivedProviders.derive(this.settingsProvider, 15);
         // Ten inputs. sessionTrackerProvider, cacheHandleProvider and derivedSettingsProvider must
         // be assigned above it.
-        this.reporterSourceProvider = Memoizer.memoize(new SessionReporterFactory(this.contextProvider, this.executorProvider, this.settingsProvider, this.versionInfoProvider, this.configOverridesProvider, this.sessionStateProvider, this.sessionTrackerProvider, this.dispatchSourceProvider, this.cacheHandleProvider, this.derivedSettingsProvider));
+        this.reporterSourceProvider = CachedProvider.of(new SessionReporterFactory(this.contextProvider, this.executorProvider, this.settingsProvider, this.versionInfoProvider, this.configOverridesProvider, this.sessionStateProvider, this.sessionTrackerProvider, this.dispatchSourceProvider, this.cacheHandleProvider, this.derivedSettingsProvider));
         this.sessionReporterProvider = SettingsProviders.select(this.reporterSourceProvider, 1);
-        this.pipelineInputProvider = Memoizer.memoize(new PairFactory(this.contextProvider, this.signalHubProvider, 0));
-        this.pipelineVersionProvider = Memoizer.memoize(new BiFactory(this.contextProvider, this.versionInfoProvider, 0));
+        this.pipelineInputProvider = CachedProvider.of(new PairFactory(this.contextProvider, this.signalHubProvider, 0));
+        this.pipelineVersionProvider = CachedProvider.of(new BiFactory(this.contextProvider, this.versionInfoProvider, 0));
         this.pipelineConfigProvider = new PipelineConfigFactory(this.scheduledExecutorProvider, this.pipelineInputProvider, this.pipelineVersionProvider, this.signalHubProvider);
         // Depends on componentProvider, and through it on this component. It also needs
         // sessionReporterProvider, pipelineConfigProvider, pipelineInputProvider and
         // pipelineVersionProvider, so they must precede it.
-        this.pipelineHandleProvider = Memoizer.memoize(new PipelineHandleFactory(this.componentProvider, this.contextProvider, this.settingsProvider, this.sessionReporterProvider, this.scheduledExecutorProvider, this.signalHubProvider, this.sessionTrackerProvider, this.versionInfoProvider, this.pipelineConfigProvider, this.derivedSettingsProvider, this.pipelineInputProvider, this.pipelineVersionProvider));
-        this.storeHandleProvider = Memoizer.memoize(new StoreHandleFactory(this.signalHubProvider, 1));
-        this.settingsStoreProvider = Memoizer.memoize(PresetSources.SETTINGS_STORE_SOURCE);
-        this.toolsProvider = Memoizer.memoize(new ToolsFactory(this.contextProvider));
-        this.counterProvider = Memoizer.memoize(new SwitchFactory(0));
+        this.pipelineHandleProvider = CachedProvider.of(new PipelineHandleFactory(this.componentProvider, this.contextProvider, this.settingsProvider, this.sessionReporterProvider, this.scheduledExecutorProvider, this.signalHubProvider, this.sessionTrackerProvider, this.versionInfoProvider, this.pipelineConfigProvider, this.derivedSettingsProvider, this.pipelineInputProvider, this.pipelineVersionProvider));
+        this.storeHandleProvider = CachedProvider.of(new StoreHandleFactory(this.signalHubProvider, 1));
+        this.settingsStoreProvider = CachedProvider.of(PresetSources.SETTINGS_STORE_SOURCE);
+        this.toolsProvider = CachedProvider.of(new ToolsFactory(this.contextProvider));
+        this.counterProvider = CachedProvider.of(new SwitchFactory(0));
         this.counterViewProvider = new CounterViewFactory(this.counterProvider);
-        this.clockTaskProvider = Memoizer.memoize(new ClockTaskFactory(this.clockProvider, 11));
+        this.clockTaskProvider = CachedProvider.of(new ClockTaskFactory(this.clockProvider, 11));
         this.counterReaderProvider = new CounterReaderFactory(this.counterProvider);
-        this.preferencesStoreProvider = Memoizer.memoize(new PreferencesFactory(this.contextProvider, 0));
-        this.preferencesPipelineProvider = Memoizer.memoize(new PairFactory(this.contextProvider, this.preferencesStoreProvider, 1));
+        this.preferencesStoreProvider = CachedProvider.of(new PreferencesFactory(this.contextProvider, 0));
+        this.preferencesPipelineProvider = CachedProvider.of(new PairFactory(this.contextProvider, this.preferencesStoreProvider, 1));
         // From here on, each ...SignalFactory is used bare while the task provider built from it
         // on the next line is memoized. Every task provider also takes clockProvider and
         // dispatchSourceProvider.
         this.screenSignalProvider = new ScreenSignalFactory(this.contextProvider);
-        this.screenSignalTaskProvider = Memoizer.memoize(new ScopedFactory(this.screenSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
-        this.stateSourceProvider = Memoizer.memoize(DefaultSources.STATE_SOURCE);
+        this.screenSignalTaskProvider = CachedProvider.of(new ScopedFactory(this.screenSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
+        this.stateSourceProvider = CachedProvider.of(DefaultSources.STATE_SOURCE);
         this.storageSignalProvider = new StorageSignalFactory(this.preferencesStoreProvider, this.preferencesPipelineProvider, this.contextProvider);
-        this.storageSignalTaskProvider = Memoizer.memoize(new TimedFactory(this.storageSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
-        this.timerSourceProvider = Memoizer.memoize(SchedulingSources.TIMER_SOURCE);
+        this.storageSignalTaskProvider = CachedProvider.of(new TimedFactory(this.storageSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
+        this.timerSourceProvider = CachedProvider.of(SchedulingSources.TIMER_SOURCE);
         this.localeSignalProvider = new LocaleSignalFactory(this.contextProvider);
-        this.localeSignalTaskProvider = Memoizer.memoize(new DispatchedFactory(this.localeSignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
+        this.localeSignalTaskProvider = CachedProvider.of(new DispatchedFactory(this.localeSignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
         this.deviceSignalProvider = new DeviceSignalFactory(this.contextProvider, this.versionInfoProvider, this.deviceInfoProvider);
-        this.deviceSignalTaskProvider = Memoizer.memoize(new ClockedFactory(this.deviceSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
+        this.deviceSignalTaskProvider = CachedProvider.of(new ClockedFactory(this.deviceSignalProvider, this.clockProvider, this.dispatchSourceProvider, 6));
         this.audioSignalProvider = new AudioSignalFactory(this.contextProvider);
-        this.audioSignalTaskProvider = Memoizer.memoize(new DispatchedFactory(this.audioSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
+        this.audioSignalTaskProvider = CachedProvider.of(new DispatchedFactory(this.audioSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
         this.networkSignalProvider = new NetworkSignalFactory(this.contextProvider);
-        this.networkSignalTaskProvider = Memoizer.memoize(new BoundFactory(this.networkSignalProvider, this.clockProvider, this.dispatchSourceProvider, 3));
+        this.networkSignalTaskProvider = CachedProvider.of(new BoundFactory(this.networkSignalProvider, this.clockProvider, this.dispatchSourceProvider, 3));
         // A bare ConstantFactory with 10. signalConstantProvider, with 0, is memoized;
         // indexConstantProvider, with 2, is bare.
         this.batchSizeProvider = new ConstantFactory(10);
-        this.clockDispatchProvider = Memoizer.memoize(new PairFactory(this.clockProvider, this.dispatchSourceProvider, 7));
-        this.clockDispatchTaskProvider = Memoizer.memoize(new BiFactory(this.clockProvider, this.dispatchSourceProvider, 4));
+        this.clockDispatchProvider = CachedProvider.of(new PairFactory(this.clockProvider, this.dispatchSourceProvider, 7));
+        this.clockDispatchTaskProvider = CachedProvider.of(new BiFactory(this.clockProvider, this.dispatchSourceProvider, 4));
         this.counterSignalProvider = new CounterSignalFactory(this.counterProvider);
-        this.counterSignalTaskProvider = Memoizer.memoize(new TimedFactory(this.counterSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
+        this.counterSignalTaskProvider = CachedProvider.of(new TimedFactory(this.counterSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
         this.appSignalProvider = new AppSignalFactory(this.contextProvider);
-        this.appSignalTaskProvider = Memoizer.memoize(new LinkFactory(this.appSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
+        this.appSignalTaskProvider = CachedProvider.of(new LinkFactory(this.appSignalProvider, this.clockProvider, this.dispatchSourceProvider, 4));
         this.versionSignalProvider = new VersionSignalFactory(this.versionInfoProvider);
-        this.versionSignalTaskProvider = Memoizer.memoize(new ClockedFactory(this.versionSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
-        this.signalConstantProvider = Memoizer.memoize(new ConstantFactory(0));
+        this.versionSignalTaskProvider = CachedProvider.of(new ClockedFactory(this.versionSignalProvider, this.clockProvider, this.dispatchSourceProvider, 5));
+        this.signalConstantProvider = CachedProvider.of(new ConstantFactory(0));
         this.constantSignalProvider = new ConstantSignalFactory(this.contextProvider, this.signalConstantProvider);
-        this.constantSignalTaskProvider = Memoizer.memoize(new QueuedFactory(this.constantSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
-        this.extraSourceProvider = Memoizer.memoize(SharedSources.EXTRA_SOURCE);
-        this.moduleExtraSettingsProvider = Memoizer.memoize(new ModuleSettingsFactory(module, 1));
+        this.constantSignalTaskProvider = CachedProvider.of(new QueuedFactory(this.constantSignalProvider, this.clockProvider, this.dispatchSourceProvider, 2));
+        this.extraSourceProvider = CachedProvider.of(SharedSources.EXTRA_SOURCE);
+        this.moduleExtraSettingsProvider = CachedProvider.of(new ModuleSettingsFactory(module, 1));
         this.batterySignalProvider = new BatterySignalFactory(this.contextProvider);
-        this.batterySignalTaskProvider = Memoizer.memoize(new QueuedFactory(this.batterySignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
+        this.batterySignalTaskProvider = CachedProvider.of(new QueuedFactory(this.batterySignalProvider, this.clockProvider, this.dispatchSourceProvider, 1));
         this.hardwareInfoProvider = new HardwareInfoFactory(this.contextProvider);
-        this.limitSourceProvider = Memoizer.memoize(DefaultSources.LIMIT_SOURCE);
-        this.cacheSourceProvider = Memoizer.memoize(StaticSources.CACHE_SOURCE);
+        this.limitSourceProvider = CachedProvider.of(DefaultSources.LIMIT_SOURCE);
+        this.cacheSourceProvider = CachedProvider.of(StaticSources.CACHE_SOURCE);
         this.indexConstantProvider = new ConstantFactory(2);
-        this.wrappedConfigProvider = Memoizer.memoize(new WrappingFactory(this.configProvider, 0));
+        this.wrappedConfigProvider = CachedProvider.of(new WrappingFactory(this.configProvider, 0));
         // Like pipelineHandleProvider, it reaches this component through componentProvider.
         this.componentBoundProvider = new ComponentBoundFactory(this.componentProvider);
         this.contextTaskProvider = new ContextTaskFactory(this.contextProvider, this.taskRunnerProvider);
-        this.registrySourceProvider = Memoizer.memoize(StaticSources.REGISTRY_SOURCE);
+        this.registrySourceProvider = CachedProvider.of(StaticSources.REGISTRY_SOURCE);
         this.indexProvider = new IndexFactory(2);
-        this.boundContextProvider = Memoizer.memoize(new BoundFactory(this.contextProvider, this.versionInfoProvider, this.taskRunnerProvider, 4));
+        this.boundContextProvider = CachedProvider.of(new BoundFactory(this.contextProvider, this.versionInfoProvider, this.taskRunnerProvider, 4));
         // A bare OptionsFactory with 1, separate from the memoized optionsProvider built with 5.
         this.optionsVariantProvider = new OptionsFactory(1);
         this.scheduledClockProvider = new ScheduledClockFactory(this.scheduledExecutorProvider, this.clockProvider);
-        this.logSourceProvider = Memoizer.memoize(StaticSources.LOG_SOURCE);
-        this.defaultSourceProvider = Memoizer.memoize(SharedInstances.DEFAULT_SOURCE);
-        this.contextBoundProvider = Memoizer.memoize(new ContextBoundFactory(this.contextProvider, 1));
+        this.logSourceProvider = CachedProvider.of(StaticSources.LOG_SOURCE);
+        this.defaultSourceProvider = CachedProvider.of(SharedInstances.DEFAULT_SOURCE);
+        this.contextBoundProvider = CachedProvider.of(new ContextBoundFactory(this.contextProvider, 1));
         // ProviderWrappers.wrap is applied to dispatchSourceProvider directly, without
-        // Memoizer.memoize.
+        // CachedProvider.of.
         this.wrappedDispatchProvider = ProviderWrappers.wrap(this.dispatchSourceProvider, 10);
-        this.metricsSourceProvider = Memoizer.memoize(StaticSources.METRICS_SOURCE);
-        this.pipelineContextProvider = Memoizer.memoize(new PipelineContextFactory(this.contextProvider));
+        this.metricsSourceProvider = CachedProvider.of(StaticSources.METRICS_SOURCE);
+        this.pipelineContextProvider = CachedProvider.of(new PipelineContextFactory(this.contextProvider));
         // Needs moduleExtraSettingsProvider, preferencesPipelineProvider and
         // pipelineContextProvider, all assigned above.
-        this.pipelineAssemblyProvider = Memoizer.memoize(new PipelineAssemblyFactory(this.contextProvider, this.moduleExtraSettingsProvider, this.preferencesPipelineProvider, this.pipelineContextProvider, this.scheduledExecutorProvider));
-        this.wrappedContextProvider = Memoizer.memoize(new WrappingFactory(this.contextProvider, 19));
+        this.pipelineAssemblyProvider = CachedProvider.of(new PipelineAssemblyFactory(this.contextProvider, this.moduleExtraSettingsProvider, this.preferencesPipelineProvider, this.pipelineContextProvider, this.scheduledExecutorProvider));
+        this.wrappedContextProvider = CachedProvider.of(new WrappingFactory(this.contextProvider, 19));
         // The providers the child graphs read under their own names: the one built above where
         // the name says so, else the module's value of that name.
         this.appContextProvider = this.contextProvider;
@@ -785,7 +785,7 @@ public final class AppComponent extends gc0 {
         this.timerProvider = this.timerSourceProvider;
         this.timingSourceProvider = this.timerSourceProvider;
         this.tokenProvider = new ModuleSource(module, "token");
-        this.trackerProvider = Providers.wrap(TrackerDefaults.TRACKER);
+        this.trackerProvider = CachedProvider.of(TrackerDefaults.TRACKER);
         this.uploadProvider = new ModuleSource(module, "upload");
         this.validatorProvider = new ModuleSource(module, "validator");
         this.warningProvider = new ModuleSource(module, "warning");

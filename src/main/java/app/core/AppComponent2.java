@@ -234,14 +234,14 @@ public final class AppComponent2 extends BaseComponent2 {
         this.settings = settings;
         this.baseProvider = new TargetFactory(appContext);
         Provider3 spare = appComponent.spareProvider;
-        this.dataProvider = CachedProviders.cached(
+        this.dataProvider = CachedProvider.of(
              new ContextFactory(
              componentGraph.contextSource
              , this.baseProvider
              , 1
              )
              );
-        this.repositoryProvider = CachedProviders.cached(
+        this.repositoryProvider = CachedProvider.of(
              new ValueFactory(
              this.dataProvider
              , 6
@@ -251,13 +251,13 @@ public final class AppComponent2 extends BaseComponent2 {
              appComponent.loggerSource
              , 3
              );
-        this.storeProvider = CachedProviders.cached(
+        this.storeProvider = CachedProvider.of(
              new ResultFactory(
              this.baseProvider
              , 3
              )
              );
-        this.sessionProvider = CachedProviders.cached(
+        this.sessionProvider = CachedProvider.of(
              new ProfileFactory(
              appComponent.prefsProvider
              , this.storeProvider
@@ -270,14 +270,14 @@ public final class AppComponent2 extends BaseComponent2 {
              , this.sessionProvider
              , 1
              );
-        this.cacheProvider = CachedProviders.cached(
+        this.cacheProvider = CachedProvider.of(
              new EntryFactory(
              this.sessionProvider
              , this.loggerProvider
              , 0
              )
              );
-        this.engineProvider = CachedProviders.cached(
+        this.engineProvider = CachedProvider.of(
              new DelegateFactory(
              this.loggerProvider
              , this.sessionFactoryProvider
@@ -287,7 +287,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 0
              )
              );
-        this.reducerProvider = CachedProviders.cached(
+        this.reducerProvider = CachedProvider.of(
              new providers.PairFactory(
              this.engineProvider
              , this.storeProvider
@@ -302,16 +302,16 @@ public final class AppComponent2 extends BaseComponent2 {
         setItems.add(this.repositoryProvider);
         setSets.add(this.reducerProvider);
         this.setProvider = new ProviderSet(setItems, setSets);
-        this.groupProvider = CachedProviders.cached(
+        this.groupProvider = CachedProvider.of(
              new MappingFactory(
              this.setProvider
              , 6
              )
              );
-        this.featureProvider = CachedProviders.cached(
+        this.featureProvider = CachedProvider.of(
              defaults.DefaultFactories.featureFactory
              );
-        this.featureStatusProvider = CachedProviders.cached(
+        this.featureStatusProvider = CachedProvider.of(
              new GatewayFactory(
              this.featureProvider
              , appComponent.workerProvider
@@ -324,10 +324,10 @@ public final class AppComponent2 extends BaseComponent2 {
              appComponent.appContextProvider
              , 15
              );
-        this.configProvider = CachedProviders.cached(
+        this.configProvider = CachedProvider.of(
              defaults.DefaultFactories.configFactory
              );
-        this.adConfigProvider = CachedProviders.cached(
+        this.adConfigProvider = CachedProvider.of(
              new OptionsFactory(
              appComponent.appContextProvider
              , appComponent.packageProvider
@@ -338,7 +338,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 1
              )
              );
-        this.requestFactoryProvider = CachedProviders.cached(
+        this.requestFactoryProvider = CachedProvider.of(
              new RequestFactory(
              appComponent.requestSource
              , appComponent.requestOptionsProvider
@@ -353,7 +353,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 2
              );
         this.configFactoryProvider = new ModuleConfigFactory(configModule);
-        this.adSessionProvider = CachedProviders.cached(
+        this.adSessionProvider = CachedProvider.of(
              new SessionFactory(
              appComponent.appContextProvider
              , appComponent.workerProvider
@@ -374,7 +374,7 @@ public final class AppComponent2 extends BaseComponent2 {
              this.adSessionProvider
              , 4
              );
-        this.interstitialProvider = CachedProviders.cached(
+        this.interstitialProvider = CachedProvider.of(
              new RelayFactory(
              this.baseProvider
              , appComponent.timingProvider
@@ -385,7 +385,7 @@ public final class AppComponent2 extends BaseComponent2 {
              this.interstitialProvider
              , 5
              );
-        this.eventProvider = CachedProviders.cached(
+        this.eventProvider = CachedProvider.of(
              new EventFactory(
              appComponent.appContextProvider
              , appComponent.eventSource
@@ -396,7 +396,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , defaults.DefaultFactories.emptyFactory
              )
              );
-        this.eventStateProvider = CachedProviders.cached(
+        this.eventStateProvider = CachedProvider.of(
              new ItemFactory(
              this.eventProvider
              , 4
@@ -407,7 +407,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , appComponent.workerProvider
              , 1
              );
-        this.bidListProvider = CachedProviders.cached(
+        this.bidListProvider = CachedProvider.of(
              new providers.IndexedPairFactory(
              this.featureProvider
              , appComponent.workerProvider
@@ -419,7 +419,7 @@ public final class AppComponent2 extends BaseComponent2 {
         bidSets.add(componentGraph.bidSetSource);
         bidItems.add(this.bidListProvider);
         this.bidSetProvider = new ProviderSet(bidItems, bidSets);
-        this.bidSourceProvider = CachedProviders.cached(
+        this.bidSourceProvider = CachedProvider.of(
              new RelayFactory(
              this.bidSetProvider
              , this.baseProvider
@@ -439,7 +439,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , this.storeProvider
              , 0
              );
-        this.loaderProvider = CachedProviders.cached(
+        this.loaderProvider = CachedProvider.of(
              new LoaderStateFactory(
              appComponent.appContextProvider
              , appComponent.prefsProvider
@@ -449,7 +449,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 1
              )
              );
-        this.adLoaderProvider = CachedProviders.cached(
+        this.adLoaderProvider = CachedProvider.of(
              new AdLoaderFactory(
              appComponent.appContextProvider
              , this.configFactoryProvider
@@ -476,14 +476,14 @@ public final class AppComponent2 extends BaseComponent2 {
         listSets.add(this.sizeProvider);
         listItems.add(this.adLoaderHolder);
         this.listProvider = new ProviderSet(listItems, listSets);
-        this.listSetProvider = CachedProviders.cached(
+        this.listSetProvider = CachedProvider.of(
              new ValueFactory(
              this.listProvider
              , 7
              )
              );
         this.contextInfoProvider = new InfoFactory(appContext);
-        this.adSourceProvider = CachedProviders.cached(
+        this.adSourceProvider = CachedProvider.of(
              new providers.QuadFactory(
              this.listSetProvider
              , this.baseProvider
@@ -501,7 +501,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , componentGraph.extrasProvider
              );
         this.adLoaderConfigProvider = new ModuleOptionsFactory(configModule);
-        this.adLoaderSourceProvider = CachedProviders.cached(
+        this.adLoaderSourceProvider = CachedProvider.of(
              new SourceFactory(
              this.adRequestFactoryProvider
              , appComponent.appContextProvider
@@ -525,7 +525,7 @@ public final class AppComponent2 extends BaseComponent2 {
         adListSets.add(this.adRequestProvider);
         adListItems.add(this.adLoaderFactoryProvider);
         this.listProvider2 = new ProviderSet(adListItems, adListSets);
-        this.listHolderProvider = CachedProviders.cached(
+        this.listHolderProvider = CachedProvider.of(
              new IndexFactory(
              this.listProvider2
              , 6
@@ -564,7 +564,7 @@ public final class AppComponent2 extends BaseComponent2 {
         signalSets.add(this.signalHolderProvider);
         signalItems.add(this.signalAdapterProvider);
         this.signalListProvider = new ProviderSet(signalItems, signalSets);
-        this.signalSetProvider = CachedProviders.cached(
+        this.signalSetProvider = CachedProvider.of(
              new ResultFactory(
              this.signalListProvider
              , 10
@@ -579,13 +579,13 @@ public final class AppComponent2 extends BaseComponent2 {
         stateSets.add(componentGraph.stateSetSource);
         stateItems.add(this.stateHolderProvider);
         this.stateListProvider = new ProviderSet(stateItems, stateSets);
-        this.stateSetProvider = CachedProviders.cached(
+        this.stateSetProvider = CachedProvider.of(
              new IndexFactory(
              this.stateListProvider
              , 7
              )
              );
-        this.stateSourceProvider = CachedProviders.cached(
+        this.stateSourceProvider = CachedProvider.of(
              new MergeFactory(
              this.baseProvider
              , appComponent.requestSource
@@ -648,7 +648,7 @@ public final class AppComponent2 extends BaseComponent2 {
         keyItems.add(this.keyOptionProvider);
         keyItems.add(this.keyFactoryProvider);
         this.keyListProvider = new ProviderSet(keyItems, keySets);
-        this.keySetProvider = CachedProviders.cached(
+        this.keySetProvider = CachedProvider.of(
              new MappingFactory(
              this.keyListProvider
              , 7
@@ -662,7 +662,7 @@ public final class AppComponent2 extends BaseComponent2 {
              this.keyProvider2
              , 5
              );
-        this.keyOptionProvider2 = CachedProviders.cached(
+        this.keyOptionProvider2 = CachedProvider.of(
              new MergeFactory(
              this.featureProvider
              , appComponent.workerProvider
@@ -688,7 +688,7 @@ public final class AppComponent2 extends BaseComponent2 {
         ArrayList emptySets = new ArrayList<>(1);
         emptySets.add(componentGraph.emptyListSetSource);
         this.emptyListProvider = new ProviderSet(emptyItems, emptySets);
-        this.emptySetProvider = CachedProviders.cached(
+        this.emptySetProvider = CachedProvider.of(
              new SetConsumerFactory(this.emptyListProvider)
              );
         this.listProvider3 = shared.ProviderHelpers.bind(
@@ -704,13 +704,13 @@ public final class AppComponent2 extends BaseComponent2 {
         listHolderItems.add(this.listProvider3);
         listHolderSets.add(this.listItemProvider);
         this.listSetProvider2 = new ProviderSet(listHolderItems, listHolderSets);
-        this.listHolderProvider2 = CachedProviders.cached(
+        this.listHolderProvider2 = CachedProvider.of(
              new ResultFactory(
              this.listSetProvider2
              , 11
              )
              );
-        this.attrProvider = CachedProviders.cached(
+        this.attrProvider = CachedProvider.of(
              new EntryFactory(
              this.featureProvider
              , appComponent.workerProvider
@@ -725,7 +725,7 @@ public final class AppComponent2 extends BaseComponent2 {
              this.adSourceProvider
              , 10
              );
-        this.attrSourceProvider = CachedProviders.cached(
+        this.attrSourceProvider = CachedProvider.of(
              new MergeFactory(
              appComponent.appContextProvider
              , componentGraph.frameProvider
@@ -753,7 +753,7 @@ public final class AppComponent2 extends BaseComponent2 {
         List attrListSets = Collections.emptyList();
         attrListItems.add(this.attrListProvider);
         this.attrListProvider2 = new ProviderSet(attrListItems, attrListSets);
-        this.attrSetProvider2 = CachedProviders.cached(
+        this.attrSetProvider2 = CachedProvider.of(
              new TripleFactory(
              this.attrWrapperProvider
              , this.attrListProvider2
@@ -761,7 +761,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 1
              )
              );
-        this.attrProvider2 = CachedProviders.cached(
+        this.attrProvider2 = CachedProvider.of(
              new providers.IndexedPairFactory(
              this.engineProvider
              , this.storeProvider
@@ -778,7 +778,7 @@ public final class AppComponent2 extends BaseComponent2 {
         attrFactorySets.add(this.attrProvider2);
         attrFactorySets.add(this.attrAdapterProvider2);
         this.attrSetProvider3 = new ProviderSet(attrFactoryItems, attrFactorySets);
-        this.attrFactoryProvider = CachedProviders.cached(
+        this.attrFactoryProvider = CachedProvider.of(
              new QueryFactory(
              componentGraph.contextSource
              , this.attrSetProvider3
@@ -786,7 +786,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 2
              )
              );
-        this.attrFactoryProvider2 = CachedProviders.cached(
+        this.attrFactoryProvider2 = CachedProvider.of(
              new QueryFactory(
              componentGraph.contextSource
              , appComponent.prefsProvider
@@ -794,7 +794,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , 1
              )
              );
-        this.attrFactoryProvider3 = CachedProviders.cached(
+        this.attrFactoryProvider3 = CachedProvider.of(
              new RelayFactory(
              componentGraph.contextSource
              , this.attrFactoryProvider2
@@ -810,13 +810,13 @@ public final class AppComponent2 extends BaseComponent2 {
         tokenSets.add(componentGraph.tokenSetSource);
         tokenItems.add(this.tokenProvider);
         this.tokenSetProvider = new ProviderSet(tokenItems, tokenSets);
-        this.tokenFactoryProvider = CachedProviders.cached(
+        this.tokenFactoryProvider = CachedProvider.of(
              new JoinFactory(
              this.tokenSetProvider
              , 4
              )
              );
-        this.coreProvider = CachedProviders.cached(
+        this.coreProvider = CachedProvider.of(
              new CoreFactory(
              this.signalSetProvider
              , this.listHolderProvider
@@ -838,7 +838,7 @@ public final class AppComponent2 extends BaseComponent2 {
              , this.configProvider
              )
              );
-        this.fullProvider = CachedProviders.cached(
+        this.fullProvider = CachedProvider.of(
              new JoinFactory(
              this.groupProvider
              , 5
@@ -857,7 +857,7 @@ public final class AppComponent2 extends BaseComponent2 {
         fullSets.add(this.fullAdapterProvider);
         fullItems.add(this.fullHolderProvider);
         this.fullSetProvider = new ProviderSet(fullItems, fullSets);
-        this.fullSetProvider2 = CachedProviders.cached(
+        this.fullSetProvider2 = CachedProvider.of(
              new ValueFactory(
              this.fullSetProvider
              , 10

@@ -318,7 +318,7 @@ public final class ComponentGraph extends ComponentBase {
         listenerAggregator = new ListenerAggregatorFactory(adListeners);
         // listenerExecutor is shared by adManager, both renderer maps' RTB and third-party
         // entries, adPresenter and sessionFactory. It must exist before any of them is built.
-        listenerExecutor = Providers.wrap(new ExecutorBoundFactory(parent.executor, listenerAggregator, 4));
+        listenerExecutor = CachedProvider.of(new ExecutorBoundFactory(parent.executor, listenerAggregator, 4));
         appMeasurementNpa = new SettingFactory(parent.npaSource, 1);
         inspectorServerData = new HandlerFactory(parent.inspector, 0);
         // Sized for exactly the two entries put below. The keys must stay unique, because a second
@@ -328,7 +328,7 @@ public final class ComponentGraph extends ComponentBase {
         inspectorHandlerMap.put("setAppMeasurementNPA", appMeasurementNpa);
         inspectorHandlerMap.put("setInspectorServerData", inspectorServerData);
         inspectorHandlers = new ProviderMap(inspectorHandlerMap);
-        webViewHost = Providers.wrap(new WebViewFactory(adModule, parent.context));
+        webViewHost = CachedProvider.of(new WebViewFactory(adModule, parent.context));
         cookieHandler = new HandlerFactory(webViewHost, 1);
         renderInBrowserHandler = new ListenerFactory(parent.browserSettings, 1);
         contentUrlOptOutHandler = wiring.ProviderWiring.link(parent.adSettings, 2);
@@ -356,21 +356,21 @@ public final class ComponentGraph extends ComponentBase {
         // one of them when this line runs.
         settingDispatcher = new SettingDispatcherFactory(inspectorHandlers, settingHandlers);
         eventReporter = new EventReporterFactory(parent.eventSink, parent.appInfo, parent.clientInfo);
-        adUnitInfo = Providers.wrap(new AdUnitFactory(adModule, lifecycleState, 1));
-        renderer = Providers.wrap(new RendererFactory(rendererModule, parent.clock, eventReporter, adUnitInfo, parent.mainHandler));
+        adUnitInfo = CachedProvider.of(new AdUnitFactory(adModule, lifecycleState, 1));
+        renderer = CachedProvider.of(new RendererFactory(rendererModule, parent.clock, eventReporter, adUnitInfo, parent.mainHandler));
         contextLogger = bindings.ContextBindings.bind(parent.context, parent.logger, 8);
         contextLoggerListener = new LoggerFactory(contextLogger, 16);
         // headerModule goes through ofNullable, unlike componentInstance, which uses Instances.of.
         // headerSignals and headerSignal read this wrapper rather than the module itself.
         this.headerModuleInstance = Instances.ofNullable(headerModule);
-        this.headerSignals = Providers.wrap(new HeaderFactory(signalCollector, this.headerModuleInstance, 7));
+        this.headerSignals = CachedProvider.of(new HeaderFactory(signalCollector, this.headerModuleInstance, 7));
         this.headerSignalListener = providers.ListenerProviders.create(this.headerSignals, 11);
-        this.adFormat = Providers.wrap(new AdFormatFactory(adModule, 2));
-        interstitialController = Providers.wrap(new adapters.ControllerFactory(adLoader, parent.adConfig, this.adFormat, 1));
-        interstitialControllerListener = Providers.wrap(new ListenerFactory(interstitialController, 10));
+        this.adFormat = CachedProvider.of(new AdFormatFactory(adModule, 2));
+        interstitialController = CachedProvider.of(new adapters.ControllerFactory(adLoader, parent.adConfig, this.adFormat, 1));
+        interstitialControllerListener = CachedProvider.of(new ListenerFactory(interstitialController, 10));
         interstitialStateListener = new HandlerFactory(interstitialState, 13);
         adEventListener = new AdEventFactory(eventModule, 0);
-        inspectorController = Providers.wrap(new adapters.InspectorControllerFactory(parent.inspector, lifecycleFactory, lifecycleState, 1));
+        inspectorController = CachedProvider.of(new adapters.InspectorControllerFactory(parent.inspector, lifecycleFactory, lifecycleState, 1));
         inspectorListener = new ListenerFactory(inspectorController, 13);
         this.webViewExecutor = android.support.v4.media.b_2.k(listenerExecutor, webViewHost, 6);
         deviceSignal = new DeviceSignalFactory(parent.deviceStatus, lifecycleFactory, parent.context, parent.sessionState);
@@ -433,8 +433,8 @@ public final class ComponentGraph extends ComponentBase {
         this.displaySettingsSignalTask = new AttestationTaskFactory(parent.displaySource, parent.displaySettings, parent.signalTimeout, parent.executor, 2);
         this.contextSignal = new ContextSignalFactory(parent.context);
         this.contextSignalTask = new adapters.ContextTaskFactory(this.contextSignal, parent.executor, 8);
-        this.adLoadLogger = Providers.wrap(new AdLoadLoggerFactory(parent.clock, parent.logger, lifecycleFactory, 0));
-        this.adLoadTracker = Providers.wrap(new StorageTaskFactory(parent.clock, this.adLoadLogger, 0));
+        this.adLoadLogger = CachedProvider.of(new AdLoadLoggerFactory(parent.clock, parent.logger, lifecycleFactory, 0));
+        this.adLoadTracker = CachedProvider.of(new StorageTaskFactory(parent.clock, this.adLoadLogger, 0));
         loadListener = new LoadListenerFactory(this.adLoadTracker);
         adRequestSignalTask = new AdRequestFactory(parent.context, loadListener, parent.requestQueue, this.adLoadTracker, contextLogger, lifecycleFactory, adLoader, parent.clientSignals, parent.flags, 1);
         this.clockSignal = new HeaderFactory(parent.clock, lifecycleFactory, 8);
@@ -443,7 +443,7 @@ public final class ComponentGraph extends ComponentBase {
         adSizeSignal = new GestureFactory(this.adSize, 14);
         this.headerSignal = new SettingFactory(this.headerModuleInstance, 17);
         loggerSignal = new WebViewFactory(lifecycleFactory, parent.logger, 6);
-        this.connectivityMonitor = Providers.wrap(new TopicsTaskFactory(parent.connectivity, parent.context, lifecycleFactory, parent.flags, 3));
+        this.connectivityMonitor = CachedProvider.of(new TopicsTaskFactory(parent.connectivity, parent.context, lifecycleFactory, parent.flags, 3));
         connectivitySignal = new StatusTaskFactory(this.connectivityMonitor, parent.executor, 5);
         sdkVersionLink = wiring.ProviderWiring.link(parent.sdkVersion, 21);
         requestSignal = new RequestSignalFactory(parent.executor, signalFilter, parent.userAgent, webViewHost, lifecycleFactory, sdkVersionLink, parent.sdkVersion, parent.memoryInfo, this.adFormat);
@@ -502,19 +502,19 @@ public final class ComponentGraph extends ComponentBase {
         // signalCollection receives from this builder.
         allSignals = signalBuilder.build();
         signalCollection = new SignalCollectionFactory(parent.context, allSignals, settingsRoot, parent.clientInfo);
-        impressionTracker = Providers.wrap(new ImpressionFactory(parent.clock, parent.clientSignals, lifecycleFactory, lifecycleState));
+        impressionTracker = CachedProvider.of(new ImpressionFactory(parent.clock, parent.clientSignals, lifecycleFactory, lifecycleState));
         impressionListener = factories.ListenerLinks.listen(impressionTracker, 3);
         List noImpressionProviders = Collections.emptyList();
         List impressionCollections = new ArrayList<>(1);
         impressionCollections.add(impressionListener);
         impressionListeners = new ProviderSet(noImpressionProviders, impressionCollections);
-        impressionDispatcher = Providers.wrap(new VisibilityFactory(impressionListeners, 9));
+        impressionDispatcher = CachedProvider.of(new VisibilityFactory(impressionListeners, 9));
         // adManager needs signalCollection and impressionDispatcher, so the whole signal and
         // impression sections above must precede it.
         adManager = new AdManagerFactory(listenerExecutor, parent.packageInfo, parent.sdkEnvironment, contextWrapper, parent.renderingSettings, this.webViewExecutor, parent.adSettings, idGenerator, signalCollection, lifecycleFactory, impressionDispatcher, this.adFormat);
         adLoaderTask = new AdLoaderTaskFactory(parent.context, adManager, contentSource, viewTracker, parent.adSettings);
-        adLoaderRunner = Providers.wrap(new adapters.ContextTaskFactory(adLoaderTask, parent.adSettings, 6));
-        adLoaderListener = Providers.wrap(new LoggerFactory(adLoaderRunner, 15));
+        adLoaderRunner = CachedProvider.of(new adapters.ContextTaskFactory(adLoaderTask, parent.adSettings, 6));
+        adLoaderListener = CachedProvider.of(new LoggerFactory(adLoaderRunner, 15));
         // Five individual listeners and two collection providers go into this set, matching the
         // list capacities. This set is separate from the adListeners set built in initialize, and
         // it feeds only adHolder.
@@ -530,19 +530,19 @@ public final class ComponentGraph extends ComponentBase {
         adListenerSet = new ProviderSet(adListenerProviders, adListenerCollections);
         // adHolder is what getRendererProvider returns, so every listener in adListenerSet is
         // fixed at construction time.
-        adHolder = Providers.wrap(new AdHolderFactory(eventModule, adListenerSet, 1));
+        adHolder = CachedProvider.of(new AdHolderFactory(eventModule, adListenerSet, 1));
         adTag = new AdTagFactory(adModule);
-        tracker = Providers.wrap(TrackerDefaults.TRACKER);
-        measurement = Providers.wrap(new MeasurementFactory(renderer, parent.packageInfo, loadListener, parent.requestQueue, webViewHost, adTag, tracker, parent.clock, parent.connectivity));
+        tracker = CachedProvider.of(TrackerDefaults.TRACKER);
+        measurement = CachedProvider.of(new MeasurementFactory(renderer, parent.packageInfo, loadListener, parent.requestQueue, webViewHost, adTag, tracker, parent.clock, parent.connectivity));
         // Passes this graph itself to rtbAdapter, firstPartyRenderer and thirdPartyAdapter. Those
         // providers therefore hold a reference back to the component that owns them.
         componentInstance = Instances.of(this.component);
         rtbAdapter = new RtbAdapterFactory(webViewHost, componentInstance);
         rtbSignal = new RtbSignalFactory(sdkVersionLink, parent.sdkVersion);
         rtbRenderer = new TopicsTaskFactory(listenerExecutor, parent.adLoader, rtbAdapter, rtbSignal, 0);
-        resources = Providers.wrap(new ResourceFactory(parent.context, parent.executor, settingsRoot, 0));
+        resources = CachedProvider.of(new ResourceFactory(parent.context, parent.executor, settingsRoot, 0));
         measurementHandler = new HandlerFactory(parent.measurementClient, 7);
-        firstPartyLoader = Providers.wrap(new FirstPartyLoaderFactory(webViewHost, parent.connectivity, resources, parent.packageInfo, parent.viewability, signalCollector, measurementHandler, parent.omidSession, parent.omidPartner));
+        firstPartyLoader = CachedProvider.of(new FirstPartyLoaderFactory(webViewHost, parent.connectivity, resources, parent.packageInfo, parent.viewability, signalCollector, measurementHandler, parent.omidSession, parent.omidPartner));
         firstPartyRenderer = new AdRequestFactory(componentInstance, webViewHost, parent.csiReporter, firstPartyLoader, lifecycleFactory, parent.packageInfo, parent.omidSession, adLoader, parent.clientInfo, 0);
         adListener = new AdListenerFactory(adModule);
         adEventBridge = new AdEventBridgeFactory(eventModule);
@@ -561,13 +561,13 @@ public final class ComponentGraph extends ComponentBase {
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
         renderers = new ProviderMap(rendererMap);
-        rendererRegistry = Providers.wrap(new ListenerFactory(renderers, 3));
+        rendererRegistry = CachedProvider.of(new ListenerFactory(renderers, 3));
         // rendererSelector takes rendererRegistry, renderer and measurement, so all three must be
         // built above it.
         rendererSelector = new RendererSelectorFactory(parent.executor, rendererRegistry, renderer, measurement);
         this.adPresenter = new AdPresenterFactory(parent.context, listenerExecutor, renderer, adHolder, measurement, parent.mainHandler, rendererRegistry, parent.executor, adUnitInfo, settingsRoot, rendererSelector, adLoader);
         loadGestureListener = new GestureFactory(this.adLoadTracker, 5);
-        this.headerLogger = Providers.wrap(new LoggerFactory(this.headerSignals, 13));
+        this.headerLogger = CachedProvider.of(new LoggerFactory(this.headerSignals, 13));
         List presenterListenerProviders = new ArrayList<>(2);
         List noPresenterCollections = Collections.emptyList();
         presenterListenerProviders.add(loadGestureListener);
@@ -591,7 +591,7 @@ public final class ComponentGraph extends ComponentBase {
         eventSources = new LazyProviderMap(eventSourceMap);
         loadVisibilityListener = new VisibilityFactory(this.adLoadTracker, 4);
         headerListener = helpers.HelperProviders.create(this.headerSignals, 9);
-        clickHandler = Providers.wrap(new ClickHandlerFactory(parent.context, lifecycleFactory, parent.packageInfo, parent.adSettings, parent.networkState, parent.scheduler, 0));
+        clickHandler = CachedProvider.of(new ClickHandlerFactory(parent.context, lifecycleFactory, parent.packageInfo, parent.adSettings, parent.networkState, parent.scheduler, 0));
         clickListener = wiring.ProviderWiring.link(clickHandler, 9);
         this.audioListener = factories.ListenerLinks.listen(parent.audioState, 5);
         controllerListener = helpers.HelperProviders.create(interstitialController, 10);
@@ -599,8 +599,8 @@ public final class ComponentGraph extends ComponentBase {
         secondaryEventListener = new AdEventFactory(eventModule, 1);
         inspectorGestureListener = new GestureFactory(inspectorController, 12);
         packageContext = new PackageContextFactory(parent.context, parent.packageManager);
-        packageHandler = Providers.wrap(new HandlerFactory(packageContext, 14));
-        clientWebView = Providers.wrap(new WebViewFactory(parent.context, parent.clientInfo, 5));
+        packageHandler = CachedProvider.of(new HandlerFactory(packageContext, 14));
+        clientWebView = CachedProvider.of(new WebViewFactory(parent.context, parent.clientInfo, 5));
         clientWebViewListener = helpers.HelperProviders.create(clientWebView, 13);
         // Eight individual listeners and two collection providers, matching the list capacities.
         // The interleaved adds keep each list in its own add order.
@@ -623,7 +623,7 @@ public final class ComponentGraph extends ComponentBase {
         // settingDispatcher, adPresenter, presenterListenerSet, networkTracker, adManager,
         // eventRouter and adUnitInfo, so it has to come after all of them. getSessionFactory casts
         // its result to StateHandle.
-        sessionFactory = Providers.wrap(new SessionFactory(requestBuilder, lifecycleFactory, listenerExecutor, settingDispatcher, this.adPresenter, this.presenterListenerSet, this.absentInstance, this.networkTracker, adManager, eventRouter, adUnitInfo));
+        sessionFactory = CachedProvider.of(new SessionFactory(requestBuilder, lifecycleFactory, listenerExecutor, settingDispatcher, this.adPresenter, this.presenterListenerSet, this.absentInstance, this.networkTracker, adManager, eventRouter, adUnitInfo));
         // No provider built earlier in this constructor uses the fields from here down, so they
         // can be reordered among themselves. The exceptions are visibilityListeners and
         // revenueListeners, which must follow their members, and visibilitySignalSet and
@@ -646,14 +646,14 @@ public final class ComponentGraph extends ComponentBase {
         fixedListener = new StaticSignalFactory(3);
         idleListener = new IdleSignalFactory(2);
         adClickCallback = new AdClickFactory(eventModule, 1);
-        loadSignalSet = Providers.wrap(new SignalSetFactory(this.adLoadTracker, 3));
-        impressionHandler = Providers.wrap(new TopicsFactory(impressionTracker, 2));
-        headerVisibility = Providers.wrap(new VisibilityFactory(this.headerSignals, 15));
-        this.controllerHandler = Providers.wrap(new TopicsFactory(interstitialController, 6));
+        loadSignalSet = CachedProvider.of(new SignalSetFactory(this.adLoadTracker, 3));
+        impressionHandler = CachedProvider.of(new TopicsFactory(impressionTracker, 2));
+        headerVisibility = CachedProvider.of(new VisibilityFactory(this.headerSignals, 15));
+        this.controllerHandler = CachedProvider.of(new TopicsFactory(interstitialController, 6));
         contentExecutor = new ExecutorBoundFactory(secondContentModule, interstitialState);
         this.adOpen = new AdOpenFactory(eventModule, 2);
         this.adLeave = new AdLeaveFactory(eventModule, 0);
-        this.loaderSignalSet = Providers.wrap(new SignalSetFactory(adLoaderRunner, 12));
+        this.loaderSignalSet = CachedProvider.of(new SignalSetFactory(adLoaderRunner, 12));
         this.interstitialVisibility = new VisibilityFactory(interstitialState, 16);
         eventFormat = new AdFormatFactory(eventModule, 1);
         List noVisibilityProviders = Collections.emptyList();
@@ -661,7 +661,7 @@ public final class ComponentGraph extends ComponentBase {
         visibilityCollections.add(this.interstitialVisibility);
         visibilityCollections.add(eventFormat);
         visibilityListeners = new ProviderSet(noVisibilityProviders, visibilityCollections);
-        visibilitySignalSet = Providers.wrap(new SignalSetFactory(visibilityListeners, 6));
+        visibilitySignalSet = CachedProvider.of(new SignalSetFactory(visibilityListeners, 6));
         this.adRevenue = new AdRevenueFactory(eventModule, 0);
         this.adDismiss = new AdDismissFactory();
         eventFormatCallback = new AdFormatFactory(eventModule, 0);
@@ -733,21 +733,21 @@ public final class ComponentGraph extends ComponentBase {
         // stage dispatcher chain all take it.
         this.lifecycleFactory = new LifecycleFactory(adModule);
         AppComponent parent = this.parent;
-        this.settingsRoot = Providers.wrap(new ListenerFactory(parent.scheduler, 17));
+        this.settingsRoot = CachedProvider.of(new ListenerFactory(parent.scheduler, 17));
         // lifecycleState is derived from lifecycleFactory and must follow it. adLoader takes both.
         this.lifecycleState = wiring.ProviderWiring.link(this.lifecycleFactory, 20);
         SignalFilter signalFilter = constants.SignalFilters.DEFAULT;
-        this.adLoader = Providers.wrap(new AdLoaderFactory(parent.context, parent.adConfig, parent.logger, this.lifecycleFactory, this.lifecycleState, signalFilter, parent.deviceInfo));
+        this.adLoader = CachedProvider.of(new AdLoaderFactory(parent.context, parent.adConfig, parent.logger, this.lifecycleFactory, this.lifecycleState, signalFilter, parent.deviceInfo));
         // requestBuilder needs settingsRoot and adLoader, which are assigned above.
         this.requestBuilder = new RequestBuilderFactory(parent.requestTracker, parent.context, parent.packageInfo, this.lifecycleFactory, signalFilter, this.settingsRoot, this.adLoader, parent.executor);
         this.contextWrapper = new ContextWrapperFactory(parent.context);
-        idGenerator = Providers.wrap(defaults.IdDefaults.GENERATOR);
+        idGenerator = CachedProvider.of(defaults.IdDefaults.GENERATOR);
         SignalOptions signalOptions = options.SignalOptionDefaults.DEFAULT;
         // contextWrapper and idGenerator are assigned above because the signal collector takes
         // both.
-        this.signalCollector = Providers.wrap(new SignalCollectorFactory(parent.context, this.contextWrapper, parent.packageInfo, signalOptions, idGenerator));
-        this.signalsSource = Providers.wrap(StageDefaults.SIGNALS);
-        this.rendererSource = Providers.wrap(defaults.RendererDefaults.RENDERER);
+        this.signalCollector = CachedProvider.of(new SignalCollectorFactory(parent.context, this.contextWrapper, parent.packageInfo, signalOptions, idGenerator));
+        this.signalsSource = CachedProvider.of(StageDefaults.SIGNALS);
+        this.rendererSource = CachedProvider.of(defaults.RendererDefaults.RENDERER);
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // LinkedHashMap keeps SIGNALS before RENDERER in iteration order. Both keys are enum
         // constants, so each stage maps to exactly one provider.
@@ -767,7 +767,7 @@ public final class ComponentGraph extends ComponentBase {
         // The pipeline receives the same ProviderMap object that is stored in stageMap.
         StagePipelineFactory pipeline = new StagePipelineFactory(this.signalCollector, stageMapProvider);
         stagePipeline = pipeline;
-        pipelineRunner = Providers.wrap(new SettingFactory(pipeline, 13));
+        pipelineRunner = CachedProvider.of(new SettingFactory(pipeline, 13));
         int setSizeHint = ProviderSet.SIZE_HINT;
         // The stage listeners are added in the same order as the stages: signals first, renderer
         // second.
@@ -777,11 +777,11 @@ public final class ComponentGraph extends ComponentBase {
         stageListenerProviders.add(defaults.RendererDefaults.RENDERER_LISTENER);
         ProviderSet stageListenerSet = new ProviderSet(stageListenerProviders, noStageCollections);
         stageListeners = stageListenerSet;
-        listenerDispatcher = Providers.wrap(new DispatcherFactory(this.adLoader, stageListenerSet, parent.clock, 4));
+        listenerDispatcher = CachedProvider.of(new DispatcherFactory(this.adLoader, stageListenerSet, parent.clock, 4));
         dispatcherListener = providers.ListenerProviders.create(listenerDispatcher, 12);
         this.interstitialState = android.support.v4.media.b_2.k(parent.interstitialConfig, parent.requestTracker, 5);
         interstitialListener = new TopicsFactory(this.interstitialState, 8);
-        contentSource = Providers.wrap(defaults.RendererDefaults.CONTENT_SOURCE);
+        contentSource = CachedProvider.of(defaults.RendererDefaults.CONTENT_SOURCE);
         ViewFinderFactory viewFinderFactory = new ViewFinderFactory(parent.context);
         viewFinder = viewFinderFactory;
         // This is a strict chain: viewFinder feeds viewTracker, viewTracker feeds viewMonitor,
@@ -793,7 +793,7 @@ public final class ComponentGraph extends ComponentBase {
         viewMonitor = viewMonitorFactory;
         VisibilityCheckerFactory visibilityCheckerFactory = new VisibilityCheckerFactory(contentSource, viewMonitorFactory);
         visibilityChecker = visibilityCheckerFactory;
-        visibilityListener = Providers.wrap(new VisibilityFactory(visibilityCheckerFactory, 18));
+        visibilityListener = CachedProvider.of(new VisibilityFactory(visibilityCheckerFactory, 18));
         // Built last because it collects pipelineRunner, dispatcherListener, interstitialListener
         // and visibilityListener. The constructor's first line after initialize reads the result
         // through listenerAggregator.

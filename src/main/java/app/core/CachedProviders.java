@@ -1,7 +1,0 @@
-package app.core;
-
-public final class CachedProviders {
-    public static CachedProvider cached(RootProvider provider) {
-        return CachedProvider.of(provider);
-    }
-}
