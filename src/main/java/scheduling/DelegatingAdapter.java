@@ -48,7 +48,7 @@ import app.core.lp1;
 import app.core.m30;
 import app.core.m40;
 import app.core.nh0;
-import app.core.of;
+import app.core.NativeDisplayTask;
 import app.core.qo;
 import app.core.re1;
 import app.core.s60;
@@ -166,7 +166,7 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
                     if (nativeAd != null) {
                         cq0 handler = (cq0) this.delegate;
                         Objects.requireNonNull(handler);
-                        handler.A.execute(new of(nativeAd, 8));
+                        handler.A.execute(new NativeDisplayTask(nativeAd, 8));
                     }
                     return;
                 } catch (IndexOutOfBoundsException | ClassCastException e3) {
