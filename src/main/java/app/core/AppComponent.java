@@ -181,7 +181,6 @@ public final class AppComponent extends gc0 {
     public final Provider3 packageProvider;
     public final Provider3 requestOptionsProvider;
     public final Provider3 signalSource;
-    public final Provider3 spareProvider;
     public final Provider3 timingProvider;
     public final Provider3 versionProvider;
     public final Provider3 environmentProvider;
@@ -501,7 +500,6 @@ public final class AppComponent extends gc0 {
         this.listenerProvider = CachedProvider.of(new PairedFactory(this.switchProvider, this.signalHubProvider, 3));
         this.eventSourceProvider = CachedProvider.of(ModuleDefaults.EVENT_SOURCE);
         this.eventListenerProvider = CachedProvider.of(new ListenerFactory(this.eventSourceProvider, 0));
-        int sizeHint = ProviderSet.SIZE_HINT;
         // The set provider gets an empty first list and a second list holding exactly one element,
         // eventListenerProvider; the ArrayList is sized 1 for that element.
         List emptyProviders = Collections.emptyList();
@@ -661,7 +659,6 @@ public final class AppComponent extends gc0 {
         this.packageProvider = this.packageInfoProvider;
         this.requestOptionsProvider = this.optionsProvider;
         this.signalSource = this.signalProvider;
-        this.spareProvider = new ModuleSource(module, "spare");
         this.timingProvider = this.timerSourceProvider;
         this.versionProvider = this.versionInfoProvider;
         this.environmentProvider = this.versionInfoProvider;

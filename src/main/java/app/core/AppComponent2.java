@@ -126,9 +126,8 @@ public final class AppComponent2 extends BaseComponent2 {
 
     @Override
     public final EventBundle createEventBundle() {
-        ValueProvider signalSet = this.signalSetProvider;
         return new EventBundle(
-             (SignalState)signalSet.get()
+             (SignalState)this.signalSetProvider.get()
              , (OptionState)this.stateSetProvider2.get()
              , (ListState)this.listSetProvider.get()
              , (AdListState)this.listHolderProvider.get()
@@ -148,9 +147,8 @@ public final class AppComponent2 extends BaseComponent2 {
 
     @Override
     public final EventGroup createEventGroup() {
-        ValueProvider signalSet = this.signalSetProvider;
         return new EventGroup(
-             (SignalState)signalSet.get()
+             (SignalState)this.signalSetProvider.get()
              , (OptionState)this.stateSetProvider2.get()
              , (ListState)this.listSetProvider.get()
              , (AdListState)this.listHolderProvider.get()
@@ -171,13 +169,12 @@ public final class AppComponent2 extends BaseComponent2 {
         KeyState keyState = (KeyState)this.keySetProvider.get();
         AdapterSettings adapterSettings = networkModule.config.adapterSettings;
         RequestTarget requestTarget = TargetFactory.create(this.appContext);
-        String identifier = (String)this.appContext.identifier;
+        String identifier = this.appContext.identifier;
         ClientInfo clientInfo = (ClientInfo)networkModule.clientInfoProvider.get();
         RequestDetails details = this.appContext.details();
         String label = (String)networkModule.labelProvider.get();
         ClientRequest clientRequest = new ClientRequest(requestTarget, identifier, clientInfo, details, label);
         FeatureState featureState = (FeatureState)this.featureProvider.get();
-        int setMarker = FixedSet.marker;
         FixedSetBuilder listenerBuilder = new FixedSetBuilder(2);
         listenerBuilder.addAll(networkModule.config.listeners);
         Tracker tracker = (Tracker)networkModule.trackerProvider.get();
@@ -233,7 +230,6 @@ public final class AppComponent2 extends BaseComponent2 {
         this.scopeModule = configModule;
         this.settings = settings;
         this.baseProvider = new TargetFactory(appContext);
-        Provider3 spare = appComponent.spareProvider;
         this.dataProvider = CachedProvider.of(
              new ContextFactory(
              componentGraph.contextSource
@@ -294,7 +290,6 @@ public final class AppComponent2 extends BaseComponent2 {
              , 2
              )
              );
-        int setCapacity = ProviderSet.SIZE_HINT;
         ArrayList setItems = new ArrayList<>(1);
         ArrayList setSets = new ArrayList<>(3);
         setSets.add(componentGraph.setSourceProvider);
@@ -599,7 +594,6 @@ public final class AppComponent2 extends BaseComponent2 {
         ArrayList stateAdapterItems = new ArrayList<>(1);
         new ArrayList<>(1).add(componentGraph.stateAdapterSetSource);
         stateAdapterItems.add(this.stateAdapterProvider);
-        int stateCapacity = ProviderSet.SIZE_HINT;
         this.stateOptionProvider = factory.Providers.combine(
              this.featureProvider
              , appComponent.workerProvider
