@@ -291,7 +291,7 @@ public final class AdComponent extends BaseAdComponent {
       // initCore must run first: the statements below read settingsProvider,
       // stageListenerProvider, stageEventProvider, emitterListenerProvider, adRequestProvider and
       // other fields that only it assigns.
-      this.initCore(gpsSignals, defaultRendererFactory, defaultSignalsFactory, googleSignalsFactory, config, executor, adLoaderFactory, (SessionFactory)null, adSigner, advertisingId);
+      this.initCore(gpsSignals, defaultRendererFactory, defaultSignalsFactory, googleSignalsFactory, config, executor, adLoaderFactory, null, adSigner, advertisingId);
       // Reads settingsProvider, which initCore assigns last, so this line must stay after the
       // initCore call.
       this.settingsListenerProvider = CachedProvider.of(new ConsentFactory(this.settingsProvider, 18));
@@ -448,50 +448,50 @@ public final class AdComponent extends BaseAdComponent {
       // appends, the extra sources add and 4 more appends, giving 18+6+5+4+1+4 = 38 singles and 2
       // collections. Update both numbers when a source is added or removed.
       ProviderSetBuilder sourceBuilder = new ProviderSetBuilder(38, 2);
-      sourceBuilder.add(this.deviceSource);
-      sourceBuilder.add(this.requestSource);
-      sourceBuilder.add(this.sdkSource);
-      sourceBuilder.add(this.screenSource);
-      sourceBuilder.add(this.preferenceSource);
-      sourceBuilder.add(this.storageSource);
-      sourceBuilder.add(this.cacheSource);
-      sourceBuilder.add(this.deviceTaskSource);
-      sourceBuilder.add(this.rendererStatsSource);
-      sourceBuilder.add(this.localeSource);
-      sourceBuilder.add(this.networkStatsSource);
-      sourceBuilder.add(this.installSource);
-      sourceBuilder.add(this.executorSource);
-      sourceBuilder.add(this.browserSource);
-      sourceBuilder.add(this.batterySource);
-      sourceBuilder.add(this.deviceStateSource);
-      sourceBuilder.add(this.identifierSource);
-      sourceBuilder.add(this.requestInfoSource);
+      sourceBuilder.addProvider(this.deviceSource);
+      sourceBuilder.addProvider(this.requestSource);
+      sourceBuilder.addProvider(this.sdkSource);
+      sourceBuilder.addProvider(this.screenSource);
+      sourceBuilder.addProvider(this.preferenceSource);
+      sourceBuilder.addProvider(this.storageSource);
+      sourceBuilder.addProvider(this.cacheSource);
+      sourceBuilder.addProvider(this.deviceTaskSource);
+      sourceBuilder.addProvider(this.rendererStatsSource);
+      sourceBuilder.addProvider(this.localeSource);
+      sourceBuilder.addProvider(this.networkStatsSource);
+      sourceBuilder.addProvider(this.installSource);
+      sourceBuilder.addProvider(this.executorSource);
+      sourceBuilder.addProvider(this.browserSource);
+      sourceBuilder.addProvider(this.batterySource);
+      sourceBuilder.addProvider(this.deviceStateSource);
+      sourceBuilder.addProvider(this.identifierSource);
+      sourceBuilder.addProvider(this.requestInfoSource);
       // Goes into the collection list, not the single list, so its provider is expected to supply
       // several sources at once.
-      sourceBuilder.addCollection(this.executorCollectionSource);
-      sourceBuilder.add(this.inspectorSource);
-      sourceBuilder.add(this.deviceInfoSource);
-      sourceBuilder.add(this.appInfoSource);
-      sourceBuilder.add(this.memoryStatsSource);
-      sourceBuilder.add(this.packageSource);
-      sourceBuilder.add(this.displayStatsSource);
+      sourceBuilder.addCollectionProvider(this.executorCollectionSource);
+      sourceBuilder.addProvider(this.inspectorSource);
+      sourceBuilder.addProvider(this.deviceInfoSource);
+      sourceBuilder.addProvider(this.appInfoSource);
+      sourceBuilder.addProvider(this.memoryStatsSource);
+      sourceBuilder.addProvider(this.packageSource);
+      sourceBuilder.addProvider(this.displayStatsSource);
       // The second of the two collection entries counted in the builder's size.
-      sourceBuilder.addCollection(this.networkStateSource);
-      sourceBuilder.add(this.usageStatsSource);
-      sourceBuilder.add(this.connectivitySource);
-      sourceBuilder.add(this.reportingSource);
-      sourceBuilder.add(this.handlerSource);
-      sourceBuilder.add(this.requestInfoSetSource);
-      ((List)sourceBuilder.providers).add(this.moduleSource);
-      ((List)sourceBuilder.providers).add(this.signerSource);
-      ((List)sourceBuilder.providers).add(this.deviceStorageSource);
-      ((List)sourceBuilder.providers).add(this.webViewSource);
+      sourceBuilder.addCollectionProvider(this.networkStateSource);
+      sourceBuilder.addProvider(this.usageStatsSource);
+      sourceBuilder.addProvider(this.connectivitySource);
+      sourceBuilder.addProvider(this.reportingSource);
+      sourceBuilder.addProvider(this.handlerSource);
+      sourceBuilder.addProvider(this.requestInfoSetSource);
+      sourceBuilder.providers.add(this.moduleSource);
+      sourceBuilder.providers.add(this.signerSource);
+      sourceBuilder.providers.add(this.deviceStorageSource);
+      sourceBuilder.providers.add(this.webViewSource);
       // The app component's extra sources are added as a single entry. It counts as one of the 38.
-      sourceBuilder.add(this.context.extraSourcesProvider);
-      ((List)sourceBuilder.providers).add(this.compositeSource);
-      ((List)sourceBuilder.providers).add(this.requestParamsSource);
-      ((List)sourceBuilder.providers).add(this.permissionsSource);
-      ((List)sourceBuilder.providers).add(this.topicsSource);
+      sourceBuilder.addProvider(this.context.extraSourcesProvider);
+      sourceBuilder.providers.add(this.compositeSource);
+      sourceBuilder.providers.add(this.requestParamsSource);
+      sourceBuilder.providers.add(this.permissionsSource);
+      sourceBuilder.providers.add(this.topicsSource);
       // Every source must be added before build. A source added to the builder after this line
       // would not reach signalSources.
       this.signalSources = sourceBuilder.build();
@@ -745,8 +745,6 @@ public final class AdComponent extends BaseAdComponent {
       this.adRequestProvider = CachedProvider.of(new AdRequestFactory(this.context.contextProvider, this.packageInfoProvider, this.context.sdkInfoProvider, this.targetingProvider, this.loaderStateProvider));
       this.signalsEntryProvider = CachedProvider.of(SignalsDefaults.signalsEntry);
       this.rendererEntryProvider = CachedProvider.of(RendererDefaults.rendererEntry);
-      // Reading the static field makes sure the class is initialised.
-      int mapCapacityHint = ProviderMap.capacityHint;
       LinkedHashMap stageMap = new LinkedHashMap(MapCapacity.forSize(2));
       Provider entry = this.signalsEntryProvider;
       // Fails with the message "provider" if the signals entry is null, so the stage map never
@@ -757,15 +755,11 @@ public final class AdComponent extends BaseAdComponent {
       entry = this.rendererEntryProvider;
       Objects.requireNonNull(entry, "provider");
       stageMap.put(Stage.RENDERER, entry);
-      ProviderMap stageProviderMap = new ProviderMap(stageMap);
-      this.stageProviders = stageProviderMap;
+      this.stageProviders = new ProviderMap(stageMap);
       // The tracker takes the completed stage map and the ad request, so both must be assigned
       // first.
-      StageTrackerFactory tracker = new StageTrackerFactory(this.adRequestProvider, stageProviderMap);
-      this.stageTrackerProvider = tracker;
-      this.stageListenerProvider = CachedProvider.of(new MeasurementFactory(tracker, 13));
-      // Reading the static field makes sure the class is initialised.
-      int setSizeHint = ProviderSet.SIZE_HINT;
+      this.stageTrackerProvider = new StageTrackerFactory(this.adRequestProvider, this.stageProviders);
+      this.stageListenerProvider = CachedProvider.of(new MeasurementFactory(this.stageTrackerProvider, 13));
       ArrayList stageListenerProviders = new ArrayList(2);
       List stageListenerCollections = Collections.emptyList();
       // The two default listeners are single entries. There are no collection entries.
