@@ -21,7 +21,7 @@ import java.util.List;
 public final class AppComponent6 extends ComponentBase2 {
     public final AppComponent appModule;
     public final AppConfig appConfig;
-    public final AppContext contextHolder;
+    public final AppContext appContext;
     public final Inputs inputs;
     public final Provider3 tokenStore;
     public final Provider3 sessionRepo;
@@ -37,7 +37,7 @@ public final class AppComponent6 extends ComponentBase2 {
     public final Provider3 bridgeProvider;
     public final Provider3 bridgeWrapper;
     public final Provider3 mainGraph;
-    public final Provider3 graphWrapper;
+    public final Provider3 deviceInfoProvider;
     public final Provider3 dispatcherProvider;
     public final Provider3 schedulerProvider;
     public final Provider3 retryPolicy;
@@ -60,54 +60,54 @@ public final class AppComponent6 extends ComponentBase2 {
     public final Provider3 imageWrapper;
     public final Provider3 dbWrapper;
     public final Provider3 dbProvider;
-    public final Provider3 sessionStoreProvider;
+    public final Provider3 storageDataProvider;
     public final Provider3 dbProvider2;
     public final Provider3 dbBridge;
     public final Provider3 pluginGraph;
-    public final Provider3 configProvider;
+    public final Provider3 configDataProvider;
     public final Provider3 configHolder;
     public final Provider3 configSource;
     public final Provider3 deviceProvider;
     public final Provider3 deviceSource;
     public final Provider3 deviceFactory;
-    public final Provider3 deviceProvider2;
+    public final Provider3 deviceRegistryProvider;
     public final Provider3 deviceWrapper;
     public final Provider3 permissionGraph;
-    public final Provider3 sessionProvider2;
+    public final Provider3 sessionDataProvider;
     public final Provider3 notifyProvider;
     public final Provider3 alarmProvider;
     public final Provider3 wakeProvider;
     public final Provider3 wakeWrapper;
     public final Provider3 jobWrapper;
     public final Provider3 taskGraph;
-    public final Provider3 requestProvider;
+    public final Provider3 requestDataProvider;
     public final Provider3 requestFactory;
     public final Provider3 requestGraph;
-    public final Provider3 requestProvider2;
+    public final Provider3 requestInfoProvider;
     public final Provider3 cacheFactory;
     public final Provider3 cacheWrapper;
     public final Provider3 logProvider2;
     public final Provider3 logGraph;
-    public final Provider3 logProvider3;
+    public final Provider3 logDataProvider;
     public final Provider3 networkWrapper;
     public final Provider3 uiWrapper;
     public final Provider3 uiBridge;
     public final Provider3 uiFactory;
     public final Provider3 eventGraph;
-    public final Provider3 eventProvider;
+    public final Provider3 eventInfoProvider;
     public final Provider3 eventSource;
     public final Provider3 eventWrapper;
     public final Provider3 eventFactory;
     public final Provider3 eventBridge;
     public final Provider3 eventBridge2;
     public final Provider3 eventGraph2;
-    public final Provider3 credentialsProvider;
+    public final Provider3 credentialsInfoProvider;
     public final Provider3 credentialsGraph;
-    public final Provider3 credentialsWrapper;
+    public final Provider3 credentialsDataProvider;
     public final Provider3 credentialsSource;
     public final Provider3 credentialsBridge;
     public final Provider3 credentialsGraph2;
-    public final Provider3 settingsProvider2;
+    public final Provider3 settingsInfoProvider;
     public final Provider3 featureProvider;
     public final Provider3 featureBridge;
     public final Provider3 featureWrapper;
@@ -117,17 +117,17 @@ public final class AppComponent6 extends ComponentBase2 {
     public final Provider3 featureFactory;
     public final Provider3 featureSeed;
     public final Provider3 featureGraph2;
-    public final Provider3 accountProvider;
+    public final Provider3 accountInfoProvider;
     public final Provider3 accountFactory;
     public final Provider3 accountWrapper;
     public final Provider3 accountSource;
     public final Provider3 accountGraph;
     public final Provider3 deviceProvider3;
-    public final Provider3 accountProvider2;
+    public final Provider3 accountDataProvider;
     public final Provider3 rewardProvider;
     public final Provider3 rewardWrapper;
     public final Provider3 rewardGraph;
-    public final Provider3 accountProvider3;
+    public final Provider3 settingsDataProvider;
     public final Provider3 settingsProvider3;
     public final Provider3 modeProvider;
     public final Provider3 modeWrapper;
@@ -137,16 +137,16 @@ public final class AppComponent6 extends ComponentBase2 {
     public final Provider3 themeFactory;
     public final Provider3 themeGraph;
     public final Provider3 themeProvider;
-    public final Provider3 networkProvider2;
-    public final Provider3 analyticsGraph;
+    public final Provider3 networkDataProvider;
+    public final Provider3 analyticsDataProvider;
 
     public AppComponent6(AppComponent appModule, AppConfig appConfig, AppContext appContext, Inputs inputs) {
         this.appModule = appModule;
         this.appConfig = appConfig;
-        this.contextHolder = appContext;
+        this.appContext = appContext;
         this.inputs = inputs;
         this.tokenStore = new TokenStoreProvider(appContext);
-        Provider3 lazy = appConfig.serverUrl;
+        Provider3 lazy = appConfig.contextProvider;
         Provider3 lazy2 = appModule.rotationProvider;
         this.sessionRepo = Memoizer.of(new SessionRepoFactory(lazy, this.tokenStore, 1));
         this.sessionProvider = Memoizer.of(new SessionProviderFactory(this.sessionRepo, 6));
@@ -173,7 +173,7 @@ public final class AppComponent6 extends ComponentBase2 {
         existing.add(this.cacheProvider);
         pairs.add(this.bridgeWrapper);
         this.mainGraph = new ProviderSet(pairs, existing);
-        this.graphWrapper = Memoizer.of(new BridgeWrapperFactory(this.mainGraph, 6));
+        this.deviceInfoProvider = Memoizer.of(new BridgeWrapperFactory(this.mainGraph, 6));
         this.dispatcherProvider = Memoizer.of(DefaultFactories.DISPATCHER);
         this.schedulerProvider = Memoizer.of(new SchedulerFactory(this.dispatcherProvider, appModule.executorProvider, 1));
         this.retryPolicy = new RetryPolicyProvider(appContext);
@@ -200,8 +200,8 @@ public final class AppComponent6 extends ComponentBase2 {
         this.imageWrapper = new ImageWrapperFactory(this.imageLoader, 3);
         this.dbWrapper = new DbWrapperFactory(this.messageProvider, 6);
         this.dbProvider = ProviderPairs.pair(this.syncProvider, this.networkProvider, 0);
-        this.sessionStoreProvider = Memoizer.of(new SessionStoreFactory(appModule.contextProvider, appModule.prefsProvider, this.tokenStore, this.bridgeFactory, appModule.stateProvider, 1));
-        this.dbProvider2 = Memoizer.of(new DbFactory(appModule.contextProvider, this.bridgeFactory, this.tokenStore, appModule.prefsProvider, appConfig.limitValue, this.sessionStoreProvider));
+        this.storageDataProvider = Memoizer.of(new SessionStoreFactory(appModule.contextProvider, appModule.prefsProvider, this.tokenStore, this.bridgeFactory, appModule.stateProvider, 1));
+        this.dbProvider2 = Memoizer.of(new DbFactory(appModule.contextProvider, this.bridgeFactory, this.tokenStore, appModule.prefsProvider, appConfig.limitValue, this.storageDataProvider));
         this.dbBridge = new BridgeWrapperFactory(this.dbProvider2, 8);
         ArrayList entries2 = new ArrayList(7);
         ArrayList secondary2 = new ArrayList(3);
@@ -216,14 +216,14 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary2.add(this.dbProvider);
         entries2.add(this.dbBridge);
         this.pluginGraph = new ProviderSet(entries2, secondary2);
-        this.configProvider = Memoizer.of(new SessionProviderFactory(this.pluginGraph, 7));
+        this.configDataProvider = Memoizer.of(new SessionProviderFactory(this.pluginGraph, 7));
         this.configHolder = new ConfigHolderProvider(appContext);
-        this.configSource = Memoizer.of(new ConfigSourceFactory(this.configProvider, this.tokenStore, appModule.scheduledExecutorProvider, this.configHolder, 1));
+        this.configSource = Memoizer.of(new ConfigSourceFactory(this.configDataProvider, this.tokenStore, appModule.scheduledExecutorProvider, this.configHolder, 1));
         this.deviceProvider = new DeviceProviderFactory(inputs, this.configSource);
         this.deviceSource = new DeviceSourceFactory(appModule.contextProvider, appConfig.modeValue);
         this.deviceFactory = new DeviceFactory(inputs);
-        this.deviceProvider2 = Memoizer.of(new DeviceRegistryFactory(this.deviceSource, appModule.contextProvider, appModule.clockSourceProvider, this.deviceFactory, appConfig.limitValue));
-        this.deviceWrapper = new DeviceWrapperFactory(this.deviceProvider2, 9);
+        this.deviceRegistryProvider = Memoizer.of(new DeviceRegistryFactory(this.deviceSource, appModule.contextProvider, appModule.clockSourceProvider, this.deviceFactory, appConfig.limitValue));
+        this.deviceWrapper = new DeviceWrapperFactory(this.deviceRegistryProvider, 9);
         ArrayList entries3 = new ArrayList(6);
         ArrayList secondary3 = new ArrayList(3);
         entries3.add(appConfig.ruleOne);
@@ -236,7 +236,7 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary3.add(this.deviceProvider);
         entries3.add(this.deviceWrapper);
         this.permissionGraph = new ProviderSet(entries3, secondary3);
-        this.sessionProvider2 = Memoizer.of(new DeviceWrapperFactory(this.permissionGraph, 6));
+        this.sessionDataProvider = Memoizer.of(new DeviceWrapperFactory(this.permissionGraph, 6));
         this.notifyProvider = ProviderWrappers.wrap(this.httpProvider, 8);
         this.alarmProvider = ProviderJoiner.combine(this.dispatcherProvider, appModule.executorProvider, 4);
         this.wakeProvider = ProviderJoiner.combine(appModule.localeInfoProvider, appConfig.modeValue, 3);
@@ -253,14 +253,14 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary4.add(this.wakeWrapper);
         entries4.add(this.jobWrapper);
         this.taskGraph = new ProviderSet(entries4, secondary4);
-        this.requestProvider = Memoizer.of(new NetworkProviderFactory(this.taskGraph, 10));
+        this.requestDataProvider = Memoizer.of(new NetworkProviderFactory(this.taskGraph, 10));
         this.requestFactory = new RequestWrapperFactory(this.messageProvider, 3);
         ArrayList entries5 = new ArrayList(1);
         ArrayList secondary5 = new ArrayList(1);
         secondary5.add(appConfig.ruleFive);
         entries5.add(this.requestFactory);
         this.requestGraph = new ProviderSet(entries5, secondary5);
-        this.requestProvider2 = Memoizer.of(new DeviceWrapperFactory(this.requestGraph, 7));
+        this.requestInfoProvider = Memoizer.of(new DeviceWrapperFactory(this.requestGraph, 7));
         this.cacheFactory = Memoizer.of(new CacheEntryFactory(this.tokenStore, appModule.eventLogProvider, 2));
         this.cacheWrapper = new NetworkProviderFactory(this.cacheFactory, 6);
         ArrayList entries6 = new ArrayList(1);
@@ -273,11 +273,11 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary7.add(appConfig.ruleSeven);
         entries7.add(this.logProvider2);
         this.logGraph = new ProviderSet(entries7, secondary7);
-        this.logProvider3 = SetProviders.fromSet((ProviderSet) this.logGraph, 9);
+        this.logDataProvider = SetProviders.fromSet((ProviderSet) this.logGraph, 9);
         this.networkWrapper = ProviderWiring.wrap(this.sessionRepo, 7);
         this.uiWrapper = new DeviceWrapperFactory(this.messageProvider, 4);
         this.uiBridge = new ImageWrapperFactory(this.dbProvider2, 9);
-        this.uiFactory = new UiFactory(appConfig.serverUrl, appModule.prefsProvider, this.tokenStore, appConfig.modeValue, 2);
+        this.uiFactory = new UiFactory(appConfig.contextProvider, appModule.prefsProvider, this.tokenStore, appConfig.modeValue, 2);
         ArrayList entries8 = new ArrayList(8);
         ArrayList secondary8 = new ArrayList(4);
         entries8.add(appConfig.itemOne);
@@ -293,8 +293,8 @@ public final class AppComponent6 extends ComponentBase2 {
         entries8.add(this.uiBridge);
         entries8.add(this.uiFactory);
         this.eventGraph = new ProviderSet(entries8, secondary8);
-        this.eventProvider = Memoizer.of(new BridgeWrapperFactory(this.eventGraph, 7));
-        this.eventSource = CachedProviders.cache(this.sessionProvider2, 2);
+        this.eventInfoProvider = Memoizer.of(new BridgeWrapperFactory(this.eventGraph, 7));
+        this.eventSource = CachedProviders.cache(this.sessionDataProvider, 2);
         this.eventWrapper = new DeviceWrapperFactory(this.eventSource, 5);
         this.eventFactory = Memoizer.of(new CacheEntryFactory(this.dispatcherProvider, appModule.executorProvider, 1));
         this.eventBridge = ProviderJoiner.combine(this.syncProvider, this.networkProvider, 2);
@@ -307,12 +307,12 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary9.add(this.eventBridge);
         entries9.add(this.eventBridge2);
         this.eventGraph2 = new ProviderSet(entries9, secondary9);
-        this.credentialsProvider = SetProviders.fromSet((ProviderSet) this.eventGraph2, 7);
+        this.credentialsInfoProvider = SetProviders.fromSet((ProviderSet) this.eventGraph2, 7);
         List listDeref = Collections.emptyList();
         ArrayList secondary10 = new ArrayList(1);
         secondary10.add(appConfig.extraFourth);
         this.credentialsGraph = new ProviderSet(listDeref, secondary10);
-        this.credentialsWrapper = Memoizer.of(new CredentialsWrapperFactory(this.credentialsGraph));
+        this.credentialsDataProvider = Memoizer.of(new CredentialsWrapperFactory(this.credentialsGraph));
         this.credentialsSource = ProviderBinding.bind(this.httpProvider, 5);
         this.credentialsBridge = new DeviceWrapperFactory(this.configSource, 8);
         ArrayList entries11 = new ArrayList(1);
@@ -320,7 +320,7 @@ public final class AppComponent6 extends ComponentBase2 {
         entries11.add(this.credentialsSource);
         secondary11.add(this.credentialsBridge);
         this.credentialsGraph2 = new ProviderSet(entries11, secondary11);
-        this.settingsProvider2 = Memoizer.of(new NetworkProviderFactory(this.credentialsGraph2, 11));
+        this.settingsInfoProvider = Memoizer.of(new NetworkProviderFactory(this.credentialsGraph2, 11));
         this.featureProvider = Memoizer.of(new ProfileProviderFactory(this.dispatcherProvider, appModule.executorProvider, 1));
         this.featureBridge = new SessionProviderFactory(this.messageProvider, 5);
         this.featureWrapper = new HttpWrapperFactory(this.configSource, 10);
@@ -340,8 +340,8 @@ public final class AppComponent6 extends ComponentBase2 {
         List listDeref2 = Collections.emptyList();
         entries13.add(this.featureSeed);
         this.featureGraph2 = new ProviderSet(entries13, listDeref2);
-        this.accountProvider = Memoizer.of(new AccountFactory(this.featureFactory, this.featureGraph2, appModule.scheduledExecutorProvider, 1));
-        this.accountFactory = Memoizer.of(new RequestWrapperFactory(this.graphWrapper, 5));
+        this.accountInfoProvider = Memoizer.of(new AccountFactory(this.featureFactory, this.featureGraph2, appModule.scheduledExecutorProvider, 1));
+        this.accountFactory = Memoizer.of(new RequestWrapperFactory(this.deviceInfoProvider, 5));
         this.accountWrapper = new BridgeWrapperFactory(this.accountFactory, 9);
         this.accountSource = new DbWrapperFactory(this.featureSource, 8);
         ArrayList entries14 = new ArrayList(1);
@@ -350,14 +350,14 @@ public final class AppComponent6 extends ComponentBase2 {
         entries14.add(this.accountSource);
         this.accountGraph = new ProviderSet(entries14, secondary14);
         this.deviceProvider3 = Memoizer.of(new SessionProviderFactory(this.accountGraph, 10));
-        this.accountProvider2 = ProviderPairs.pair(this.credentialsProvider, this.deviceProvider3, 3);
-        this.rewardProvider = Memoizer.of(new FileProviderFactory(this.sessionProvider2, this.tokenStore, 6));
+        this.accountDataProvider = ProviderPairs.pair(this.credentialsInfoProvider, this.deviceProvider3, 3);
+        this.rewardProvider = Memoizer.of(new FileProviderFactory(this.sessionDataProvider, this.tokenStore, 6));
         this.rewardWrapper = new HttpWrapperFactory(this.rewardProvider, 11);
         ArrayList entries15 = new ArrayList(1);
         List listDeref3 = Collections.emptyList();
         entries15.add(this.rewardWrapper);
         this.rewardGraph = new ProviderSet(entries15, listDeref3);
-        this.accountProvider3 = Memoizer.of(new ImageWrapperFactory(this.rewardGraph, 8));
+        this.settingsDataProvider = Memoizer.of(new ImageWrapperFactory(this.rewardGraph, 8));
         this.settingsProvider3 = Memoizer.of(new ImageFactory(this.syncProvider, this.networkProvider, 1));
         this.modeProvider = new SessionProviderFactory(this.configSource, 12);
         List listDeref4 = Collections.emptyList();
@@ -366,9 +366,9 @@ public final class AppComponent6 extends ComponentBase2 {
         secondary16.add(this.settingsProvider3);
         secondary16.add(this.modeProvider);
         this.modeWrapper = new ProviderSet(listDeref4, secondary16);
-        this.modeGraph = Memoizer.of(new NavigationFactory(appConfig.serverUrl, this.modeWrapper, this.tokenStore, 2));
-        this.navProvider = Memoizer.of(new NavigationFactory(appConfig.serverUrl, appModule.prefsProvider, this.tokenStore, 1));
-        this.navProvider2 = Memoizer.of(new FileProviderFactory(appConfig.serverUrl, this.navProvider, 1));
+        this.modeGraph = Memoizer.of(new NavigationFactory(appConfig.contextProvider, this.modeWrapper, this.tokenStore, 2));
+        this.navProvider = Memoizer.of(new NavigationFactory(appConfig.contextProvider, appModule.prefsProvider, this.tokenStore, 1));
+        this.navProvider2 = Memoizer.of(new FileProviderFactory(appConfig.contextProvider, this.navProvider, 1));
         this.themeFactory = new SchedulerFactory(inputs, appModule.executorProvider);
         ArrayList entries17 = new ArrayList(1);
         ArrayList secondary17 = new ArrayList(1);
@@ -376,22 +376,22 @@ public final class AppComponent6 extends ComponentBase2 {
         entries17.add(this.themeFactory);
         this.themeGraph = new ProviderSet(entries17, secondary17);
         this.themeProvider = Memoizer.of(new RequestWrapperFactory(this.themeGraph, 4));
-        this.networkProvider2 = Memoizer.of(new NetworkComponentFactory(this.requestProvider, this.sessionProvider2, appConfig.tagInfoProvider, this.credentialsProvider, appConfig.tagZero, appModule.executorProvider, this.modeGraph, this.syncProvider, this.navProvider2, this.navProvider, appModule.certProvider, this.themeProvider, appModule.sensorProvider, appModule.eventLogProvider, appModule.stateProvider, this.logProvider3, this.analyticsProvider, this.logProvider));
-        this.analyticsGraph = Memoizer.of(new AnalyticsGraphFactory(this.requestProvider, this.logProvider3, this.configProvider, this.sessionProvider2, this.eventProvider, this.accountProvider, appConfig.tagZero, this.credentialsWrapper, this.credentialsProvider, this.accountProvider3, this.settingsProvider2));
+        this.networkDataProvider = Memoizer.of(new NetworkComponentFactory(this.requestDataProvider, this.sessionDataProvider, appConfig.tagInfoProvider, this.credentialsInfoProvider, appConfig.tagDataProvider, appModule.executorProvider, this.modeGraph, this.syncProvider, this.navProvider2, this.navProvider, appModule.certProvider, this.themeProvider, appModule.sensorProvider, appModule.eventLogProvider, appModule.stateProvider, this.logDataProvider, this.analyticsProvider, this.logProvider));
+        this.analyticsDataProvider = Memoizer.of(new AnalyticsGraphFactory(this.requestDataProvider, this.logDataProvider, this.configDataProvider, this.sessionDataProvider, this.eventInfoProvider, this.accountInfoProvider, appConfig.tagDataProvider, this.credentialsDataProvider, this.credentialsInfoProvider, this.settingsDataProvider, this.settingsInfoProvider));
     }
 
     @Override
     public final ServiceBundle buildServices() {
-        RetryInfo retryInfo = RetryPolicyProvider.provide(this.contextHolder);
-        TokenInfo tokenInfo = TokenStoreProvider.provide(this.contextHolder);
-        DeviceInfo deviceInfo = (DeviceInfo) graphWrapper.get();
-        EventInfo eventInfo = (EventInfo) eventProvider.get();
+        RetryInfo retryInfo = RetryPolicyProvider.provide(this.appContext);
+        TokenInfo tokenInfo = TokenStoreProvider.provide(this.appContext);
+        DeviceInfo deviceInfo = (DeviceInfo) deviceInfoProvider.get();
+        EventInfo eventInfo = (EventInfo) eventInfoProvider.get();
         Tracker tracker = this.appConfig.base.tracker;
-        AppContext context = this.contextHolder;
+        AppContext context = this.appContext;
         TokenInfo tokenInfo2 = TokenStoreProvider.provide(context);
         String label = (String) context.label;
         ZoneInfo zoneInfo = (ZoneInfo) this.appConfig.zoneProvider.get();
-        ContextInfo contextInfo = this.contextHolder.contextInfo();
+        ContextInfo contextInfo = this.appContext.contextInfo();
         String name = (String) this.appConfig.nameProvider.get();
         SessionDetails details = new SessionDetails(tokenInfo2, label, zoneInfo, contextInfo, name);
         DispatcherInfo dispatcherInfo = (DispatcherInfo) dispatcherProvider.get();
@@ -404,24 +404,24 @@ public final class AppComponent6 extends ComponentBase2 {
         builder.add(new ConfigSignal(signalConfig, executor));
         FixedSet signals = builder.build();
         SignalHolder holder = new SignalHolder(signals);
-        RequestInfo requestInfo = (RequestInfo) requestProvider2.get();
+        RequestInfo requestInfo = (RequestInfo) requestInfoProvider.get();
         MainServices services = new MainServices(retryInfo, tokenInfo, deviceInfo, eventInfo, tracker, details, dispatcherInfo, holder, requestInfo);
-        Context ctx = (Context) this.appConfig.serverUrl.get();
+        Context ctx = (Context) this.appConfig.contextProvider.get();
         Inputs inputs = this.inputs;
         InputState state = inputs.state;
         InputSource source = inputs.source;
         FixedSetBuilder builder2 = new FixedSetBuilder(3);
         ConfigSourceInfo sourceInfo = (ConfigSourceInfo) configSource.get();
         builder2.addAll(ConfigSignals.create(this.inputs, sourceInfo));
-        builder2.add(DeviceSignals.create((DeviceRegistry) deviceProvider2.get()));
+        builder2.add(DeviceSignals.create((DeviceRegistry) deviceRegistryProvider.get()));
         builder2.add(FeatureSignals.create((FeatureSourceInfo) featureSource.get()));
         FixedSet signals2 = builder2.build();
         SignalBundle bundle = new SignalBundle(signals2);
-        AccountInfo accountInfo = (AccountInfo) accountProvider.get();
+        AccountInfo accountInfo = (AccountInfo) accountInfoProvider.get();
         TagInfo tagInfo = (TagInfo) this.appConfig.tagInfoProvider.get();
         EventSourceInfo eventSourceInfo = (EventSourceInfo) eventSource.get();
         AppComponent module = this.appModule;
-        TokenInfo tokenInfo3 = TokenStoreProvider.provide(this.contextHolder);
+        TokenInfo tokenInfo3 = TokenStoreProvider.provide(this.appContext);
         ModuleInfo moduleInfo = (ModuleInfo) module.moduleInfoProvider.get();
         ConfigInfo configInfo = (ConfigInfo) this.appConfig.configInfoProvider.get();
         return new ServiceBundle(services, ctx, state, source, bundle, accountInfo, tagInfo, eventSourceInfo, tokenInfo3, moduleInfo, configInfo);
@@ -430,66 +430,66 @@ public final class AppComponent6 extends ComponentBase2 {
     @Override
     public final Registry buildRegistry() {
         return new Registry(
-                (RequestData) requestProvider.get(),
-                (LogData) logProvider3.get(),
-                (ConfigData) configProvider.get(),
-                (SessionData) sessionProvider2.get(),
-                (EventInfo) eventProvider.get(),
-                (AccountInfo) accountProvider.get(),
-                (TagData) this.appConfig.tagZero.get(),
-                (CredentialsData) credentialsWrapper.get(),
-                (CredentialsInfo) credentialsProvider.get(),
-                (SettingsData) accountProvider3.get(),
-                (SettingsInfo) settingsProvider2.get()
+                (RequestData) requestDataProvider.get(),
+                (LogData) logDataProvider.get(),
+                (ConfigData) configDataProvider.get(),
+                (SessionData) sessionDataProvider.get(),
+                (EventInfo) eventInfoProvider.get(),
+                (AccountInfo) accountInfoProvider.get(),
+                (TagData) this.appConfig.tagDataProvider.get(),
+                (CredentialsData) credentialsDataProvider.get(),
+                (CredentialsInfo) credentialsInfoProvider.get(),
+                (SettingsData) settingsDataProvider.get(),
+                (SettingsInfo) settingsInfoProvider.get()
         );
     }
 
     @Override public final SessionData getSessionStore() {
-        return (SessionData) sessionProvider2.get();
+        return (SessionData) sessionDataProvider.get();
     }
 
     @Override
     public final CredentialsInfo getCredentials() {
-        return (CredentialsInfo) credentialsProvider.get();
+        return (CredentialsInfo) credentialsInfoProvider.get();
     }
 
     @Override
     public final SettingsData getSettings() {
-        return (SettingsData) accountProvider3.get();
+        return (SettingsData) settingsDataProvider.get();
     }
 
     @Override
     public final AccountData getAccount() {
-        return (AccountData) accountProvider2.get();
+        return (AccountData) accountDataProvider.get();
     }
 
     @Override
     public final NetworkData getNetwork() {
-        return (NetworkData) networkProvider2.get();
+        return (NetworkData) networkDataProvider.get();
     }
 
     @Override
     public final StorageData getStorage() {
-        return (StorageData) sessionStoreProvider.get();
+        return (StorageData) storageDataProvider.get();
     }
 
     @Override
     public final AnalyticsData getAnalytics() {
-        return (AnalyticsData) analyticsGraph.get();
+        return (AnalyticsData) analyticsDataProvider.get();
     }
 
     @Override
     public final RequestData getRequest() {
-        return (RequestData) requestProvider.get();
+        return (RequestData) requestDataProvider.get();
     }
 
     @Override
     public final ConfigData getConfig() {
-        return (ConfigData) configProvider.get();
+        return (ConfigData) configDataProvider.get();
     }
 
     @Override
     public final DeviceInfo getDevice() {
-        return (DeviceInfo) graphWrapper.get();
+        return (DeviceInfo) deviceInfoProvider.get();
     }
 }

@@ -14,9 +14,9 @@ public class AppConfig {
     public final AppConfig base = this;
     public final Tracker tracker = (Tracker) TrackerDefaults.TRACKER.get();
     public final Set<Object> defaultSignals = Collections.emptySet();
-    public final Provider3 serverUrl;
+    public final Provider3 contextProvider;
     public final Provider3 nameProvider;
-    public final Provider3 tagZero = InstanceProviders.of(new TagData());
+    public final Provider3 tagDataProvider = InstanceProviders.of(new TagData());
     public final Provider3 tagInfoProvider = InstanceProviders.of(new TagInfo());
     public final Provider3 zoneProvider = InstanceProviders.of(new ZoneInfo());
     public final Provider3 signalConfigProvider = InstanceProviders.of(new SignalConfig());
@@ -65,7 +65,7 @@ public class AppConfig {
     }
 
     public AppConfig(Context context, String name) {
-        this.serverUrl = InstanceProviders.ofNullable(context);
+        this.contextProvider = InstanceProviders.ofNullable(context);
         this.nameProvider = InstanceProviders.ofNullable(name);
     }
 }

@@ -25,7 +25,7 @@ public class AppComponent6Test {
         assertSame(inputs.state, bundle.get(2));
         assertSame(inputs.source, bundle.get(3));
         assertEquals(3, ((FixedSet) ((SignalBundle) bundle.get(4)).get(0)).size());
-        assertSame(graph.accountProvider.get(), bundle.get(5));
+        assertSame(graph.accountInfoProvider.get(), bundle.get(5));
         assertSame(activity.appComponent.module, ((ModuleInfo) bundle.get(9)).get(0));
         List<Object> services = (MainServices) bundle.get(0);
         assertSame(graph.getDevice(), services.get(2));
