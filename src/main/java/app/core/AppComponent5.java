@@ -23,7 +23,7 @@ import wiring.ProviderOps;
 public final class AppComponent5 extends ComponentBase {
     public final AppComponent appModule;
     public final AdServiceComponent subcomponent;
-    public final AppContext appContext2;
+    public final AppContext appContext;
     public final ConfigModule configModule;
     public final Provider3 platformInfo;
     public final Provider3 scoped;
@@ -38,8 +38,8 @@ public final class AppComponent5 extends ComponentBase {
     public final Provider3 configHelper;
     public final Provider3 delegating;
     public final Provider3 indexed;
-    public final Provider3 listProvider;
-    public final Provider3 resultProvider;
+    public final Provider3 resultListenerSet;
+    public final Provider3 resultListenersProvider;
     public final Provider3 rpcClient;
     public final Provider3 gated;
     public final Provider3 contextInfoProvider;
@@ -57,77 +57,77 @@ public final class AppComponent5 extends ComponentBase {
     public final Provider3 providerWrapper;
     public final Provider3 scopedStrategy;
     public final Provider3 taskProvider;
-    public final Provider3 taskList;
+    public final Provider3 taskSet;
     public final Provider3 lazyLoader;
     public final Provider3 loaderProvider;
     public final Provider3 bindingProvider;
     public final Provider3 boundProvider;
-    public final Provider3 stateProvider;
+    public final Provider3 stateHolderProvider;
     public final Provider3 stateConfig;
     public final Provider3 stateMapper;
-    public final Provider3 stateList;
-    public final Provider3 stateMapped;
+    public final Provider3 loadListenerSet;
+    public final Provider3 loadListenersProvider;
     public final Provider3 settingsProvider;
-    public final Provider3 holderProvider;
+    public final Provider3 taskHandleProvider;
     public final Provider3 holder;
     public final Provider3 localProvider;
     public final Provider3 binder;
-    public final Provider3 tokenProvider;
+    public final Provider3 tokenSourceProvider;
     public final Provider3 listWrapper;
-    public final Provider3 listA;
-    public final Provider3 mappedB;
+    public final Provider3 eventListenerSet;
+    public final Provider3 eventListenersProvider;
     public final Provider3 cookieCache;
     public final Provider3 contextualB;
     public final Provider3 localeAware;
     public final Provider3 localeTracker;
     public final Provider3 providerWrapperB;
-    public final Provider3 listB;
-    public final Provider3 configProvider;
+    public final Provider3 clickListenerSet;
+    public final Provider3 clickListenersProvider;
     public final Provider3 mapperB;
-    public final Provider3 listC;
-    public final Provider3 listD;
+    public final Provider3 reportListenerSet;
+    public final Provider3 reportListenersProvider;
     public final Provider3 paramProvider;
     public final Provider3 paramWrapper;
-    public final Provider3 listE;
-    public final Provider3 viewModelProvider;
+    public final Provider3 viewModelListenerSet;
+    public final Provider3 viewModelListenersProvider;
     public final Provider3 scopedB;
-    public final Provider3 listF;
-    public final Provider3 sharedProvider;
+    public final Provider3 impressionListenerSet;
+    public final Provider3 impressionListenersProvider;
     public final Provider3 delayedB;
     public final Provider3 listWrapperB;
     public final Provider3 loaderProviderB;
     public final Provider3 flagProviderB;
-    public final Provider3 listG;
-    public final Provider3 configMapper;
-    public final Provider3 mappedC;
+    public final Provider3 showListenerSet;
+    public final Provider3 showListenersProvider;
+    public final Provider3 stateSnapshotProvider;
     public final Provider3 listWrapperC;
     public final Provider3 paramProviderB;
     public final Provider3 contextualC;
     public final Provider3 chainedB;
-    public final Provider3 listH;
-    public final Provider3 sharedB;
-    public final Provider3 listI;
-    public final Provider3 registryProvider;
+    public final Provider3 visibilityListenerSet;
+    public final Provider3 visibilityListenersProvider;
+    public final Provider3 appEventListenerSet;
+    public final Provider3 appEventListenersProvider;
     public final Provider3 aggregateScope;
     public final Provider3 listWrapperD;
-    public final Provider3 listJ;
-    public final Provider3 chainedC;
+    public final Provider3 videoListenerSet;
+    public final Provider3 videoListenersProvider;
     public final Provider3 pairedB;
     public final Provider3 transformB;
     public final Provider3 providerWrapperC;
-    public final Provider3 paramProviderC;
+    public final Provider3 sessionParamsProvider;
     public final Provider3 wrappedB;
     public final Provider3 listK;
     public final Provider3 collectionProvider;
     public final Provider3 cookieCacheB;
     public final Provider3 listL;
-    public final Provider3 combiningProvider;
+    public final Provider3 lifecycleListenersProvider;
     public final Provider3 mapperC;
     public final Provider3 indexedB;
     public final Provider3 bindingB;
     public final Provider3 listM;
     public final Provider3 transformC;
-    public final Provider3 mergeProvider;
+    public final Provider3 sharedListenersProvider;
     public final Provider3 taskProviderB;
     public final Provider3 transformD;
     public final Provider3 listN;
@@ -137,12 +137,12 @@ public final class AppComponent5 extends ComponentBase {
     public final Provider3 gatedB;
     public final Provider3 listO;
     public final Provider3 mapperD;
-    public final Provider3 controllerProvider;
+    public final Provider3 adControllerProvider;
 
     public AppComponent5(AppComponent appComponent, AdServiceComponent adComponent, AppContext ctx, ConfigModule configModule) {
         this.appModule = appComponent;
         this.subcomponent = adComponent;
-        this.appContext2 = ctx;
+        this.appContext = ctx;
         this.configModule = configModule;
         this.platformInfo = new PlatformInfoProvider(ctx);
         Provider3 bannerSize = adComponent.bannerSizeProvider;
@@ -191,15 +191,15 @@ public final class AppComponent5 extends ComponentBase {
         this.delegating = new DelegatingProvider(configHelper);
         this.indexed = new IndexedProvider(this.delegating, 11);
         int sizeHint = ListProvider.sizeHint;
-        ArrayList<Provider3> primary = new ArrayList<>(2);
-        ArrayList<Provider3> secondary = new ArrayList<>(3);
-        secondary.add(adComponent.adStateProvider);
-        secondary.add(adComponent.adStateFactory);
-        primary.add(mapped);
-        secondary.add(taskFactory);
-        primary.add(indexed);
-        this.listProvider = new ListProvider(primary, secondary);
-        this.resultProvider = ProviderFactory.singleton(new IndexedProvider(listProvider, 6));
+        ArrayList<Provider3> resultListenerItems = new ArrayList<>(2);
+        ArrayList<Provider3> resultListenerGroups = new ArrayList<>(3);
+        resultListenerGroups.add(adComponent.adStateProvider);
+        resultListenerGroups.add(adComponent.adStateFactory);
+        resultListenerItems.add(mapped);
+        resultListenerGroups.add(taskFactory);
+        resultListenerItems.add(indexed);
+        this.resultListenerSet = new ListProvider(resultListenerItems, resultListenerGroups);
+        this.resultListenersProvider = ProviderFactory.singleton(new IndexedProvider(resultListenerSet, 6));
         this.rpcClient = ProviderFactory.singleton(RpcModule.CLIENT_FACTORY);
         Provider3 executor = appComponent.executorProvider;
         this.gated = ProviderFactory.singleton(new GatedProvider(rpcClient, executor, 1));
@@ -270,16 +270,16 @@ public final class AppComponent5 extends ComponentBase {
         this.taskProvider = ProviderFactory.singleton(
                 new TaskFactoryB(this.rpcClient, appComponent.executorProvider, 3)
         );
-        ArrayList<Provider3> tl2 = new ArrayList<>(1);
-        ArrayList<Provider3> helpers1 = new ArrayList<>(1);
-        helpers1.add(adComponent.adStateHandler);
-        tl2.add(taskProvider);
-        this.taskList = new ListProvider(tl2, helpers1);
-        this.lazyLoader = ProviderFactory.singleton(new LazyProvider(taskList, this.platformInfo, 3));
+        ArrayList<Provider3> taskItems = new ArrayList<>(1);
+        ArrayList<Provider3> taskGroups = new ArrayList<>(1);
+        taskGroups.add(adComponent.adStateHandler);
+        taskItems.add(taskProvider);
+        this.taskSet = new ListProvider(taskItems, taskGroups);
+        this.lazyLoader = ProviderFactory.singleton(new LazyProvider(taskSet, this.platformInfo, 3));
         this.loaderProvider = new LoaderProvider(lazyLoader, 3);
         this.bindingProvider = new ProviderBinding(policy, 6);
         this.boundProvider = ProviderOpsD.create(this.aggregate, this.chained, 0);
-        this.stateProvider = ProviderFactory.singleton(
+        this.stateHolderProvider = ProviderFactory.singleton(
                 new StateProvider(
                         appComponent.contextProvider,
                         appComponent.prefsProvider,
@@ -297,38 +297,38 @@ public final class AppComponent5 extends ComponentBase {
                         this.platformInfo,
                         appComponent.prefsProvider,
                         retryPolicy,
-                        this.stateProvider
+                        this.stateHolderProvider
                 )
         );
         this.stateMapper = new IndexedProvider(this.stateConfig, 8);
-        ArrayList<Provider3> sl = new ArrayList<>(7);
-        ArrayList<Provider3> sh = new ArrayList<>(3);
-        sl.add(adComponent.adStateStore);
-        sl.add(adComponent.adStateLoader);
-        sh.add(adComponent.adStateCache);
-        sh.add(adComponent.adStateTask);
-        sl.add(providerWrapper);
-        sl.add(scopedStrategy);
-        sl.add(loaderProvider);
-        sl.add(bindingProvider);
-        sh.add(boundProvider);
-        sl.add(stateMapper);
-        this.stateList = new ListProvider(sl, sh);
-        this.stateMapped = ProviderFactory.singleton(new TransformProvider(stateList, 7));
+        ArrayList<Provider3> loadListenerItems = new ArrayList<>(7);
+        ArrayList<Provider3> loadListenerGroups = new ArrayList<>(3);
+        loadListenerItems.add(adComponent.adStateStore);
+        loadListenerItems.add(adComponent.adStateLoader);
+        loadListenerGroups.add(adComponent.adStateCache);
+        loadListenerGroups.add(adComponent.adStateTask);
+        loadListenerItems.add(providerWrapper);
+        loadListenerItems.add(scopedStrategy);
+        loadListenerItems.add(loaderProvider);
+        loadListenerItems.add(bindingProvider);
+        loadListenerGroups.add(boundProvider);
+        loadListenerItems.add(stateMapper);
+        this.loadListenerSet = new ListProvider(loadListenerItems, loadListenerGroups);
+        this.loadListenersProvider = ProviderFactory.singleton(new TransformProvider(loadListenerSet, 7));
         this.settingsProvider = new SettingsProvider(ctx);
-        this.holderProvider = ProviderFactory.singleton(
+        this.taskHandleProvider = ProviderFactory.singleton(
                 new TaskFactoryC(
-                        stateMapped,
+                        loadListenersProvider,
                         this.platformInfo,
                         appComponent.scheduledExecutorProvider,
                         settingsProvider,
                         1
                 )
         );
-        this.holder = new ProviderHolder(configModule, holderProvider);
+        this.holder = new ProviderHolder(configModule, taskHandleProvider);
         this.localProvider = new LocalProvider(appComponent.contextProvider, adComponent.localeProvider);
         this.binder = new ConfigBinder(configModule);
-        this.tokenProvider = ProviderFactory.singleton(
+        this.tokenSourceProvider = ProviderFactory.singleton(
                 new TokenProvider(
                         localProvider,
                         appComponent.contextProvider,
@@ -337,61 +337,61 @@ public final class AppComponent5 extends ComponentBase {
                         retryPolicy
                 )
         );
-        this.listWrapper = new ListWrapper(tokenProvider, 9);
-        ArrayList<Provider3> la = new ArrayList<>(6);
-        ArrayList<Provider3> lb = new ArrayList<>(3);
-        la.add(adComponent.adStateHolder);
-        lb.add(adComponent.adStateHelper);
-        lb.add(adComponent.adStateChain);
-        la.add(adComponent.adStateSupplier);
-        la.add(gated);
-        la.add(wrapped);
-        la.add(lazyWrapper);
-        lb.add(holder);
-        la.add(listWrapper);
-        this.listA = new ListProvider(la, lb);
-        this.mappedB = ProviderFactory.singleton(new ListWrapper(listA, 6));
+        this.listWrapper = new ListWrapper(tokenSourceProvider, 9);
+        ArrayList<Provider3> eventListenerItems = new ArrayList<>(6);
+        ArrayList<Provider3> eventListenerGroups = new ArrayList<>(3);
+        eventListenerItems.add(adComponent.adStateHolder);
+        eventListenerGroups.add(adComponent.adStateHelper);
+        eventListenerGroups.add(adComponent.adStateChain);
+        eventListenerItems.add(adComponent.adStateSupplier);
+        eventListenerItems.add(gated);
+        eventListenerItems.add(wrapped);
+        eventListenerItems.add(lazyWrapper);
+        eventListenerGroups.add(holder);
+        eventListenerItems.add(listWrapper);
+        this.eventListenerSet = new ListProvider(eventListenerItems, eventListenerGroups);
+        this.eventListenersProvider = ProviderFactory.singleton(new ListWrapper(eventListenerSet, 6));
         this.cookieCache = ProviderOpsF.create(this.providerAggregate, 8);
         this.contextualB = android.support.v4.media.b_2.k(this.rpcClient, appComponent.executorProvider, 4);
         this.localeAware = android.support.v4.media.b_2.k(appComponent.localeInfoProvider, adComponent.localeProvider, 3);
         this.localeTracker = ProviderOpsE.create(localeAware, 4);
         this.providerWrapperB = new ProviderWrapper(policy, 3);
-        ArrayList<Provider3> lc = new ArrayList<>(5);
-        ArrayList<Provider3> ld = new ArrayList<>(3);
-        lc.add(adComponent.adStateBuilder);
-        lc.add(adComponent.adStateCompositor);
-        ld.add(adComponent.adStateMapper);
-        ld.add(adComponent.adStateHelperFactory);
-        lc.add(cookieCache);
-        lc.add(contextualB);
-        ld.add(localeTracker);
-        lc.add(providerWrapperB);
-        this.listB = new ListProvider(lc, ld);
-        this.configProvider = ProviderFactory.singleton(new ChainedProvider(listB, 10));
+        ArrayList<Provider3> clickListenerItems = new ArrayList<>(5);
+        ArrayList<Provider3> clickListenerGroups = new ArrayList<>(3);
+        clickListenerItems.add(adComponent.adStateBuilder);
+        clickListenerItems.add(adComponent.adStateCompositor);
+        clickListenerGroups.add(adComponent.adStateMapper);
+        clickListenerGroups.add(adComponent.adStateHelperFactory);
+        clickListenerItems.add(cookieCache);
+        clickListenerItems.add(contextualB);
+        clickListenerGroups.add(localeTracker);
+        clickListenerItems.add(providerWrapperB);
+        this.clickListenerSet = new ListProvider(clickListenerItems, clickListenerGroups);
+        this.clickListenersProvider = ProviderFactory.singleton(new ChainedProvider(clickListenerSet, 10));
         this.mapperB = new ProviderMapper(policy, 3);
-        ArrayList<Provider3> le = new ArrayList<>(1);
-        ArrayList<Provider3> lf = new ArrayList<>(1);
-        lf.add(adComponent.adStateHelperProvider);
-        le.add(mapperB);
-        this.listC = new ListProvider(le, lf);
-        this.listD = ProviderFactory.singleton(new ListWrapper(listC, 7));
+        ArrayList<Provider3> reportListenerItems = new ArrayList<>(1);
+        ArrayList<Provider3> reportListenerGroups = new ArrayList<>(1);
+        reportListenerGroups.add(adComponent.adStateHelperProvider);
+        reportListenerItems.add(mapperB);
+        this.reportListenerSet = new ListProvider(reportListenerItems, reportListenerGroups);
+        this.reportListenersProvider = ProviderFactory.singleton(new ListWrapper(reportListenerSet, 7));
         this.paramProvider = ProviderFactory.singleton(
                 new ParamProvider(this.platformInfo, appComponent.eventLogProvider, 2)
         );
         this.paramWrapper = new ChainedProvider(paramProvider, 6);
-        ArrayList<Provider3> lg = new ArrayList<>(1);
-        ArrayList<Provider3> lh = new ArrayList<>(1);
-        lh.add(adComponent.adStateHelperSource);
-        lg.add(paramWrapper);
-        this.listE = new ListProvider(lg, lh);
-        this.viewModelProvider = ProviderFactory.singleton(new TransformProvider(listE, 11));
+        ArrayList<Provider3> viewModelListenerItems = new ArrayList<>(1);
+        ArrayList<Provider3> viewModelListenerGroups = new ArrayList<>(1);
+        viewModelListenerGroups.add(adComponent.adStateHelperSource);
+        viewModelListenerItems.add(paramWrapper);
+        this.viewModelListenerSet = new ListProvider(viewModelListenerItems, viewModelListenerGroups);
+        this.viewModelListenersProvider = ProviderFactory.singleton(new TransformProvider(viewModelListenerSet, 11));
         this.scopedB = ProviderOpsD.create(this.rpcClient, appComponent.executorProvider, 2);
-        ArrayList<Provider3> li = new ArrayList<>(1);
-        ArrayList<Provider3> lj2 = new ArrayList<>(1);
-        lj2.add(adComponent.adStateHelperSetWrapper);
-        li.add(scopedB);
-        this.listF = new ListProvider(li, lj2);
-        this.sharedProvider = ProviderOpsC.create((ListProvider) listF, 9);
+        ArrayList<Provider3> impressionListenerItems = new ArrayList<>(1);
+        ArrayList<Provider3> impressionListenerGroups = new ArrayList<>(1);
+        impressionListenerGroups.add(adComponent.adStateHelperSetWrapper);
+        impressionListenerItems.add(scopedB);
+        this.impressionListenerSet = new ListProvider(impressionListenerItems, impressionListenerGroups);
+        this.impressionListenersProvider = ProviderOpsC.create((ListProvider) impressionListenerSet, 9);
         this.delayedB = ProviderOps.create(this.scoped, 7);
         this.listWrapperB = new ListWrapper(this.policy, 4);
         this.loaderProviderB = new LoaderProvider(this.stateConfig, 9);
@@ -402,60 +402,60 @@ public final class AppComponent5 extends ComponentBase {
                 adComponent.localeProvider,
                 2
         );
-        ArrayList<Provider3> lk = new ArrayList<>(8);
-        ArrayList<Provider3> ll = new ArrayList<>(4);
-        lk.add(adComponent.adStateHelperBuilder);
-        ll.add(adComponent.adStateHelperFinal);
-        lk.add(adComponent.adStateHelperMarker);
-        lk.add(adComponent.adStateHelperCounter);
-        ll.add(adComponent.adStateHelperRegistry);
-        ll.add(adComponent.adStateHelperSettings);
-        ll.add(adComponent.adStateHelperCompositor);
-        lk.add(adComponent.adStateHelperHolder);
-        lk.add(delayedB);
-        lk.add(listWrapperB);
-        lk.add(loaderProviderB);
-        lk.add(flagProviderB);
-        this.listG = new ListProvider(lk, ll);
-        this.configMapper = ProviderFactory.singleton(new IndexedProvider(listG, 7));
-        this.mappedC = ProviderOpsE.create(mappedB, 2);
-        this.listWrapperC = new ListWrapper(mappedC, 5);
+        ArrayList<Provider3> showListenerItems = new ArrayList<>(8);
+        ArrayList<Provider3> showListenerGroups = new ArrayList<>(4);
+        showListenerItems.add(adComponent.adStateHelperBuilder);
+        showListenerGroups.add(adComponent.adStateHelperFinal);
+        showListenerItems.add(adComponent.adStateHelperMarker);
+        showListenerItems.add(adComponent.adStateHelperCounter);
+        showListenerGroups.add(adComponent.adStateHelperRegistry);
+        showListenerGroups.add(adComponent.adStateHelperSettings);
+        showListenerGroups.add(adComponent.adStateHelperCompositor);
+        showListenerItems.add(adComponent.adStateHelperHolder);
+        showListenerItems.add(delayedB);
+        showListenerItems.add(listWrapperB);
+        showListenerItems.add(loaderProviderB);
+        showListenerItems.add(flagProviderB);
+        this.showListenerSet = new ListProvider(showListenerItems, showListenerGroups);
+        this.showListenersProvider = ProviderFactory.singleton(new IndexedProvider(showListenerSet, 7));
+        this.stateSnapshotProvider = ProviderOpsE.create(eventListenersProvider, 2);
+        this.listWrapperC = new ListWrapper(stateSnapshotProvider, 5);
         this.paramProviderB = ProviderFactory.singleton(
                 new ParamProvider(this.rpcClient, appComponent.executorProvider, 1)
         );
         this.contextualC = android.support.v4.media.b_2.k(this.aggregate, this.chained, 2);
         this.chainedB = new ChainedProvider(this.stateConfig, 12);
-        ArrayList<Provider3> lm = new ArrayList<>(3);
-        ArrayList<Provider3> ln = new ArrayList<>(2);
-        ln.add(adComponent.adStateHelperCallback);
-        lm.add(listWrapperC);
-        lm.add(paramProviderB);
-        ln.add(contextualC);
-        lm.add(chainedB);
-        this.listH = new ListProvider(lm, ln);
-        this.sharedB = ProviderOpsC.create((ListProvider) listH, 7);
-        List<Provider3> registryPrimary = Collections.emptyList();
-        ArrayList<Provider3> registrySecondary = new ArrayList<>(1);
-        registrySecondary.add(adComponent.adStateRegistry);
-        this.listI = new ListProvider(registryPrimary, registrySecondary);
-        this.registryProvider = ProviderFactory.singleton(new RegistryProvider(listI));
+        ArrayList<Provider3> visibilityListenerItems = new ArrayList<>(3);
+        ArrayList<Provider3> visibilityListenerGroups = new ArrayList<>(2);
+        visibilityListenerGroups.add(adComponent.adStateHelperCallback);
+        visibilityListenerItems.add(listWrapperC);
+        visibilityListenerItems.add(paramProviderB);
+        visibilityListenerGroups.add(contextualC);
+        visibilityListenerItems.add(chainedB);
+        this.visibilityListenerSet = new ListProvider(visibilityListenerItems, visibilityListenerGroups);
+        this.visibilityListenersProvider = ProviderOpsC.create((ListProvider) visibilityListenerSet, 7);
+        List<Provider3> appEventListenerItems = Collections.emptyList();
+        ArrayList<Provider3> appEventListenerGroups = new ArrayList<>(1);
+        appEventListenerGroups.add(adComponent.adStateRegistry);
+        this.appEventListenerSet = new ListProvider(appEventListenerItems, appEventListenerGroups);
+        this.appEventListenersProvider = ProviderFactory.singleton(new RegistryProvider(appEventListenerSet));
         this.aggregateScope = ProviderOpsB.create(this.providerAggregate, 5);
-        this.listWrapperD = new ListWrapper(this.holderProvider, 8);
-        ArrayList<Provider3> lo = new ArrayList<>(1);
-        ArrayList<Provider3> lp = new ArrayList<>(1);
-        lo.add(aggregateScope);
-        lp.add(listWrapperD);
-        this.listJ = new ListProvider(lo, lp);
-        this.chainedC = ProviderFactory.singleton(new ChainedProvider(listJ, 11));
+        this.listWrapperD = new ListWrapper(this.taskHandleProvider, 8);
+        ArrayList<Provider3> videoListenerItems = new ArrayList<>(1);
+        ArrayList<Provider3> videoListenerGroups = new ArrayList<>(1);
+        videoListenerItems.add(aggregateScope);
+        videoListenerGroups.add(listWrapperD);
+        this.videoListenerSet = new ListProvider(videoListenerItems, videoListenerGroups);
+        this.videoListenersProvider = ProviderFactory.singleton(new ChainedProvider(videoListenerSet, 11));
         this.pairedB = ProviderFactory.singleton(
                 new PairedProvider(this.rpcClient, appComponent.executorProvider, 1)
         );
         this.transformB = new TransformProvider(this.policy, 5);
-        this.providerWrapperC = new ProviderWrapper(this.holderProvider, 10);
-        this.paramProviderC = ProviderFactory.singleton(
+        this.providerWrapperC = new ProviderWrapper(this.taskHandleProvider, 10);
+        this.sessionParamsProvider = ProviderFactory.singleton(
                 new ParamProvider(appComponent.contextProvider, adComponent.sessionProvider, 9)
         );
-        this.wrappedB = new WrappedProvider(this.paramProviderC, 8);
+        this.wrappedB = new WrappedProvider(this.sessionParamsProvider, 8);
         ArrayList<Provider3> lq = new ArrayList<>(3);
         ArrayList<Provider3> lr = new ArrayList<>(2);
         lr.add(adComponent.adStateAggregator);
@@ -470,21 +470,21 @@ public final class AppComponent5 extends ComponentBase {
         List<Provider3> lt = Collections.emptyList();
         ls.add(cookieCacheB);
         this.listL = new ListProvider(ls, lt);
-        this.combiningProvider = ProviderFactory.singleton(
+        this.lifecycleListenersProvider = ProviderFactory.singleton(
                 new CombiningProvider(collectionProvider, listL, appComponent.scheduledExecutorProvider, 1)
         );
-        this.mapperC = ProviderFactory.singleton(new ProviderMapper(this.resultProvider, 5));
+        this.mapperC = ProviderFactory.singleton(new ProviderMapper(this.resultListenersProvider, 5));
         this.indexedB = new IndexedProvider(mapperC, 9);
-        this.bindingB = new ProviderBinding(this.paramProviderC, 8);
+        this.bindingB = new ProviderBinding(this.sessionParamsProvider, 8);
         ArrayList<Provider3> lu = new ArrayList<>(1);
         ArrayList<Provider3> lv = new ArrayList<>(1);
         lv.add(indexedB);
         lu.add(bindingB);
         this.listM = new ListProvider(lu, lv);
         this.transformC = ProviderFactory.singleton(new TransformProvider(listM, 10));
-        this.mergeProvider = ProviderOpsD.create(this.sharedB, this.transformC, 3);
+        this.sharedListenersProvider = ProviderOpsD.create(this.visibilityListenersProvider, this.transformC, 3);
         this.taskProviderB = ProviderFactory.singleton(new TaskFactoryB(this.aggregate, this.chained, 1));
-        this.transformD = new TransformProvider(this.holderProvider, 12);
+        this.transformD = new TransformProvider(this.taskHandleProvider, 12);
         List<Provider3> lw = Collections.emptyList();
         ArrayList<Provider3> lx = new ArrayList<>(3);
         lx.add(adComponent.adStateNormalizer);
@@ -507,12 +507,12 @@ public final class AppComponent5 extends ComponentBase {
         ly.add(gatedB);
         this.listO = new ListProvider(ly, lz);
         this.mapperD = ProviderFactory.singleton(new ProviderMapper(listO, 4));
-        this.controllerProvider = ProviderFactory.singleton(
+        this.adControllerProvider = ProviderFactory.singleton(
                 new CompositeProvider(
-                        configProvider,
-                        mappedB,
+                        clickListenersProvider,
+                        eventListenersProvider,
                         adComponent.adStateMetric,
-                        sharedB,
+                        visibilityListenersProvider,
                         adComponent.revenueListenersProvider,
                         appComponent.executorProvider,
                         contextBound,
@@ -524,7 +524,7 @@ public final class AppComponent5 extends ComponentBase {
                         appComponent.sensorProvider,
                         appComponent.eventLogProvider,
                         appComponent.pressureProvider,
-                        sharedProvider,
+                        impressionListenersProvider,
                         resolver,
                         rpcChannel
                 )
@@ -533,36 +533,36 @@ public final class AppComponent5 extends ComponentBase {
 
     @Override
     public final ListenerGroup listenerGroup() {
-        Provider1 provider = configProvider;
-        return new ListenerGroup((ClickListeners) provider.get(), (ImpressionListeners) sharedProvider.get(),
-                (LoadListeners) stateMapped.get(), (EventListeners) mappedB.get(), (ShowListeners) configMapper.get(),
-                (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) sharedB.get(),
-                (AppEventListeners) registryProvider.get(), (VideoListeners) chainedC.get(),
-                (LifecycleListeners) combiningProvider.get());
+        Provider1 provider = clickListenersProvider;
+        return new ListenerGroup((ClickListeners) provider.get(), (ImpressionListeners) impressionListenersProvider.get(),
+                (LoadListeners) loadListenersProvider.get(), (EventListeners) eventListenersProvider.get(), (ShowListeners) showListenersProvider.get(),
+                (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) visibilityListenersProvider.get(),
+                (AppEventListeners) appEventListenersProvider.get(), (VideoListeners) videoListenersProvider.get(),
+                (LifecycleListeners) lifecycleListenersProvider.get());
     }
 
     @Override
     public final ListenerBundle listenerBundle() {
-        Provider1 provider = configProvider;
-        return new ListenerBundle((ClickListeners) provider.get(), (ImpressionListeners) sharedProvider.get(),
-                (LoadListeners) stateMapped.get(), (EventListeners) mappedB.get(), (ShowListeners) configMapper.get(),
-                (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) sharedB.get(),
-                (AppEventListeners) registryProvider.get(), (VideoListeners) chainedC.get(),
-                (LifecycleListeners) combiningProvider.get());
+        Provider1 provider = clickListenersProvider;
+        return new ListenerBundle((ClickListeners) provider.get(), (ImpressionListeners) impressionListenersProvider.get(),
+                (LoadListeners) loadListenersProvider.get(), (EventListeners) eventListenersProvider.get(), (ShowListeners) showListenersProvider.get(),
+                (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) visibilityListenersProvider.get(),
+                (AppEventListeners) appEventListenersProvider.get(), (VideoListeners) videoListenersProvider.get(),
+                (LifecycleListeners) lifecycleListenersProvider.get());
     }
 
     @Override
     public final AdSession adSession() {
-        ContextInfo contextInfo = ContextInfoProvider.provide(this.appContext2);
-        PlatformInfo platform = PlatformInfoProvider.provide(this.appContext2);
-        ResultListeners results = (ResultListeners) resultProvider.get();
-        ShowListeners showListeners = (ShowListeners) configMapper.get();
+        ContextInfo contextInfo = ContextInfoProvider.provide(this.appContext);
+        PlatformInfo platform = PlatformInfoProvider.provide(this.appContext);
+        ResultListeners results = (ResultListeners) resultListenersProvider.get();
+        ShowListeners showListeners = (ShowListeners) showListenersProvider.get();
         RequestOptions options = subcomponent.requestConfig.options;
-        AppContext context2 = this.appContext2;
+        AppContext context2 = this.appContext;
         PlatformInfo clientPlatform = PlatformInfoProvider.provide(context2);
         String identifier = (String) context2.identifier;
         ClientConfig clientConfig = (ClientConfig) subcomponent.clientConfigProvider.get();
-        AppSettings settings = this.appContext2.settings();
+        AppSettings settings = this.appContext.settings();
         String label = (String) subcomponent.labelProvider.get();
         ClientInfo clientInfo = new ClientInfo(clientPlatform, identifier, clientConfig, settings, label);
         RpcClient client = (RpcClient) rpcClient.get();
@@ -575,22 +575,22 @@ public final class AppComponent5 extends ComponentBase {
         builder.add(new TrackerListener(tracker, executor));
         FixedSet listeners = builder.build();
         ListenerRegistry registry = new ListenerRegistry(listeners);
-        ReportListeners reports = (ReportListeners) listD.get();
+        ReportListeners reports = (ReportListeners) reportListenersProvider.get();
         SessionInputs inputs = new SessionInputs(contextInfo, platform, results, showListeners, options, clientInfo,
                 client, registry, reports);
         Context context = (Context) subcomponent.bannerSizeProvider.get();
         ServiceConfig serviceConfig = configModule.serviceConfig;
         FixedSetBuilder sessionBuilder = new FixedSetBuilder(3);
-        TaskHandle taskHandle = (TaskHandle) holderProvider.get();
+        TaskHandle taskHandle = (TaskHandle) taskHandleProvider.get();
         sessionBuilder.addAll(ConfigListeners.of(configModule, taskHandle));
-        sessionBuilder.add(TokenListeners.of((TokenSource) tokenProvider.get()));
-        sessionBuilder.add(ParamListeners.of((SessionParams) paramProviderC.get()));
+        sessionBuilder.add(TokenListeners.of((TokenSource) tokenSourceProvider.get()));
+        sessionBuilder.add(ParamListeners.of((SessionParams) sessionParamsProvider.get()));
         FixedSet sessionListeners = sessionBuilder.build();
         ListenerSetHolder listenerSet = new ListenerSetHolder(sessionListeners);
         ModuleInfo moduleInfo = configModule.moduleInfo;
-        StateSnapshot snapshot = (StateSnapshot) mappedC.get();
+        StateSnapshot snapshot = (StateSnapshot) stateSnapshotProvider.get();
         TaskScheduler scheduler = (TaskScheduler) appModule.schedulerProvider.get();
-        LifecycleListeners lifecycle = (LifecycleListeners) combiningProvider.get();
+        LifecycleListeners lifecycle = (LifecycleListeners) lifecycleListenersProvider.get();
         Timing timing = ((TimingConfig) appModule.timingConfigProvider.get()).timing;
         return new AdSession(inputs, context, serviceConfig, listenerSet, moduleInfo, snapshot, scheduler, lifecycle,
                 timing);
@@ -598,41 +598,41 @@ public final class AppComponent5 extends ComponentBase {
 
     @Override
     public final ViewModelListeners viewModelListeners() {
-        return (ViewModelListeners) viewModelProvider.get();
+        return (ViewModelListeners) viewModelListenersProvider.get();
     }
 
     @Override
     public final VisibilityListeners visibilityListeners() {
-        return (VisibilityListeners) sharedB.get();
+        return (VisibilityListeners) visibilityListenersProvider.get();
     }
 
     @Override
     public final SharedListeners sharedListeners() {
-        return (SharedListeners) mergeProvider.get();
+        return (SharedListeners) sharedListenersProvider.get();
     }
 
     @Override
     public final AdController adController() {
-        return (AdController) controllerProvider.get();
+        return (AdController) adControllerProvider.get();
     }
 
     @Override
     public final StateHolder stateHolder() {
-        return (StateHolder) stateProvider.get();
+        return (StateHolder) stateHolderProvider.get();
     }
 
     @Override
     public final ClickListeners clickListeners() {
-        return (ClickListeners) configProvider.get();
+        return (ClickListeners) clickListenersProvider.get();
     }
 
     @Override
     public final LoadListeners loadListeners() {
-        return (LoadListeners) stateMapped.get();
+        return (LoadListeners) loadListenersProvider.get();
     }
 
     @Override
     public final ResultListeners resultListeners() {
-        return (ResultListeners) resultProvider.get();
+        return (ResultListeners) resultListenersProvider.get();
     }
 }
