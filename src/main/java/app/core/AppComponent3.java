@@ -45,11 +45,11 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 stateHolder;
     public final Provider3 stateWrapper;
     public final Provider3 stateMapper;
-    public final Provider3 listenerSet;
-    public final Provider3 listenerSetWrapper;
+    public final Provider3 lifecycleSet;
+    public final Provider3 lifecycleEmitterFactory;
     public final Provider3 clientFactory;
     public final Provider3 filterFactory;
-    public final Provider3 contextHolderB;
+    public final Provider3 contextDetailsProvider;
     public final Provider3 contextHolderC;
     public final Provider3 ruleFactory;
     public final Provider3 taskFactory;
@@ -57,19 +57,19 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 throttleFactory;
     public final Provider3 eventLogHolder;
     public final Provider3 routerFactory;
-    public final Provider3 routeSet;
+    public final Provider3 routerWrapper;
     public final Provider3 tagFactory;
     public final Provider3 tagWrapper;
-    public final Provider3 uploaderSet;
-    public final Provider3 sanitizer;
+    public final Provider3 loadSet;
+    public final Provider3 loadEmitterFactory;
     public final Provider3 sessionFactory;
     public final Provider3 sessionStream;
     public final Provider3 spanFactory;
     public final Provider3 storageFactory;
     public final Provider3 storageWrapper;
     public final Provider3 routerTags;
-    public final Provider3 sinkSet;
-    public final Provider3 sinkFactory;
+    public final Provider3 clickSet;
+    public final Provider3 clickEmitterFactory;
     public final Provider3 eventProcessorFactory;
     public final Provider3 eventHandlerFactory;
     public final Provider3 eventHandlerTags;
@@ -101,8 +101,8 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 consentSetFactory;
     public final Provider3 consentFactory;
     public final Provider3 contextBatch;
-    public final Provider3 sanitizerList;
-    public final Provider3 sanitizerUploader;
+    public final Provider3 loadEmitterList;
+    public final Provider3 loadEmitterUploader;
     public final Provider3 readyPath;
     public final Provider3 readySet;
     public final Provider3 readyEmitterFactory;
@@ -182,22 +182,22 @@ public final class AppComponent3 extends ComponentBase {
         stateMapper = new MapFactory(stateWrapper, 11);
         int setCount = ProviderSet.count;
         // Each set takes single providers first, then providers of whole collections
-        ArrayList listenerItems = new ArrayList<>(2);
-        ArrayList listenerGroups = new ArrayList<>(3);
-        listenerGroups.add(coreModule.lifecycleListeners);
-        listenerGroups.add(coreModule.lifecycleExtras);
-        listenerItems.add(wrappedContextFactory);
-        listenerGroups.add(timerWrapper);
-        listenerItems.add(stateMapper);
+        ArrayList lifecycleItems = new ArrayList<>(2);
+        ArrayList lifecycleGroups = new ArrayList<>(3);
+        lifecycleGroups.add(coreModule.lifecycleListeners);
+        lifecycleGroups.add(coreModule.lifecycleExtras);
+        lifecycleItems.add(wrappedContextFactory);
+        lifecycleGroups.add(timerWrapper);
+        lifecycleItems.add(stateMapper);
         // Two single providers and three collection providers. Its wrapper below is what
         // lifecycleEmitter() and createAdView return as the LifecycleEmitter.
-        listenerSet = new ProviderSet(listenerItems, listenerGroups);
-        listenerSetWrapper = ProviderUtil.cached(new MapFactory(listenerSet, 6));
+        lifecycleSet = new ProviderSet(lifecycleItems, lifecycleGroups);
+        lifecycleEmitterFactory = ProviderUtil.cached(new MapFactory(lifecycleSet, 6));
         // The same client provider feeds the filter, span, domain, task, consent, ready-path,
         // visibility-config and loader providers, and createAdView.
         clientFactory = ProviderUtil.cached(ClientFactories.CLIENT_FACTORY);
         filterFactory = ProviderUtil.cached(new FilterFactory(clientFactory, parentComponent.executorProvider, 1));
-        contextHolderB = new ContextHolderB(contextModule);
+        contextDetailsProvider = new ContextDetailsProvider(contextModule);
         contextHolderC = new ContextHolderC(contextModule);
         ruleFactory = SetHelper.keyed(parentComponent.serviceProvider, 15);
         taskFactory = ProviderUtil.cached(ClientFactories.TASK_FACTORY);
@@ -208,33 +208,33 @@ public final class AppComponent3 extends ComponentBase {
                 parentComponent.statusProvider, contextHolder, contextHolderC, adFactory,
                 coreModule.throttleSource));
         eventLogHolder = new EventLogHolder(viewModule);
-        // The router is shared by routeSet, routerTags, routerBinding, routerJitter, routerWrap,
+        // The router is shared by routerWrapper, routerTags, routerBinding, routerJitter, routerWrap,
         // routerUploader and createFeedbackEmitter, so it must be assigned before all of them.
         routerFactory = ProviderUtil.cached(new RouterFactory(parentComponent.serviceProvider,
                 parentComponent.executorProvider, parentComponent.listenerProvider,
-                contextHolderB, contextHolder,
+                contextDetailsProvider, contextHolder,
                 coreModule.routerSource, throttleFactory,
                 eventLogHolder, stateHolder,
                 parentComponent.sdkProvider, coreModule.routerConfig,
                 coreModule.throttleSource, coreModule.routerOptions));
-        routeSet = new WrapperFactory(routerFactory, 4);
+        routerWrapper = new WrapperFactory(routerFactory, 4);
         tagFactory = ProviderUtil.cached(new TagFactory(contextHolder, parentComponent.tagSourceProvider, 0));
         tagWrapper = new WrapperFactory(tagFactory, 5);
-        ArrayList uploaderItems = new ArrayList<>(4);
-        ArrayList uploaderGroups = new ArrayList<>(2);
-        uploaderItems.add(coreModule.loadListener);
-        uploaderGroups.add(coreModule.loadListeners);
-        uploaderGroups.add(coreModule.loadExtras);
-        uploaderItems.add(filterFactory);
-        uploaderItems.add(routeSet);
-        uploaderItems.add(tagWrapper);
+        ArrayList loadItems = new ArrayList<>(4);
+        ArrayList loadGroups = new ArrayList<>(2);
+        loadItems.add(coreModule.loadListener);
+        loadGroups.add(coreModule.loadListeners);
+        loadGroups.add(coreModule.loadExtras);
+        loadItems.add(filterFactory);
+        loadItems.add(routerWrapper);
+        loadItems.add(tagWrapper);
         // Four single providers and two collections. The cached wrapper below is used both as the
         // LoadEmitter and as a controller input.
-        uploaderSet = new ProviderSet(uploaderItems, uploaderGroups);
-        sanitizer = ProviderUtil.cached(new UploaderFactory(uploaderSet, 6));
+        loadSet = new ProviderSet(loadItems, loadGroups);
+        loadEmitterFactory = ProviderUtil.cached(new UploaderFactory(loadSet, 6));
         sessionFactory = ProviderUtil.cached(new SessionFactory(parentComponent.serviceProvider,
                 parentComponent.sessionStoreProvider, parentComponent.spanProvider,
-                contextHolderB, contextHolder,
+                contextDetailsProvider, contextHolder,
                 parentComponent.reporterProvider, lazies));
         // Both this and sessionSelect come from sessionFactory, with different second arguments.
         sessionStream = StreamHelper.select(sessionFactory, 8);
@@ -243,20 +243,20 @@ public final class AppComponent3 extends ComponentBase {
                 coreModule.settingsProvider, 3);
         storageWrapper = ListHelper.indexed(storageFactory, 4);
         routerTags = new TagFactoryB(routerFactory, 3);
-        ArrayList sinkItems = new ArrayList<>(5);
-        ArrayList sinkGroups = new ArrayList<>(3);
-        sinkItems.add(coreModule.clickListener);
-        sinkItems.add(coreModule.clickExtra);
-        sinkGroups.add(coreModule.clickListeners);
-        sinkGroups.add(coreModule.clickExtras);
-        sinkItems.add(sessionStream);
-        sinkItems.add(spanFactory);
-        sinkGroups.add(storageWrapper);
-        sinkItems.add(routerTags);
+        ArrayList clickItems = new ArrayList<>(5);
+        ArrayList clickGroups = new ArrayList<>(3);
+        clickItems.add(coreModule.clickListener);
+        clickItems.add(coreModule.clickExtra);
+        clickGroups.add(coreModule.clickListeners);
+        clickGroups.add(coreModule.clickExtras);
+        clickItems.add(sessionStream);
+        clickItems.add(spanFactory);
+        clickGroups.add(storageWrapper);
+        clickItems.add(routerTags);
         // Five single providers and three collections, matching the list capacities above.
-        // sinkFactory casts its result to ClickEmitter at each use.
-        sinkSet = new ProviderSet(sinkItems, sinkGroups);
-        sinkFactory = ProviderUtil.cached(new ListFactory(sinkSet, 10));
+        // clickEmitterFactory casts its result to ClickEmitter at each use.
+        clickSet = new ProviderSet(clickItems, clickGroups);
+        clickEmitterFactory = ProviderUtil.cached(new ListFactory(clickSet, 10));
         eventProcessorFactory = ProviderUtil.cached(new EventFactory(parentComponent.serviceProvider,
                 parentComponent.configProvider, contextHolder, stateHolder, parentComponent.spanProvider, 1));
         // This takes eventProcessorFactory as an input, so the processor must be assigned first.
@@ -334,13 +334,13 @@ public final class AppComponent3 extends ComponentBase {
         consentFactory = ProviderUtil.cached(new ConsentFactory(contextHolder, eventEmitterFactory,
                 consentSetFactory, 1));
         contextBatch = Helpers.batchSize(contextFactory, 7);
-        sanitizerList = ListHelper.indexed(sanitizer, 2);
-        sanitizerUploader = new UploaderFactory(sanitizerList, 5);
+        loadEmitterList = ListHelper.indexed(loadEmitterFactory, 2);
+        loadEmitterUploader = new UploaderFactory(loadEmitterList, 5);
         readyPath = ProviderUtil.cached(new PathFactory(clientFactory, parentComponent.executorProvider, 1));
         ArrayList readyItems = new ArrayList<>(2);
         ArrayList readyGroups = new ArrayList<>(1);
         readyGroups.add(coreModule.readyListeners);
-        readyItems.add(sanitizerUploader);
+        readyItems.add(loadEmitterUploader);
         readyItems.add(readyPath);
         readySet = new ProviderSet(readyItems, readyGroups);
         // The cast holds for the same reason: readySet was just assigned a ProviderSet.
@@ -408,7 +408,7 @@ public final class AppComponent3 extends ComponentBase {
         signalItems.add(coreModule.signalListener);
         signalSet = new ProviderSet(signalItems, signalGroups);
         signalSetFactory = new SignalSetFactory(signalSet);
-        loaderFactory = new LoaderFactory(contextHolderB, contextHolder, listenerSetWrapper, viewSetFactory,
+        loaderFactory = new LoaderFactory(contextDetailsProvider, contextHolder, lifecycleEmitterFactory, viewSetFactory,
                 coreModule.signalProvider, signalFactory, clientFactory, signalSetFactory, errorEmitterFactory);
         viewStateFactory = new ViewStateFactory(viewModule);
         viewLayoutFactory = new ViewLayoutFactory(viewModule);
@@ -453,10 +453,10 @@ public final class AppComponent3 extends ComponentBase {
         extraItems.add(extraWrapper);
         extraSet = new ProviderSet(extraItems, extraGroups);
         extraJitter = ProviderUtil.cached(new JitterFactory(extraSet, 4));
-        // Built last because it reads more providers than any other, including sinkFactory,
-        // sanitizer, readyEmitterFactory, stateEmitterFactory, impressionEmitterFactory, adFactory
+        // Built last because it reads more providers than any other, including clickEmitterFactory,
+        // loadEmitterFactory, readyEmitterFactory, stateEmitterFactory, impressionEmitterFactory, adFactory
         // and taskFactory.
-        controllerFactory = ProviderUtil.cached(new ControllerFactory(sinkFactory, sanitizer,
+        controllerFactory = ProviderUtil.cached(new ControllerFactory(clickEmitterFactory, loadEmitterFactory,
                 coreModule.controllerConfig, readyEmitterFactory, coreModule.metricsProvider,
                 parentComponent.executorProvider, stateEmitterFactory, timerFactory, configTags, configStateFactory,
                 parentComponent.sdkProvider, extraJitter, parentComponent.reporterProvider,
@@ -466,10 +466,10 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final AdEvents createAdEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
-        LoadEmitter loadEmitter = (LoadEmitter) sanitizer.get();
+        LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
         AdServiceRegistry registry = coreModule;
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
         MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
@@ -483,10 +483,10 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final InterstitialEvents createInterstitialEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
-        LoadEmitter loadEmitter = (LoadEmitter) sanitizer.get();
+        LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
         AdServiceRegistry registry = coreModule;
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
         MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
@@ -500,9 +500,9 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final AdViewBase createAdView() {
-        ContextDetails details = ContextHolderB.resolve(contextModule);
+        ContextDetails details = ContextDetailsProvider.resolve(contextModule);
         ContextInfo info = ContextHolder.resolve(contextModule);
-        LifecycleEmitter lifecycleEmitter = (LifecycleEmitter) listenerSetWrapper.get();
+        LifecycleEmitter lifecycleEmitter = (LifecycleEmitter) lifecycleEmitterFactory.get();
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
         RenderOptions renderOptions = coreModule.renderModule.renderOptions;
         AppContext appContext = contextModule;
@@ -545,7 +545,7 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final PlaybackEvents createPlaybackEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
         VideoEmitter videoEmitter = (VideoEmitter) videoEmitterFactory.get();
         StateEmitter stateEmitter = (StateEmitter) stateEmitterFactory.get();
@@ -624,6 +624,6 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final LifecycleEmitter lifecycleEmitter() {
-        return (LifecycleEmitter) listenerSetWrapper.get();
+        return (LifecycleEmitter) lifecycleEmitterFactory.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.core;
 
-public final class ContextHolderB extends ModeFactory {
-    public ContextHolderB(Object... inputs) {
+public final class ContextDetailsProvider extends ModeFactory {
+    public ContextDetailsProvider(Object... inputs) {
         super(inputs);
     }
 
     public static ContextDetails resolve(AppContext context) {
-        return (ContextDetails) new ContextHolderB(context).get();
+        return (ContextDetails) new ContextDetailsProvider(context).get();
     }
 
     @Override
