@@ -7,7 +7,7 @@ import java.util.List;
 public final class AppComponent4 extends BaseComponent {
     public final AppComponent parent;
     public final RenderingComponent config;
-    public final StateModule context;
+    public final StateModule stateModule;
     public final ScopeModule scope;
 
     public final Provider configSource;
@@ -23,7 +23,7 @@ public final class AppComponent4 extends BaseComponent {
     public final Provider pageRenderer;
     public final Provider schemaSource;
     public final Provider schemaCache;
-    public final Provider multiProvider;
+    public final Provider schemaSet;
     public final Provider routeFactory;
     public final Provider defaultFactory;
     public final Provider settingsFactory;
@@ -116,14 +116,14 @@ public final class AppComponent4 extends BaseComponent {
     public final Provider renderHolder;
     public final Provider renderFactory;
 
-    public AppComponent4(AppComponent parent, RenderingComponent config, AppContext context, StateModule context2, ScopeModule scope) {
+    public AppComponent4(AppComponent parent, RenderingComponent config, AppContext appContext, StateModule stateModule, ScopeModule scope) {
         this.parent = parent;
         this.config = config;
-        this.context = context2;
+        this.stateModule = stateModule;
         this.scope = scope;
 
         this.configSource = sources.SourceProviders.create(parent.baseConfigProvider, 3);
-        ContextSourceProvider contextSourceProvider = new ContextSourceProvider(context);
+        ContextSourceProvider contextSourceProvider = new ContextSourceProvider(appContext);
         this.contextSource = contextSourceProvider;
         StoreProvider storeProvider = new StoreProvider(scope);
         this.storeSource = storeProvider;
@@ -146,12 +146,12 @@ public final class AppComponent4 extends BaseComponent {
         schemaCollections.add(config.schemaExtraSetProvider);
         schemaCollections.add(pageRenderer);
         schemaItems.add(schemaCache);
-        this.multiProvider = new SetProvider(schemaItems, schemaCollections);
-        this.routeFactory = ScopedProviders.cached(new RouteMapFactory(multiProvider, 6));
+        this.schemaSet = new SetProvider(schemaItems, schemaCollections);
+        this.routeFactory = ScopedProviders.cached(new RouteMapFactory(schemaSet, 6));
         this.defaultFactory = ScopedProviders.cached(statics.StaticProviders.DEFAULTS);
         this.settingsFactory = ScopedProviders.cached(new SettingsFactory(defaultFactory, parent.executorProvider, 1));
-        this.clockSource = new ClockProvider(context);
-        this.timerSource = new TimerProvider(context);
+        this.clockSource = new ClockProvider(appContext);
+        this.timerSource = new TimerProvider(appContext);
         this.schedulerSource = schedule.SchedulerProviders.create(parent.contextProvider, 15);
         this.executorSource = ScopedProviders.cached(statics.StaticProviders.EXECUTOR);
         this.eventBus = ScopedProviders.cached(new EventBusFactory(parent.contextProvider, parent.flagProvider, schedulerSource, executorSource, parent.adProvider, parent.dispatcherProvider, 1));
@@ -205,7 +205,7 @@ public final class AppComponent4 extends BaseComponent {
         this.authProvider = ScopedProviders.cached(new RepositoryFactory(authSet, contextSource, 3));
         this.authHolder = new HeaderFactory(authProvider, 3);
         this.sessionFacade = new FacadeFactory(sessionManager, 6);
-        StateHolderProvider stateHolderProvider = new StateHolderProvider(context2);
+        StateHolderProvider stateHolderProvider = new StateHolderProvider(stateModule);
         this.stateHolder = stateHolderProvider;
         this.stateSource = ScopedProviders.cached(new StateSourceFactory(stateHolder, sessionStore, parent.executorProvider, 2));
         this.stateCache = new SchemaCacheFactory(stateSource, 14);
@@ -289,7 +289,7 @@ public final class AppComponent4 extends BaseComponent {
         Collections.emptyList();
         cookieHolderItems.add(cookieHolder);
         int cookieHolderSetSize = SetProvider.DEFAULT_SIZE;
-        this.randomSource = new RandomProvider(context);
+        this.randomSource = new RandomProvider(appContext);
         this.idSource = new IdSourceFactory(contextSource, randomSource, config.idSeedProvider, timerSource, config.idFormatProvider);
         ArrayList tagItems = new ArrayList<>(1);
         ArrayList tagCollections = new ArrayList<>(1);
@@ -353,6 +353,6 @@ public final class AppComponent4 extends BaseComponent {
 
     @Override
     public final Session buildSession() {
-        return new Session(ConsentStates.of(this.config.consent), StateHolderProvider.of(this.context), AppStateSource.of(this.scope), ScopedProviders.lazy(this.jobProvider));
+        return new Session(ConsentStates.of(this.config.consent), StateHolderProvider.of(this.stateModule), AppStateSource.of(this.scope), ScopedProviders.lazy(this.jobProvider));
     }
 }
