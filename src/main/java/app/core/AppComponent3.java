@@ -164,7 +164,6 @@ public final class AppComponent3 extends ComponentBase {
         // This is assigned first because most providers below take it as an input.
         contextHolder = new ContextHolder(contextModule);
         Provider3 appContextProvider = coreModule.contextProvider;
-        Provider3 rotation = parentComponent.rotationProvider;
         contextFactory = ProviderUtil.cached(new ContextBinding(appContextProvider, contextHolder, 1));
         wrappedContextFactory = ProviderUtil.cached(new WrapFactory(contextFactory, 6));
         batchSizeFactory = Helpers.batchSize(parentComponent.batchSizeProvider, 3);
@@ -180,7 +179,6 @@ public final class AppComponent3 extends ComponentBase {
         stateHolder = new CaptureFactory(viewModule);
         stateWrapper = new ObserverFactory(stateHolder);
         stateMapper = new MapFactory(stateWrapper, 11);
-        int setCount = ProviderSet.count;
         // Each set takes single providers first, then providers of whole collections
         ArrayList lifecycleItems = new ArrayList<>(2);
         ArrayList lifecycleGroups = new ArrayList<>(3);
@@ -559,7 +557,6 @@ public final class AppComponent3 extends ComponentBase {
      */
     public final FeedbackEmitter createFeedbackEmitter() {
         AdServiceRegistry registry = coreModule;
-        int listenerCount = ListenerSet.count;
         SetBuilder builder = new SetBuilder(13);
         builder.add((ListenerPair) registry.feedbackListener.get());
         builder.addAll((Iterable) coreModule.feedbackListeners.get());
@@ -570,7 +567,6 @@ public final class AppComponent3 extends ComponentBase {
         Objects.requireNonNull(trackerListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(trackerListeners);
         builder.addAll(coreModule.renderModule.feedbackListeners);
-        RenderModule renderModule = coreModule.renderModule;
         Set emptyListeners = Collections.emptySet();
         Objects.requireNonNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptyListeners);

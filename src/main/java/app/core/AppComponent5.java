@@ -146,7 +146,6 @@ public final class AppComponent5 extends ComponentBase {
         this.configModule = configModule;
         this.platformInfo = new PlatformInfoProvider(ctx);
         Provider3 bannerSize = adComponent.bannerSizeProvider;
-        Provider3 rotation = appComponent.rotationProvider;
         this.scoped = ProviderFactory.singleton(
                 new ScopedProvider(
                         bannerSize,
@@ -190,7 +189,6 @@ public final class AppComponent5 extends ComponentBase {
         this.configHelper = new ConfigHelper(configModule);
         this.delegating = new DelegatingProvider(configHelper);
         this.indexed = new IndexedProvider(this.delegating, 11);
-        int sizeHint = ListProvider.sizeHint;
         ArrayList<Provider3> resultListenerItems = new ArrayList<>(2);
         ArrayList<Provider3> resultListenerGroups = new ArrayList<>(3);
         resultListenerGroups.add(adComponent.adStateProvider);
@@ -567,7 +565,6 @@ public final class AppComponent5 extends ComponentBase {
         ClientInfo clientInfo = new ClientInfo(clientPlatform, identifier, clientConfig, settings, label);
         RpcClient client = (RpcClient) rpcClient.get();
         AdServiceComponent adComponent = subcomponent;
-        int capacityHint = FixedSet.marker;
         FixedSetBuilder builder = new FixedSetBuilder(2);
         builder.addAll(adComponent.requestConfig.baseListeners);
         Tracker tracker = (Tracker) subcomponent.trackerProvider.get();

@@ -147,7 +147,6 @@ public final class AppComponent6 extends ComponentBase2 {
         this.inputs = inputs;
         this.tokenStore = new TokenStoreProvider(appContext);
         Provider3 lazy = appConfig.contextProvider;
-        Provider3 lazy2 = appModule.rotationProvider;
         this.sessionRepo = Memoizer.of(new SessionRepoFactory(lazy, this.tokenStore, 1));
         this.sessionProvider = Memoizer.of(new SessionProviderFactory(this.sessionRepo, 6));
         this.clockProvider = ProviderWiring.wrap(appModule.notifierProvider, 3);
@@ -164,7 +163,6 @@ public final class AppComponent6 extends ComponentBase2 {
         this.bridgeFactory = new BridgeFactory(inputs);
         this.bridgeProvider = new BridgeProviderFactory(this.bridgeFactory);
         this.bridgeWrapper = new BridgeWrapperFactory(this.bridgeProvider, 11);
-        int marker = ProviderSet.marker;
         ArrayList deviceInfoItems = new ArrayList(2);
         ArrayList deviceInfoGroups = new ArrayList(3);
         deviceInfoGroups.add(appConfig.extraFirst);
@@ -263,10 +261,6 @@ public final class AppComponent6 extends ComponentBase2 {
         this.requestInfoProvider = Memoizer.of(new DeviceWrapperFactory(this.requestInfoSet, 7));
         this.cacheFactory = Memoizer.of(new CacheEntryFactory(this.tokenStore, appModule.eventLogProvider, 2));
         this.cacheWrapper = new NetworkProviderFactory(this.cacheFactory, 6);
-        ArrayList entries6 = new ArrayList(1);
-        new ArrayList(1).add(appConfig.ruleSix);
-        entries6.add(this.cacheWrapper);
-        int marker2 = ProviderSet.marker;
         this.logProvider2 = ProviderPairs.pair(this.dispatcherProvider, appModule.executorProvider, 2);
         ArrayList logDataItems = new ArrayList(1);
         ArrayList logDataGroups = new ArrayList(1);
@@ -396,7 +390,6 @@ public final class AppComponent6 extends ComponentBase2 {
         SessionDetails details = new SessionDetails(tokenInfo2, label, zoneInfo, contextInfo, name);
         DispatcherInfo dispatcherInfo = (DispatcherInfo) dispatcherProvider.get();
         AppConfig config = this.appConfig;
-        int marker = FixedSet.marker;
         FixedSetBuilder builder = new FixedSetBuilder(2);
         builder.addAll(config.base.defaultSignals);
         SignalConfig signalConfig = (SignalConfig) this.appConfig.signalConfigProvider.get();

@@ -32,7 +32,6 @@ public class AppConfig {
     public final Provider3 flagTwo = new ModuleSource(this, "flagTwo");
     public final Provider3 ruleOne = new ModuleSource(this, "ruleOne");
     public final Provider3 ruleFour = new ModuleSource(this, "ruleFour");
-    public final Provider3 ruleSix = new ModuleSource(this, "ruleSix");
     public final Provider3 optionOne = new ModuleSource(this, "optionOne");
     public final Provider3 optionTwo = new ModuleSource(this, "optionTwo");
     public final Provider3 itemOne = new ModuleSource(this, "itemOne");

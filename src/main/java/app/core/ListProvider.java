@@ -4,7 +4,6 @@ import java.util.List;
 
 /** The set provider under the name the ad session graph uses. */
 public final class ListProvider extends ProviderSet {
-    public static final int sizeHint = SIZE_HINT;
 
     public ListProvider(List providers, List collectionProviders) {
         super(providers, collectionProviders);

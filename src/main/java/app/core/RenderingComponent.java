@@ -62,7 +62,6 @@ public final class RenderingComponent {
     public final Provider3 featureSetProvider = new ModuleSource(this, "featureSetProvider");
     public final Provider3 featureExtraSetProvider = new ModuleSource(this, "featureExtraSetProvider");
     public final Provider3 hookSetProvider = new ModuleSource(this, "hookSetProvider");
-    public final Provider3 mediaSetProvider = new ModuleSource(this, "mediaSetProvider");
     public final Provider3 localeSetProvider = new ModuleSource(this, "localeSetProvider");
     public final Provider3 routeListenerProvider = new ModuleSource(this, "routeListenerProvider");
     public final Provider3 routeListenersProvider = new ModuleSource(this, "routeListenersProvider");
@@ -73,8 +72,6 @@ public final class RenderingComponent {
     public final Provider3 routeWatchersProvider = new ModuleSource(this, "routeWatchersProvider");
     public final Provider3 routeWatcherProvider = new ModuleSource(this, "routeWatcherProvider");
     public final Provider3 pathSetProvider = new ModuleSource(this, "pathSetProvider");
-    public final Provider3 headerSetProvider = new ModuleSource(this, "headerSetProvider");
-    public final Provider3 cookieSetProvider = new ModuleSource(this, "cookieSetProvider");
     public final Provider3 idSeedProvider = new ModuleSource(this, "idSeedProvider");
     public final Provider3 idFormatProvider = new ModuleSource(this, "idFormatProvider");
     public final Provider3 tagSetProvider = new ModuleSource(this, "tagSetProvider");

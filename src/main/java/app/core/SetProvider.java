@@ -4,8 +4,6 @@ import java.util.List;
 
 /** The set provider under the name the registry graphs use. */
 public final class SetProvider extends ProviderSet {
-    public static final int marker = SIZE_HINT;
-    public static final int DEFAULT_SIZE = SIZE_HINT;
 
     public SetProvider(List providers, List collectionProviders) {
         super(providers, collectionProviders);
