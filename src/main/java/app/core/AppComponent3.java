@@ -468,9 +468,8 @@ public final class AppComponent3 extends ComponentBase {
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
         LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
-        AdServiceRegistry registry = coreModule;
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
-        MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
+        MetricsEmitter metricsEmitter = (MetricsEmitter) coreModule.metricsProvider.get();
         ReadyEmitter readyEmitter = (ReadyEmitter) readyEmitterFactory.get();
         RewardEmitter rewardEmitter = (RewardEmitter) rewardEmitterFactory.get();
         PauseEmitter pauseEmitter = (PauseEmitter) pauseEmitterFactory.get();
@@ -485,9 +484,8 @@ public final class AppComponent3 extends ComponentBase {
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
         LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
-        AdServiceRegistry registry = coreModule;
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
-        MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
+        MetricsEmitter metricsEmitter = (MetricsEmitter) coreModule.metricsProvider.get();
         ReadyEmitter readyEmitter = (ReadyEmitter) readyEmitterFactory.get();
         RewardEmitter rewardEmitter = (RewardEmitter) rewardEmitterFactory.get();
         PauseEmitter pauseEmitter = (PauseEmitter) pauseEmitterFactory.get();
@@ -505,15 +503,14 @@ public final class AppComponent3 extends ComponentBase {
         RenderOptions renderOptions = coreModule.renderModule.renderOptions;
         AppContext appContext = contextModule;
         ContextInfo requestContext = ContextHolder.resolve(appContext);
-        String label = (String) appContext.label;
+        String label = appContext.label;
         SignalSource signalSource = (SignalSource) coreModule.signalSourceProvider.get();
         RequestSettings settings = contextModule.settings();
         String requestId = (String) coreModule.requestIdProvider.get();
         RequestInfo requestInfo = new RequestInfo(requestContext, label, signalSource, settings, requestId);
         AdClient client = (AdClient) clientFactory.get();
-        AdServiceRegistry registry = coreModule;
         SetBuilder builder = new SetBuilder(2);
-        builder.addAll(registry.renderModule.listeners);
+        builder.addAll(coreModule.renderModule.listeners);
         Dispatcher dispatcher = (Dispatcher) coreModule.dispatcherProvider.get();
         ListenerExecutor executor = Lazies.executor();
         builder.add(new ListenerPair(dispatcher, executor));
@@ -556,9 +553,8 @@ public final class AppComponent3 extends ComponentBase {
      * eight single adds plus five collections added whole.
      */
     public final FeedbackEmitter createFeedbackEmitter() {
-        AdServiceRegistry registry = coreModule;
         SetBuilder builder = new SetBuilder(13);
-        builder.add((ListenerPair) registry.feedbackListener.get());
+        builder.add((ListenerPair) coreModule.feedbackListener.get());
         builder.addAll((Iterable) coreModule.feedbackListeners.get());
         builder.add((ListenerPair) coreModule.videoFeedbackListener.get());
         builder.add((ListenerPair) coreModule.trackingFeedbackListener.get());
@@ -584,9 +580,8 @@ public final class AppComponent3 extends ComponentBase {
         builder.add(new ListenerPair(eventHandler, ListenerExecutors.DIRECT));
         Context context = (Context) coreModule.contextProvider.get();
         SharedKeys keys = SharedKeysFactory.provide(parentComponent.keyModule);
-        AdServiceRegistry clientRegistry = coreModule;
         ContextInfo info = ContextHolder.resolve(contextModule);
-        ClientInfo clientInfo = ClientInfoFactory.provide(clientRegistry.clientModule);
+        ClientInfo clientInfo = ClientInfoFactory.provide(coreModule.clientModule);
         builder.add(new ListenerPair(new ContextListener(context, keys, info, clientInfo), defaultExecutor));
         // contextBatch must yield a ListenerPair, because the cast fails with ClassCastException
         // otherwise.

@@ -205,10 +205,9 @@ public final class AppComponent5 extends ComponentBase {
         this.resourceProvider = new ResourceProvider(ctx);
         this.scopeHelper = ProviderOpsB.create(appComponent.contextProvider, 15);
         this.rpcChannel = ProviderFactory.singleton(RpcModule.CHANNEL_FACTORY);
-        Provider3 contextLocal = appComponent.contextProvider;
         this.resolver = ProviderFactory.singleton(
                 new ResolverProvider(
-                        contextLocal,
+                        appComponent.contextProvider,
                         appComponent.flagProvider,
                         scopeHelper,
                         rpcChannel,
@@ -531,8 +530,7 @@ public final class AppComponent5 extends ComponentBase {
 
     @Override
     public final ListenerGroup listenerGroup() {
-        Provider1 provider = clickListenersProvider;
-        return new ListenerGroup((ClickListeners) provider.get(), (ImpressionListeners) impressionListenersProvider.get(),
+        return new ListenerGroup((ClickListeners) clickListenersProvider.get(), (ImpressionListeners) impressionListenersProvider.get(),
                 (LoadListeners) loadListenersProvider.get(), (EventListeners) eventListenersProvider.get(), (ShowListeners) showListenersProvider.get(),
                 (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) visibilityListenersProvider.get(),
                 (AppEventListeners) appEventListenersProvider.get(), (VideoListeners) videoListenersProvider.get(),
@@ -541,8 +539,7 @@ public final class AppComponent5 extends ComponentBase {
 
     @Override
     public final ListenerBundle listenerBundle() {
-        Provider1 provider = clickListenersProvider;
-        return new ListenerBundle((ClickListeners) provider.get(), (ImpressionListeners) impressionListenersProvider.get(),
+        return new ListenerBundle((ClickListeners) clickListenersProvider.get(), (ImpressionListeners) impressionListenersProvider.get(),
                 (LoadListeners) loadListenersProvider.get(), (EventListeners) eventListenersProvider.get(), (ShowListeners) showListenersProvider.get(),
                 (RevenueListeners) subcomponent.revenueListenersProvider.get(), (VisibilityListeners) visibilityListenersProvider.get(),
                 (AppEventListeners) appEventListenersProvider.get(), (VideoListeners) videoListenersProvider.get(),
@@ -556,17 +553,15 @@ public final class AppComponent5 extends ComponentBase {
         ResultListeners results = (ResultListeners) resultListenersProvider.get();
         ShowListeners showListeners = (ShowListeners) showListenersProvider.get();
         RequestOptions options = subcomponent.requestConfig.options;
-        AppContext context2 = this.appContext;
-        PlatformInfo clientPlatform = PlatformInfoProvider.provide(context2);
-        String identifier = (String) context2.identifier;
+        PlatformInfo clientPlatform = PlatformInfoProvider.provide(this.appContext);
+        String identifier = this.appContext.identifier;
         ClientConfig clientConfig = (ClientConfig) subcomponent.clientConfigProvider.get();
         AppSettings settings = this.appContext.settings();
         String label = (String) subcomponent.labelProvider.get();
         ClientInfo clientInfo = new ClientInfo(clientPlatform, identifier, clientConfig, settings, label);
         RpcClient client = (RpcClient) rpcClient.get();
-        AdServiceComponent adComponent = subcomponent;
         FixedSetBuilder builder = new FixedSetBuilder(2);
-        builder.addAll(adComponent.requestConfig.baseListeners);
+        builder.addAll(subcomponent.requestConfig.baseListeners);
         Tracker tracker = (Tracker) subcomponent.trackerProvider.get();
         TaskExecutor executor = ExecutorHolder.executor();
         builder.add(new TrackerListener(tracker, executor));
