@@ -6,13 +6,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
 
-import owners.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On ON_DESTROY, clears the input manager's mNextServedView when its served view is no longer
  * attached to a window.
  */
-public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
+public final class InputMethodLeakFixer implements androidx.lifecycle.LifecycleEventObserver {
     public static Field handlerField;
     public static Field nextServedViewField;
     /**
@@ -28,8 +28,8 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
     }
 
     @Override
-    public void e(LifecycleHost source, androidx.lifecycle.f_2.a_2 event) {
-        if (event == androidx.lifecycle.f_2.a_2.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             if (reflectionState == 0) {
                 try {
                     // Set to 2 first, so a missing field leaves the state at 2 and the lookup is

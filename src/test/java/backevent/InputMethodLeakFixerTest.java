@@ -3,7 +3,7 @@ package backevent;
 import static org.junit.Assert.*;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.Lifecycle;
 import app.tasks2.HostActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +21,12 @@ public class InputMethodLeakFixerTest {
         View next = new View(activity);
         ReflectionHelpers.setField(manager, "mNextServedView", next);
         ReflectionHelpers.setField(manager, "mServedView", activity.getWindow().getDecorView());
-        fixer.e(activity, f_2.a_2.ON_DESTROY);
+        fixer.onStateChanged(null, Lifecycle.Event.ON_DESTROY);
         assertSame(next, ReflectionHelpers.getField(manager, "mNextServedView"));
         ReflectionHelpers.setField(manager, "mServedView", new View(activity));
-        fixer.e(activity, f_2.a_2.ON_STOP);
+        fixer.onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertSame(next, ReflectionHelpers.getField(manager, "mNextServedView"));
-        fixer.e(activity, f_2.a_2.ON_DESTROY);
+        fixer.onStateChanged(null, Lifecycle.Event.ON_DESTROY);
         assertNull(ReflectionHelpers.getField(manager, "mNextServedView"));
     }
 }

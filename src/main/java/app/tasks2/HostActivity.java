@@ -2,15 +2,13 @@ package app.tasks2;
 
 import android.app.Activity;
 
-import owners.LifecycleHost;
-
 import results.ResultRegistry;
 
 /**
  * An activity that hosts fragments and tells them when it stops, with an activity-result
- * registry; its lifecycle others follow.
+ * registry.
  */
-public class HostActivity extends Activity implements LifecycleHost {
+public class HostActivity extends Activity {
     public final FragmentRegistry fragments = new FragmentRegistry();
     public final ResultRegistry resultRegistry = new ResultRegistry();
 

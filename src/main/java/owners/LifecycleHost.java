@@ -1,5 +1,0 @@
-package owners;
-
-/** Something with a lifecycle that observers follow. */
-public interface LifecycleHost {
-}
