@@ -130,7 +130,7 @@ public final class ActivityRunnable implements Runnable {
         page.savedState = null;
         break;
       case 3:
-        androidx.profileinstaller.c_2.c((Context) this.payload, DirectExecutor.INSTANCE, androidx.profileinstaller.c_2.a, false);
+        androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.payload, DirectExecutor.INSTANCE, androidx.profileinstaller.ProfileInstaller.EMPTY_DIAGNOSTICS, false);
         break;
       case 4:
         Ref ref = (Ref) this.payload;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.profileinstaller's installer: the runtime's profile directory is not
-// rebuilt, so c writes the profile marker into the app's files and tells its diagnostics.
+// Stand-in for androidx.profileinstaller's ProfileInstaller: the runtime's profile directory is not
+// rebuilt, so writeProfile writes the profile marker into the app's files and tells its diagnostics.
 package androidx.profileinstaller;
 
 import android.content.Context;
@@ -12,20 +12,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-public final class c_2 {
+public final class ProfileInstaller {
     public static final int RESULT_WRITTEN = 1;
     public static final int RESULT_ALREADY_WRITTEN = 2;
     public static final int RESULT_FAILED = 3;
 
     /** Diagnostics that drop every result. */
-    public static final Diagnostics a = (code, data) -> { };
+    public static final DiagnosticsCallback EMPTY_DIAGNOSTICS = (code, data) -> { };
 
-    public interface Diagnostics {
-        void onResult(int code, Object data);
+    public interface DiagnosticsCallback {
+        void onResultReceived(int code, Object data);
     }
 
     /** Writes the profile for the installed version, unless already written for it or forced. */
-    public static void c(Context context, Executor executor, Diagnostics diagnostics, boolean force) {
+    public static void writeProfile(Context context, Executor executor, DiagnosticsCallback diagnostics, boolean force) {
         File marker = new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
         int result;
         try {
@@ -33,7 +33,7 @@ public final class c_2 {
             if (!force && marker.exists()) {
                 try (DataInputStream in = new DataInputStream(new FileInputStream(marker))) {
                     if (in.readLong() == lastUpdateTime) {
-                        executor.execute(() -> diagnostics.onResult(RESULT_ALREADY_WRITTEN, null));
+                        executor.execute(() -> diagnostics.onResultReceived(RESULT_ALREADY_WRITTEN, null));
                         return;
                     }
                 }
@@ -46,6 +46,6 @@ public final class c_2 {
             result = RESULT_FAILED;
         }
         int code = result;
-        executor.execute(() -> diagnostics.onResult(code, null));
+        executor.execute(() -> diagnostics.onResultReceived(code, null));
     }
 }
