@@ -99,11 +99,11 @@ public final class ActionRunnable implements Runnable {
             }
             case 2 -> {
                 // Forwards the new layout info to the registered consumer.
-                androidx.window.layout.adapter.sidecar.b_2.b_3 layoutCallback = (androidx.window.layout.adapter.sidecar.b_2.b_3) this.target;
+                androidx.window.layout.adapter.sidecar.SidecarWindowBackend.WindowLayoutChangeCallbackWrapper layoutCallback = (androidx.window.layout.adapter.sidecar.SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.target;
                 LayoutInfo layoutInfo = (LayoutInfo) this.argument;
                 NullChecks.checkParameter(layoutCallback, "this$0");
                 NullChecks.checkParameter(layoutInfo, "$newLayoutInfo");
-                layoutCallback.c.accept(layoutInfo);
+                layoutCallback.callback.accept(layoutInfo);
                 return;
             }
             case 3 -> {

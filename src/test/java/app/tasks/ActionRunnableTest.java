@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.*;
 import android.graphics.Typeface;
 
-import androidx.window.layout.adapter.sidecar.b_2;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import app.MainActivity;
 import app.tasks2.*;
 import appcheck.*;
@@ -71,7 +71,7 @@ public class ActionRunnableTest {
     public void windowLayoutGoesToConsumer() {
         AtomicReference<LayoutInfo> got = new AtomicReference<>();
         LayoutInfo info = new LayoutInfo(List.of());
-        new ActionRunnable(new b_2.b_3(got::set), info, 2).run();
+        new ActionRunnable(new SidecarWindowBackend.WindowLayoutChangeCallbackWrapper(got::set), info, 2).run();
         assertSame(info, got.get());
     }
 
