@@ -13,7 +13,7 @@ public final class ProxyNotifications {
     }
 
     /** Makes the proxy package the app's notification delegate, or none; from API 29. */
-    public static void initialize(Context context, b8.s_2 service, boolean enabled) {
+    public static void initialize(Context context, b8.GmsRpc service, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 29) {
             context.getSystemService(NotificationManager.class).setNotificationDelegate(enabled ? PROXY_PACKAGE : null);
         }

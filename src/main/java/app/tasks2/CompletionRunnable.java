@@ -111,13 +111,13 @@ public final class CompletionRunnable implements Runnable {
                 com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
                 Objects.requireNonNull(origin);
                 try {
-                    b8.s_2 rpc = origin.d;
+                    b8.GmsRpc rpc = origin.d;
                     Objects.requireNonNull(rpc);
                     Bundle bundle = new Bundle();
                     bundle.putString("delete", "1");
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
-                    f6.l_2.a(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
+                    f6.l_2.a(rpc.extractResponseWhenComplete(rpc.startRpc(b8.v_2.b(rpc.app), "*", bundle)));
                     com.google.firebase.messaging.a_2 tokenCache =
                             FirebaseMessaging.e(origin.c);
                     String pendingDeletionToken = origin.f();

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (com.google.firebase.messaging): one
-// app's messaging. The registration service is not reached (b8.s_2 makes tokens on the device) and
-// topic subscriptions are kept here.
+// app's messaging. The registration service is not reached (b8.GmsRpc makes tokens on the device)
+// and topic subscriptions are kept here.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class FirebaseMessaging {
     // The legacy instance id service; not present here.
     public final u7.a_2 b = null;
     public final Context c;
-    public final b8.s_2 d;
+    public final b8.GmsRpc d;
     public final Executor g;
     // The topics subscriber.
     public final f6.i_2<Topics> i = new f6.i_2<>();
@@ -31,7 +31,7 @@ public class FirebaseMessaging {
     public FirebaseMessaging(AppRegistry app, Context context, Executor executor) {
         a = app;
         c = context;
-        d = new b8.s_2(app);
+        d = new b8.GmsRpc(app);
         g = executor;
         i.v(new Topics());
         synchronized (FirebaseMessaging.class) {
@@ -60,7 +60,7 @@ public class FirebaseMessaging {
         String key = store.a(f(), senderId);
         String token = store.a.getString(key, null);
         if (token == null) {
-            token = (String) f6.l_2.a(d.a(d.c(senderId, "*", new Bundle())));
+            token = (String) f6.l_2.a(d.extractResponseWhenComplete(d.startRpc(senderId, "*", new Bundle())));
             store.a.edit().putString(key, token).commit();
         }
         return token;
