@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.a_2 tokenCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.m;
 
                 boolean shouldCollectAnalytics =
                         origin.i();

@@ -108,7 +108,7 @@ public final class CompletionRunnable implements Runnable {
                 f6.j_2 tcs =
                         (f6.j_2)
                                 argument;
-                com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store sharedCache = FirebaseMessaging.m;
                 Objects.requireNonNull(origin);
                 try {
                     b8.GmsRpc rpc = origin.d;
@@ -118,13 +118,13 @@ public final class CompletionRunnable implements Runnable {
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
                     f6.l_2.a(rpc.extractResponseWhenComplete(rpc.startRpc(b8.v_2.b(rpc.app), "*", bundle)));
-                    com.google.firebase.messaging.a_2 tokenCache =
+                    com.google.firebase.messaging.Store tokenCache =
                             FirebaseMessaging.e(origin.c);
                     String pendingDeletionToken = origin.f();
                     String senderId = b8.v_2.b(origin.a);
                     synchronized (tokenCache) {
-                        String key = tokenCache.a(pendingDeletionToken, senderId);
-                        SharedPreferences.Editor editor = tokenCache.a.edit();
+                        String key = tokenCache.createTokenKey(pendingDeletionToken, senderId);
+                        SharedPreferences.Editor editor = tokenCache.store.edit();
                         editor.remove(key);
                         // commit() writes synchronously, so the removal is on disk before tcs
                         // succeeds.

@@ -99,7 +99,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource)payload;
-                com.google.firebase.messaging.a_2 mLock = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store mLock = FirebaseMessaging.m;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
                 try {

@@ -21,15 +21,15 @@ public class MessagingJobsTest {
     final f6.j_2<Object> done = new f6.j_2<>();
 
     String stored() {
-        return FirebaseMessaging.e(messaging.c).a.getString(FirebaseMessaging.m.a(app.name, null), null);
+        return FirebaseMessaging.e(messaging.c).store.getString(FirebaseMessaging.m.createTokenKey(app.name, null), null);
     }
 
     @Test
     public void autoInitFetchesATokenOnlyWhenEnabled() {
-        FirebaseMessaging.e(messaging.c).a.edit().putBoolean("auto_init", false).commit();
+        FirebaseMessaging.e(messaging.c).store.edit().putBoolean("auto_init", false).commit();
         new ActionRunnable(messaging, 5).run();
         assertNull(stored());
-        FirebaseMessaging.m.a.edit().remove("auto_init").commit();
+        FirebaseMessaging.m.store.edit().remove("auto_init").commit();
         new ActionRunnable(messaging, 5).run();
         assertNotNull(stored());
     }

@@ -17,7 +17,7 @@ import tasks.TaskCompletionSource;
 
 public class FirebaseMessaging {
     // The token store, made on first use.
-    public static a_2 m;
+    public static Store m;
     private static FirebaseMessaging instance;
     public final AppRegistry a;
     // The legacy instance id service; not present here.
@@ -46,22 +46,22 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    public static synchronized a_2 e(Context context) {
+    public static synchronized Store e(Context context) {
         if (m == null) {
-            m = new a_2(context);
+            m = new Store(context);
         }
         return m;
     }
 
     /** The app's token; the first call asks the registration service for one and stores it. */
     public String a() throws Exception {
-        a_2 store = e(c);
+        Store store = e(c);
         String senderId = b8.v_2.b(a);
-        String key = store.a(f(), senderId);
-        String token = store.a.getString(key, null);
+        String key = store.createTokenKey(f(), senderId);
+        String token = store.store.getString(key, null);
         if (token == null) {
             token = (String) f6.l_2.a(d.extractResponseWhenComplete(d.startRpc(senderId, "*", new Bundle())));
-            store.a.edit().putString(key, token).commit();
+            store.store.edit().putString(key, token).commit();
         }
         return token;
     }
@@ -73,7 +73,7 @@ public class FirebaseMessaging {
 
     /** Whether a token is fetched as soon as the app starts. */
     public boolean i() {
-        return e(c).a.getBoolean("auto_init", true);
+        return e(c).store.getBoolean("auto_init", true);
     }
 
     /** Whether the app's notifications may be posted by proxy: from API 29, when the platform allows it. */
@@ -83,8 +83,8 @@ public class FirebaseMessaging {
 
     /** Fetches a token in the background unless one is stored. */
     public void n() {
-        a_2 store = e(c);
-        if (!store.a.contains(store.a(f(), b8.v_2.b(a)))) {
+        Store store = e(c);
+        if (!store.store.contains(store.createTokenKey(f(), b8.v_2.b(a)))) {
             g.execute(new TaskRunnable2(this, new TaskCompletionSource(), 6));
         }
     }
