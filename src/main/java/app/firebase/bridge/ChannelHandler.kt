@@ -224,7 +224,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun f(task: f6.i_2<Any?>): Any? {
-        val reference = target as com.google.firebase.firestore.l_2
+        val reference = target as com.google.firebase.firestore.Transaction
         Objects.requireNonNull(reference)
         // A failed lookup task rethrows its own exception.
         if (!task.r()) {
@@ -241,12 +241,12 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
 
         val doc = docs[0] as o7.q_2
-        val snapshot: com.google.firebase.firestore.d_2
+        val snapshot: com.google.firebase.firestore.DocumentSnapshot
         // An existing document yields a snapshot holding it; otherwise it must pass h(), and the
         // snapshot keeps only its key with a null document.
         if (doc.b()) {
-            val firestore = reference.b
-            snapshot = com.google.firebase.firestore.d_2(
+            val firestore = reference.firestore
+            snapshot = com.google.firebase.firestore.DocumentSnapshot(
                 firestore,
                 doc.key,
                 doc,
@@ -259,9 +259,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 b1_2.m("BatchGetDocumentsRequest returned unexpected document type: " + o7.q_2::class.java.canonicalName)
                 throw NullPointerException()
             }
-            val firestore = reference.b
+            val firestore = reference.firestore
             val documentKey = doc.b
-            snapshot = com.google.firebase.firestore.d_2(
+            snapshot = com.google.firebase.firestore.DocumentSnapshot(
                 firestore,
                 documentKey,
                 null,

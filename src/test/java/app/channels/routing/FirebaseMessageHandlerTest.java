@@ -128,15 +128,15 @@ public class FirebaseMessageHandlerTest {
         DocumentReference reference = new FirebaseFirestore("app", "db").c("rooms/a");
         o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new java.util.HashMap<>());
         document.hasLocalMutations = true;
-        com.google.firebase.firestore.d_2 snapshot = snapshot(reference, document);
+        com.google.firebase.firestore.DocumentSnapshot snapshot = snapshot(reference, document);
         assertSame(document, snapshot.document);
         assertSame(reference.a, snapshot.key);
         assertTrue(snapshot.isFromCache && snapshot.hasPendingWrites);
         assertFalse(snapshot(reference, null).hasPendingWrites);
     }
 
-    private static com.google.firebase.firestore.d_2 snapshot(DocumentReference reference, o7.q_2 document) {
-        return (com.google.firebase.firestore.d_2) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
+    private static com.google.firebase.firestore.DocumentSnapshot snapshot(DocumentReference reference, o7.q_2 document) {
+        return (com.google.firebase.firestore.DocumentSnapshot) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
     }
 
     @Test

@@ -101,12 +101,12 @@ public class ChannelHandlerTest {
 
     @Test
     public void transactionReadGivesTheOneDocumentLookedUp() {
-        com.google.firebase.firestore.l_2 transaction = new com.google.firebase.firestore.l_2(new FirebaseFirestore("app", "db"));
+        com.google.firebase.firestore.Transaction transaction = new com.google.firebase.firestore.Transaction(new FirebaseFirestore("app", "db"));
         ChannelHandler handler = new ChannelHandler(transaction, 0);
         o7.q_2 found = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new HashMap<>());
         assertSame(found, read(handler, found).document);
         o7.q_2 missing = new o7.q_2(new o7.j_2("rooms/b"), new o7.u_2(1), null);
-        com.google.firebase.firestore.d_2 none = read(handler, missing);
+        com.google.firebase.firestore.DocumentSnapshot none = read(handler, missing);
         assertNull(none.document);
         assertSame(missing.b, none.key);
         assertThrows(IllegalStateException.class, () -> read(handler, new o7.q_2(new o7.j_2("rooms/c"), o7.u_2.z, null)));
@@ -115,7 +115,7 @@ public class ChannelHandlerTest {
         assertThrows(IllegalArgumentException.class, () -> handler.f(failed));
     }
 
-    private static com.google.firebase.firestore.d_2 read(ChannelHandler handler, o7.q_2 document) {
-        return (com.google.firebase.firestore.d_2) handler.f(f6.l_2.e(List.of(document)));
+    private static com.google.firebase.firestore.DocumentSnapshot read(ChannelHandler handler, o7.q_2 document) {
+        return (com.google.firebase.firestore.DocumentSnapshot) handler.f(f6.l_2.e(List.of(document)));
     }
 }

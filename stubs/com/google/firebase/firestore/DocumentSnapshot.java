@@ -4,14 +4,14 @@ package com.google.firebase.firestore;
 
 import model.DocumentKey;
 
-public class d_2 {
+public class DocumentSnapshot {
     public final FirebaseFirestore firestore;
     public final DocumentKey key;
     public final o7.h_2 document;
     public final boolean isFromCache;
     public final boolean hasPendingWrites;
 
-    public d_2(FirebaseFirestore firestore, DocumentKey key, o7.h_2 document, boolean isFromCache, boolean hasPendingWrites) {
+    public DocumentSnapshot(FirebaseFirestore firestore, DocumentKey key, o7.h_2 document, boolean isFromCache, boolean hasPendingWrites) {
         this.firestore = firestore;
         this.key = key;
         this.document = document;
