@@ -28,7 +28,7 @@ public final class FirestoreRegistry {
     /** Keeps the instance in the registry while its client can run; an ended one leaves it, so a new one is made next. */
     public static void register(FirebaseFirestore firestore) {
         synchronized (instances) {
-            if (firestore.k != null && firestore.k.isTerminated()) {
+            if (firestore.client != null && firestore.client.isTerminated()) {
                 instances.remove(firestore);
             } else {
                 instances.putIfAbsent(firestore, new FirestoreSession(firestore, firestore.databaseId));

@@ -345,8 +345,8 @@ public final class ActionRunnable implements Runnable {
                 HashMap<FirebaseFirestore, firestoreplugin.FirestoreSession> map = firestoreplugin.FirestoreRegistry.instances;
                 try {
                     FirebaseFirestore firestoreInstance = firestoreplugin.FirestoreRegistry.getFirestore(appConfig);
-                    firestoreInstance.d();
-                    DocumentClient client = firestoreInstance.k;
+                    firestoreInstance.ensureClientConfigured();
+                    DocumentClient client = firestoreInstance.client;
                     client.ensureActive();
                     async.TaskSource taskSource = new async.TaskSource<>();
                     client.asyncQueue.enqueue(new runners.ClientRunnable(client, taskSource, 4));

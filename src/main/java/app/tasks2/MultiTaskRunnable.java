@@ -209,7 +209,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) second;
                 HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
-                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
+                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).document(set.a);
                     Objects.requireNonNull(set.b);
                     i7.f0_2 setOptions;
                     f6.i_2<Void> task;
@@ -217,12 +217,12 @@ public final class MultiTaskRunnable implements Runnable {
                     // false. With neither set, the fixed i7.f0_2.c options are used.
                     if (set.c.a != null && set.c.a) {
                         setOptions = i7.f0_2.d;
-                        task = ref.d(set.b, setOptions);
+                        task = ref.set(set.b, setOptions);
                     } else if (set.c.b == null) {
-                        task = ref.d(set.b, i7.f0_2.c);
+                        task = ref.set(set.b, i7.f0_2.c);
                     } else {
                         setOptions = i7.f0_2.a(w9.b_2.b(set.c.b));
-                        task = ref.d(set.b, setOptions);
+                        task = ref.set(set.b, setOptions);
                     }
 
                     // This blocks until the write task finishes. A failed task throws here and is

@@ -187,7 +187,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
 
                 try {
                     val firestore = FirestoreRegistry.getFirestore(target)
-                    FirestoreLogging.await(firestore.i())
+                    FirestoreLogging.await(firestore.terminate())
                     FirestoreRegistry.register(firestore)
                     callback.success(null)
                 } catch (e: Exception) {

@@ -170,15 +170,15 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
 
     private fun clearPersistence(firestore: FirebaseFirestore, completionSource: TaskCompletionSource) {
         try {
-            // Clearing is only allowed when k is null or terminated; otherwise the task fails with
-            // FAILED_PRECONDITION and nothing is deleted.
-            if (firestore.k != null && !firestore.k.isTerminated()) {
+            // Clearing is only allowed when the client is null or terminated; otherwise the task
+            // fails with FAILED_PRECONDITION and nothing is deleted.
+            if (firestore.client != null && !firestore.client.isTerminated()) {
                 throw FirebaseFirestoreException(
                     "Persistence cannot be cleared while the firestore instance is running.",
                     FirebaseFirestoreException.Code.FAILED_PRECONDITION
                 )
             } else {
-                RemoteStoreUtil.clearPersistence(firestore.a, firestore.b, firestore.c)
+                RemoteStoreUtil.clearPersistence(firestore.database, firestore.databaseId, firestore.appName)
                 completionSource.setResult(null)
             }
         } catch (e: FirebaseFirestoreException) {
@@ -264,8 +264,8 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         FirestoreRegistry.instances
         try {
             val instance = FirestoreRegistry.getFirestore(target)
-            instance.d()
-            val client = instance.k
+            instance.ensureClientConfigured()
+            val client = instance.client
             client.ensureActive()
             // Blocks until the enqueued runnable finishes, so success is reported only after that
             // work is done.

@@ -121,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.
-                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).a());
+                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).waitForPendingWrites());
                     resultCallback.success(null);
                 } catch (Exception e) {
                     ErrorReporter.report(resultCallback, e);

@@ -97,11 +97,11 @@ public final class SwitchTask implements Runnable {
                 HashMap<FirebaseFirestore, FirestoreSession> instances = FirestoreRegistry.instances;
 
                 try {
-                    DocumentReference ref = FirestoreRegistry.getFirestore(app).c(request.path);
+                    DocumentReference ref = FirestoreRegistry.getFirestore(app).document(request.path);
 
                     // Sends one DeleteMutation with Precondition.NONE for request.path and maps
                     // the awaited result to Void on the direct executor.
-                    callback.success((Void) TaskWaiter.await(ref.b.k.d(Collections.singletonList(new DeleteMutation(ref.a, Precondition.NONE)))
+                    callback.success((Void) TaskWaiter.await(ref.firestore.client.d(Collections.singletonList(new DeleteMutation(ref.key, Precondition.NONE)))
                             .continueWith(TaskExecutors.DIRECT, Transforms.VOID_RESULT)));
                 } catch (Exception e) {
                     // Failures go to the callback through ErrorReporter, so run never throws for

@@ -245,7 +245,7 @@ public class ActionRunnableTest {
         assertEquals(List.of("success"), result.got);
 
         FirebaseFirestore firestore = FirestoreRegistry.getFirestore(config);
-        firestore.k.asyncQueue.executor.shutdown();
+        firestore.client.asyncQueue.executor.shutdown();
         new ActionRunnable(config, result, 14).run();
         assertEquals("The client has already been terminated", result.got.get(1));
     }

@@ -165,7 +165,7 @@ public class FirestoreClientJobsTest {
         new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("e", 4), new u9.j_2.DocumentOption(true, null)), reply, 5).run();
         u9.j_2.DocumentOption fields = new u9.j_2.DocumentOption(false, List.of(List.of("b", "c")));
         new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("a", 9, "b", Map.of("c", 5)), fields), reply, 5).run();
-        firestore.remote.DocumentCache documents = firestoreplugin.FirestoreRegistry.getFirestore(app).k.localCache.remoteDocuments;
+        firestore.remote.DocumentCache documents = firestoreplugin.FirestoreRegistry.getFirestore(app).client.localCache.remoteDocuments;
         assertEquals(Map.of("a", 1, "b", Map.of("c", 5, "d", 3), "e", 4), documents.getDocument(key("r/a")).fields);
         new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("z", 0), overwrite), reply, 5).run();
         assertEquals(Map.of("z", 0), documents.getDocument(key("r/a")).fields);

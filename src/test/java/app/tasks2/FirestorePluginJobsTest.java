@@ -30,28 +30,28 @@ public class FirestorePluginJobsTest {
     };
 
     long tables() {
-        return DatabaseUtils.longForQuery(firestore.a, "SELECT count(*) FROM sqlite_master WHERE name = 'remote_documents'", null);
+        return DatabaseUtils.longForQuery(firestore.database, "SELECT count(*) FROM sqlite_master WHERE name = 'remote_documents'", null);
     }
 
     @Test
     public void terminatedInstanceLeavesTheRegistry() {
-        firestore.d();
+        firestore.ensureClientConfigured();
         new SqfliteTask(app, reply, 6).run();
         assertEquals(Collections.singletonList(null), replies);
-        assertTrue(firestore.k.isTerminated());
+        assertTrue(firestore.client.isTerminated());
         assertFalse(FirestoreRegistry.instances.containsKey(firestore));
         assertNotSame(firestore, FirestoreRegistry.getFirestore(app));
     }
 
     @Test
     public void persistenceIsClearedOnlyOnceTheClientHasEnded() throws Exception {
-        new backevent.CallbackRunnable(new localstore.SchemaUpgrader(firestore.a), 1).run();
-        firestore.d();
+        new backevent.CallbackRunnable(new localstore.SchemaUpgrader(firestore.database), 1).run();
+        firestore.ensureClientConfigured();
         TaskCompletionSource refused = new TaskCompletionSource();
         new TaskRunnable(firestore, refused, 4).run();
         assertEquals(FirebaseFirestoreException.Code.FAILED_PRECONDITION, ((FirebaseFirestoreException) refused.task.getException()).code);
         assertEquals(1, tables());
-        f6.l_2.a(firestore.i());
+        f6.l_2.a(firestore.terminate());
         TaskCompletionSource cleared = new TaskCompletionSource();
         new TaskRunnable(firestore, cleared, 4).run();
         assertTrue(cleared.task.isSuccessful());
@@ -62,8 +62,8 @@ public class FirestorePluginJobsTest {
     public void networkIsDisabledThenSuccessReplied() {
         new TaskRunnable(app, reply, 10).run();
         assertEquals(Collections.singletonList(null), replies);
-        assertEquals(core.ConnectionState.OFFLINE, firestore.k.state);
-        assertFalse(((l7.v_2) firestore.k).i.online);
+        assertEquals(core.ConnectionState.OFFLINE, firestore.client.state);
+        assertFalse(((l7.v_2) firestore.client).i.online);
     }
 
     @Test

@@ -31,8 +31,8 @@ public class ReleaseTaskTest {
     @Test
     public void targetReleasedWithItsKeysReportedAndUnknownTargetFails() {
         com.google.firebase.firestore.FirebaseFirestore firestore = FirestoreRegistry.getFirestore(new Messages.AppConfig("release", "db"));
-        firestore.d();
-        LocalDocumentStore store = firestore.k.localCache;
+        firestore.ensureClientConfigured();
+        LocalDocumentStore store = firestore.client.localCache;
         Target rooms = new Target("rooms");
         store.targets.put(4, new TargetState(rooms, 4, 2, QueryPurpose.LISTEN));
         store.targetIdsByTarget.put(rooms, 4);

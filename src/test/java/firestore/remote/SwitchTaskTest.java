@@ -43,13 +43,13 @@ public class SwitchTaskTest {
 
     private FirebaseFirestore firestore(FirestoreCalls.FirestoreTarget target) {
         FirebaseFirestore firestore = FirestoreRegistry.getFirestore(target);
-        firestore.d();
+        firestore.ensureClientConfigured();
         return firestore;
     }
 
     @Test
     public void targetsAllocatedWithNextIdsAndListenPurpose() {
-        LocalDocumentStore store = firestore(new FirestoreCalls.FirestoreTarget("allocate", "db")).k.localCache;
+        LocalDocumentStore store = firestore(new FirestoreCalls.FirestoreTarget("allocate", "db")).client.localCache;
         store.persistence.E().sequenceNumber = 3;
         LocalDocumentStore.Allocation first = new LocalDocumentStore.Allocation();
         LocalDocumentStore.Allocation second = new LocalDocumentStore.Allocation();
@@ -112,7 +112,7 @@ public class SwitchTaskTest {
         FirestoreCalls.FirestoreTarget target = new FirestoreCalls.FirestoreTarget("delete", "db");
         FirebaseFirestore firestore = firestore(target);
         DocumentKey key = new DocumentKey(DocumentPath.fromString("rooms/a"));
-        DocumentCache documents = firestore.k.localCache.remoteDocuments;
+        DocumentCache documents = firestore.client.localCache.remoteDocuments;
         documents.updateDocument(new StoredDocument(key, new Version(4), Collections.emptyMap()), new Version(4));
         FirestoreCalls.FirestoreResultCallback callback = new FirestoreCalls.FirestoreResultCallback() {
             @Override
@@ -128,7 +128,7 @@ public class SwitchTaskTest {
         new SwitchTask(target, new FirestoreCalls.DocumentRequest("rooms/a"), callback, 3).run();
         assertNull(documents.getDocument(key));
 
-        firestore.k.asyncQueue.executor.shutdown();
+        firestore.client.asyncQueue.executor.shutdown();
         new SwitchTask(target, new FirestoreCalls.DocumentRequest("rooms/a"), callback, 3).run();
         assertEquals(Arrays.asList(null, "The client has already been terminated"), results);
     }

@@ -8,17 +8,17 @@ import java.util.Map;
 import model.DocumentKey;
 
 public class DocumentReference {
-    public final DocumentKey a;
-    public final FirebaseFirestore b;
+    public final DocumentKey key;
+    public final FirebaseFirestore firestore;
 
     public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
-        this.a = key;
-        this.b = firestore;
+        this.key = key;
+        this.firestore = firestore;
     }
 
     /** Sets the document's fields as the options say; the task completes once the write is accepted. */
-    public f6.i_2<Void> d(Map<String, Object> data, i7.f0_2 options) {
-        b.d();
-        return ((l7.v_2) b.k).write(Collections.singletonList(new p7.f_2(a, data, options)));
+    public f6.i_2<Void> set(Map<String, Object> data, i7.f0_2 options) {
+        firestore.ensureClientConfigured();
+        return ((l7.v_2) firestore.client).write(Collections.singletonList(new p7.f_2(key, data, options)));
     }
 }

@@ -155,7 +155,7 @@ class FirebaseMessageHandler(
         val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
-        return com.google.firebase.firestore.DocumentSnapshot(reference.b, reference.a, document, true, hasPendingWrites)
+        return com.google.firebase.firestore.DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites)
     }
 
     override fun m(result: Any?): f6.i_2<Any?> {

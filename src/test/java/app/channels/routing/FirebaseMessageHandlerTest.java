@@ -125,12 +125,12 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void cachedDocumentBecomesASnapshotFromTheCache() {
-        DocumentReference reference = new FirebaseFirestore("app", "db").c("rooms/a");
+        DocumentReference reference = new FirebaseFirestore("app", "db").document("rooms/a");
         o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new java.util.HashMap<>());
         document.hasLocalMutations = true;
         com.google.firebase.firestore.DocumentSnapshot snapshot = snapshot(reference, document);
         assertSame(document, snapshot.document);
-        assertSame(reference.a, snapshot.key);
+        assertSame(reference.key, snapshot.key);
         assertTrue(snapshot.isFromCache && snapshot.hasPendingWrites);
         assertFalse(snapshot(reference, null).hasPendingWrites);
     }
