@@ -98,8 +98,8 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val activity = delegate.z
                         val scopeArray = missingScopes.toTypedArray()
                         Objects.requireNonNull(wrapper)
-                        e5.o_2.j(activity, "Please provide a non-null Activity")
-                        e5.o_2.j(scopeArray, "Please provide at least one scope")
+                        e5.Preconditions.checkNotNull(activity, "Please provide a non-null Activity")
+                        e5.Preconditions.checkNotNull(scopeArray, "Please provide at least one scope")
                         val scopeSet = HashSet<Scope>()
                         val extensions = HashMap<Any?, Any?>()
                         // The set drops duplicates, so adding the first scope and then all of them
@@ -114,7 +114,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         if (!TextUtils.isEmpty(signedInAccount.B)) {
                             val email = signedInAccount.B
                             Objects.requireNonNull(email, "null reference")
-                            e5.o_2.e(email)
+                            e5.Preconditions.checkNotEmpty(email)
                             account = Account(email, "com.google")
                         }
                         // Scope N is dropped from the request only when scope O is also present.

@@ -3,18 +3,18 @@ package e5;
 
 import android.text.TextUtils;
 
-public final class o_2 {
-    private o_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T j(T reference, String message) {
+    public static <T> T checkNotNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
         return reference;
     }
 
-    public static String e(String text) {
+    public static String checkNotEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
