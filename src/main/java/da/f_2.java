@@ -25,13 +25,13 @@ public final class f_2 {
     public static class a_2 extends QueryPlugin.HostImpl implements g_2.b_2 {
         private final Context context;
         public final Wrapper B = new Wrapper();
-        public final y4.a_2 C;
+        public final y4.GoogleSignInClient C;
         public b_2 E;
 
         public a_2(Context context, Activity activity) {
             super(activity);
             this.context = context;
-            this.C = new y4.a_2(context, new GoogleSignInOptions(3, new ArrayList<>(), null, false, false, false,
+            this.C = new y4.GoogleSignInClient(context, new GoogleSignInOptions(3, new ArrayList<>(), null, false, false, false,
                     null, null, new HashMap<>(), null));
         }
 

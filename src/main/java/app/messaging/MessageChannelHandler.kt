@@ -71,7 +71,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val listReply = l_2(list, reply)
                 val api = target as da.f_2.a_2
                 api.a("disconnect", null, listReply, null, null, null)
-                api.C.f().c(da.d_2(api))
+                api.C.revokeAccess().c(da.d_2(api))
             }
             5 -> {
                 val target = receiver as k_2.f_2

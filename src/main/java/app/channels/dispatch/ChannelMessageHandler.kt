@@ -82,9 +82,9 @@ class ChannelMessageHandler(
                 val result = da.k_2(wrapped, reply)
                 val delegate = api as da.f_2.a_2
                 // signOut is registered with only the third argument set. The listener added next
-                // runs when delegate.C.g() completes.
+                // runs when delegate.C.signOut() completes.
                 delegate.a("signOut", null, result, null, null, null)
-                delegate.C.g().c(s0_2(delegate, 1))
+                delegate.C.signOut().c(s0_2(delegate, 1))
                 return
             }
             8 -> {

@@ -33,7 +33,7 @@ class FirebaseMessageHandler(
                     throw IllegalStateException("signIn needs a foreground activity")
                 }
                 delegate.a("signIn", result, null, null, null, null)
-                val intent: Intent = delegate.C.e()
+                val intent: Intent = delegate.C.getSignInIntent()
                 // Request code 53293 marks the sign-in result when the activity returns.
                 delegate.z.startActivityForResult(intent, 53293)
                 return

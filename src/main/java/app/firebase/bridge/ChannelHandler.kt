@@ -130,7 +130,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                             false, null, null, extensions, null
                         )
                         // 53295 is the request code of the permission request.
-                        activity.startActivityForResult(y4.a_2(activity, options).e(), 53295)
+                        activity.startActivityForResult(y4.GoogleSignInClient(activity, options).getSignInIntent(), 53295)
                     }
                 }
 

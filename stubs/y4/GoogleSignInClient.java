@@ -1,7 +1,7 @@
 // Stand-in for Play services' GoogleSignInClient (com.google.android.gms.auth.api.signin): no
-// account service runs here. e is the intent that starts the sign-in screen with its options; g
-// (sign out) and f (revoke access) forget the signed-in account at once; accountFromResult reads the
-// account that the sign-in screen returned (its name under AccountManager.KEY_ACCOUNT_NAME).
+// account service runs here. getSignInIntent starts the sign-in screen with its options; signOut
+// and revokeAccess forget the signed-in account at once; accountFromResult reads the account that
+// the sign-in screen returned (its name under AccountManager.KEY_ACCOUNT_NAME).
 package y4;
 
 import android.accounts.AccountManager;
@@ -14,16 +14,16 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-public class a_2 {
+public class GoogleSignInClient {
     public final Context context;
     public final GoogleSignInOptions options;
 
-    public a_2(Context context, GoogleSignInOptions options) {
+    public GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    public Intent e() {
+    public Intent getSignInIntent() {
         ArrayList<String> scopes = new ArrayList<>();
         for (Scope scope : options.scopes) {
             scopes.add(scope.uri);
@@ -38,11 +38,11 @@ public class a_2 {
         return email == null ? null : new GoogleSignInAccount(email);
     }
 
-    public f6.i_2<Void> f() {
-        return g();
+    public f6.i_2<Void> revokeAccess() {
+        return signOut();
     }
 
-    public f6.i_2<Void> g() {
+    public f6.i_2<Void> signOut() {
         z4.p_2.a(context).b = null;
         return f6.l_2.e(null);
     }
