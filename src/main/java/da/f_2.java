@@ -80,7 +80,7 @@ public final class f_2 {
                 b("sign_in_failed", "No account was returned.");
             } else if (requestCode == 53293) {
                 z4.p_2.a(context).b = account;
-                finish(E.b, account.B);
+                finish(E.b, account.email);
             } else if (requestCode == 53295) {
                 finish(E.d, resultCode == Activity.RESULT_OK);
             }

@@ -79,7 +79,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val requested = arrayOf(scope)
                         val requestedSet = HashSet<Scope>()
                         Collections.addAll(requestedSet, *requested)
-                        val grantedScopes = signedInAccount.H
+                        val grantedScopes = signedInAccount.grantedScopes
                         // Each scope is tested on its own against the account's granted set, so
                         // only scopes not yet granted are asked for again.
                         if (!HashSet<Any?>(grantedScopes).containsAll(requestedSet)) {
@@ -109,17 +109,17 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                             scopeSet.addAll(Arrays.asList(*scopeArray))
                         }
                         var account: Account? = null
-                        // An Account is attached only when the signed-in account has a non-empty B
-                        // value; otherwise account stays null.
-                        if (!TextUtils.isEmpty(signedInAccount.B)) {
-                            val email = signedInAccount.B
+                        // An Account is attached only when the signed-in account has a non-empty
+                        // email; otherwise account stays null.
+                        if (!TextUtils.isEmpty(signedInAccount.email)) {
+                            val email = signedInAccount.email
                             Objects.requireNonNull(email, "null reference")
                             e5.Preconditions.checkNotEmpty(email)
                             account = Account(email, "com.google")
                         }
-                        // Scope N is dropped from the request only when scope O is also present.
-                        if (scopeSet.contains(GoogleSignInOptions.O)) {
-                            val scope = GoogleSignInOptions.N
+                        // The games lite scope is dropped only when the games scope is present too.
+                        if (scopeSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                            val scope = GoogleSignInOptions.SCOPE_GAMES_LITE
                             if (scopeSet.contains(scope)) {
                                 scopeSet.remove(scope)
                             }

@@ -42,7 +42,7 @@ public class FirebaseMessageHandlerTest {
         assertEquals(53293, started.requestCode);
         Intent account = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ann@example.com");
         assertEquals(List.of("ann@example.com"), calls.result(started.intent, Activity.RESULT_OK, account));
-        assertEquals("ann@example.com", z4.p_2.a(activity).b.B);
+        assertEquals("ann@example.com", z4.p_2.a(activity).b.email);
         calls.plain(channel);
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("sign_in_failed", ((List<?>) calls.result(started.intent, Activity.RESULT_CANCELED, null)).get(0));

@@ -50,7 +50,7 @@ public class ChannelHandlerTest {
         z4.p_2.a(activity).b = null;
         assertEquals("sign_in_required", ((List<?>) calls.plain(channel, List.of("email"))).get(0));
         GoogleSignInAccount account = new GoogleSignInAccount("ann@example.com");
-        account.H.add(new Scope("email"));
+        account.grantedScopes.add(new Scope("email"));
         z4.p_2.a(activity).b = account;
         assertEquals(List.of(true), calls.plain(channel, List.of("email")));
         calls.plain(channel, List.of("email", "drive"));

@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleSignInOptions (com.google.android.gms.auth.api.signin): what a
-// sign-in asks for; O and N are the games scopes, N dropped when O is asked for.
+// sign-in asks for; SCOPE_GAMES_LITE is dropped when SCOPE_GAMES is asked for.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class GoogleSignInOptions {
-    public static final Scope N = new Scope("https://www.googleapis.com/auth/games_lite");
-    public static final Scope O = new Scope("https://www.googleapis.com/auth/games");
+    public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
     public final ArrayList<Scope> scopes;
     public final Account account;
 
