@@ -65,13 +65,13 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.store;
 
                 boolean shouldCollectAnalytics =
-                        origin.i();
-                // n() is called only when i() returns true.
+                        origin.isAutoInitEnabled();
+                // startSyncIfNecessary() is called only when isAutoInitEnabled() returns true.
                 if (shouldCollectAnalytics) {
-                    origin.n();
+                    origin.startSyncIfNecessary();
                 }
 
                 return;

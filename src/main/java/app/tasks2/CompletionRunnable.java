@@ -108,10 +108,10 @@ public final class CompletionRunnable implements Runnable {
                 f6.j_2 tcs =
                         (f6.j_2)
                                 argument;
-                com.google.firebase.messaging.Store sharedCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store sharedCache = FirebaseMessaging.store;
                 Objects.requireNonNull(origin);
                 try {
-                    b8.GmsRpc rpc = origin.d;
+                    b8.GmsRpc rpc = origin.gmsRpc;
                     Objects.requireNonNull(rpc);
                     Bundle bundle = new Bundle();
                     bundle.putString("delete", "1");
@@ -119,9 +119,9 @@ public final class CompletionRunnable implements Runnable {
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
                     f6.l_2.a(rpc.extractResponseWhenComplete(rpc.startRpc(b8.v_2.b(rpc.app), "*", bundle)));
                     com.google.firebase.messaging.Store tokenCache =
-                            FirebaseMessaging.e(origin.c);
-                    String pendingDeletionToken = origin.f();
-                    String senderId = b8.v_2.b(origin.a);
+                            FirebaseMessaging.getStore(origin.context);
+                    String pendingDeletionToken = origin.getSubtype();
+                    String senderId = b8.v_2.b(origin.firebaseApp);
                     synchronized (tokenCache) {
                         String key = tokenCache.createTokenKey(pendingDeletionToken, senderId);
                         SharedPreferences.Editor editor = tokenCache.store.edit();
@@ -188,14 +188,14 @@ public final class CompletionRunnable implements Runnable {
                         (f6.j_2) argument;
                 Objects.requireNonNull(plugin);
                 try {
-                    FirebaseMessaging messaging = FirebaseMessaging.d();
-                    u7.a_2 instanceId = messaging.b;
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                    u7.a_2 instanceId = messaging.iid;
                     f6.i_2 task;
                     if (instanceId != null) {
                         task = instanceId.a();
                     } else {
                         f6.j_2 placeholder = new f6.j_2<>();
-                        messaging.g.execute(new TaskRunnable2(messaging, placeholder, 6));
+                        messaging.initExecutor.execute(new TaskRunnable2(messaging, placeholder, 6));
                         task = placeholder.a;
                     }
                     String result = (String) f6.l_2.a(task);

@@ -141,11 +141,11 @@ public final class OperationRunnable implements Runnable {
                 Map args = (Map)this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)payload;
                 try {
-                    FirebaseMessaging instance = FirebaseMessaging.d();
+                    FirebaseMessaging instance = FirebaseMessaging.getInstance();
                     Object obj = args.get("topic");
                     Objects.requireNonNull(obj);
                     String str = (String)obj;
-                    TaskWaiter.await(instance.i.s(new TopicAction(str, 5)));
+                    TaskWaiter.await(instance.topicsSubscriberTask.s(new TopicAction(str, 5)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

@@ -77,7 +77,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 val taskCompletionSource = extra as TaskCompletionSource
 
                 try {
-                    val messaging = FirebaseMessaging.d()
+                    val messaging = FirebaseMessaging.getInstance()
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
                     val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
@@ -85,7 +85,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
-                    ProxyNotifications.initialize(messaging.c, messaging.d, messaging.m())
+                    ProxyNotifications.initialize(messaging.context, messaging.gmsRpc, messaging.m())
 
                     taskCompletionSource.setResult(null);
                 } catch (exception: Exception) {

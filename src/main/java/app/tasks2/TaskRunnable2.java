@@ -99,11 +99,11 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource)payload;
-                com.google.firebase.messaging.Store mLock = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store mLock = FirebaseMessaging.store;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
                 try {
-                    String token = messaging.a();
+                    String token = messaging.blockingGetToken();
                     taskCompletionSource1.task.setResult(token);
                 } catch (Exception e) {
                     taskCompletionSource1.task.setException(e);
@@ -133,13 +133,13 @@ public final class TaskRunnable2 implements Runnable {
                 Map args = (Map)this.target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource)payload;
                 try {
-                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.d();
+                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     Object localObject = args.get("topic");
                     Objects.requireNonNull(localObject);
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskWaiter.await(firebaseMessaging.i.s(new TopicCallback(str, 4)));
+                    TaskWaiter.await(firebaseMessaging.topicsSubscriberTask.s(new TopicCallback(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

@@ -21,15 +21,15 @@ public class MessagingJobsTest {
     final f6.j_2<Object> done = new f6.j_2<>();
 
     String stored() {
-        return FirebaseMessaging.e(messaging.c).store.getString(FirebaseMessaging.m.createTokenKey(app.name, null), null);
+        return FirebaseMessaging.getStore(messaging.context).store.getString(FirebaseMessaging.store.createTokenKey(app.name, null), null);
     }
 
     @Test
     public void autoInitFetchesATokenOnlyWhenEnabled() {
-        FirebaseMessaging.e(messaging.c).store.edit().putBoolean("auto_init", false).commit();
+        FirebaseMessaging.getStore(messaging.context).store.edit().putBoolean("auto_init", false).commit();
         new ActionRunnable(messaging, 5).run();
         assertNull(stored());
-        FirebaseMessaging.m.store.edit().remove("auto_init").commit();
+        FirebaseMessaging.store.store.edit().remove("auto_init").commit();
         new ActionRunnable(messaging, 5).run();
         assertNotNull(stored());
     }
@@ -39,7 +39,7 @@ public class MessagingJobsTest {
         TaskCompletionSource fetched = new TaskCompletionSource();
         new TaskRunnable2(messaging, fetched, 6).run();
         assertEquals(stored(), fetched.task.getResult());
-        assertEquals(stored(), messaging.a());
+        assertEquals(stored(), messaging.blockingGetToken());
         new CompletionRunnable(messaging, done, 5).run();
         assertTrue(done.a.isSuccessful() && stored() == null);
     }
@@ -47,12 +47,12 @@ public class MessagingJobsTest {
     @Test
     public void messagingPluginGetsTheToken() throws Exception {
         new CompletionRunnable(new x9.g_2(), done, 9).run();
-        assertEquals(Map.of("token", messaging.a()), done.a.getResult());
+        assertEquals(Map.of("token", messaging.blockingGetToken()), done.a.getResult());
     }
 
     @Test
     public void topicIsSubscribedThenUnsubscribed() {
-        Set<String> topics = ((FirebaseMessaging.Topics) messaging.i.getResult()).topics;
+        Set<String> topics = ((FirebaseMessaging.Topics) messaging.topicsSubscriberTask.getResult()).topics;
         new TaskRunnable2(Map.of("topic", "news"), new TaskCompletionSource(), 9).run();
         assertEquals(Set.of("news"), topics);
         TaskCompletionSource unsubscribed = new TaskCompletionSource();

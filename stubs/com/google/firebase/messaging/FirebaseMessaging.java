@@ -17,63 +17,63 @@ import tasks.TaskCompletionSource;
 
 public class FirebaseMessaging {
     // The token store, made on first use.
-    public static Store m;
+    public static Store store;
     private static FirebaseMessaging instance;
-    public final AppRegistry a;
+    public final AppRegistry firebaseApp;
     // The legacy instance id service; not present here.
-    public final u7.a_2 b = null;
-    public final Context c;
-    public final b8.GmsRpc d;
-    public final Executor g;
+    public final u7.a_2 iid = null;
+    public final Context context;
+    public final b8.GmsRpc gmsRpc;
+    public final Executor initExecutor;
     // The topics subscriber.
-    public final f6.i_2<Topics> i = new f6.i_2<>();
+    public final f6.i_2<Topics> topicsSubscriberTask = new f6.i_2<>();
 
     public FirebaseMessaging(AppRegistry app, Context context, Executor executor) {
-        a = app;
-        c = context;
-        d = new b8.GmsRpc(app);
-        g = executor;
-        i.v(new Topics());
+        firebaseApp = app;
+        this.context = context;
+        gmsRpc = new b8.GmsRpc(app);
+        initExecutor = executor;
+        topicsSubscriberTask.v(new Topics());
         synchronized (FirebaseMessaging.class) {
             instance = this;
         }
     }
 
-    public static synchronized FirebaseMessaging d() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             throw new IllegalStateException("FirebaseMessaging has not been created");
         }
         return instance;
     }
 
-    public static synchronized Store e(Context context) {
-        if (m == null) {
-            m = new Store(context);
+    public static synchronized Store getStore(Context context) {
+        if (store == null) {
+            store = new Store(context);
         }
-        return m;
+        return store;
     }
 
     /** The app's token; the first call asks the registration service for one and stores it. */
-    public String a() throws Exception {
-        Store store = e(c);
-        String senderId = b8.v_2.b(a);
-        String key = store.createTokenKey(f(), senderId);
+    public String blockingGetToken() throws Exception {
+        Store store = getStore(context);
+        String senderId = b8.v_2.b(firebaseApp);
+        String key = store.createTokenKey(getSubtype(), senderId);
         String token = store.store.getString(key, null);
         if (token == null) {
-            token = (String) f6.l_2.a(d.extractResponseWhenComplete(d.startRpc(senderId, "*", new Bundle())));
+            token = (String) f6.l_2.a(gmsRpc.extractResponseWhenComplete(gmsRpc.startRpc(senderId, "*", new Bundle())));
             store.store.edit().putString(key, token).commit();
         }
         return token;
     }
 
     /** The app's part of the store's keys: empty for the default app. */
-    public String f() {
-        return AppRegistry.DEFAULT_APP_NAME.equals(a.name) ? "" : a.name;
+    public String getSubtype() {
+        return AppRegistry.DEFAULT_APP_NAME.equals(firebaseApp.name) ? "" : firebaseApp.name;
     }
 
     /** Whether a token is fetched as soon as the app starts. */
-    public boolean i() {
-        return e(c).store.getBoolean("auto_init", true);
+    public boolean isAutoInitEnabled() {
+        return getStore(context).store.getBoolean("auto_init", true);
     }
 
     /** Whether the app's notifications may be posted by proxy: from API 29, when the platform allows it. */
@@ -82,10 +82,10 @@ public class FirebaseMessaging {
     }
 
     /** Fetches a token in the background unless one is stored. */
-    public void n() {
-        Store store = e(c);
-        if (!store.store.contains(store.createTokenKey(f(), b8.v_2.b(a)))) {
-            g.execute(new TaskRunnable2(this, new TaskCompletionSource(), 6));
+    public void startSyncIfNecessary() {
+        Store store = getStore(context);
+        if (!store.store.contains(store.createTokenKey(getSubtype(), b8.v_2.b(firebaseApp)))) {
+            initExecutor.execute(new TaskRunnable2(this, new TaskCompletionSource(), 6));
         }
     }
 
