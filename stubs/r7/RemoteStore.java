@@ -29,13 +29,13 @@ public class RemoteStore {
     }
 
     /** Turns the network on and sends what is waiting. */
-    public void c() {
+    public void enableNetwork() {
         online = true;
-        d();
+        fillWritePipeline();
     }
 
     /** Sends the waiting writes; each accepted one completes its task and its waiters. */
-    public void d() {
+    public void fillWritePipeline() {
         if (!online) {
             return;
         }

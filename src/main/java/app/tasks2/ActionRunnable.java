@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 l7.v_2 syncEngine = (l7.v_2) target;
-                syncEngine.i.c();
+                syncEngine.i.enableNetwork();
                 return;
             }
             case 2: {

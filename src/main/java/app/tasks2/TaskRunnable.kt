@@ -277,6 +277,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     }
 
     private fun startBackgroundService(intent: Intent, done: CountDownLatch) {
-        FlutterFirebaseMessagingBackgroundService.G.a(intent, done)
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.executeDartCallbackInBackgroundIsolate(intent, done)
     }
 }

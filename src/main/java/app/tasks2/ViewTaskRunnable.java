@@ -77,7 +77,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // The change is applied only after userTcs is registered under its batch id.
                 localStore.h(result.b, null);
 
-                localStore.b.d();
+                localStore.b.fillWritePipeline();
                 return;
             }
             case 2: {

@@ -64,7 +64,7 @@ public class MessagingPluginJobsTest {
 
     @Test
     public void backgroundMessageGoesToTheBackgroundChannel() throws Exception {
-        FlutterFirebaseMessagingBackgroundService.BackgroundEngine background = FlutterFirebaseMessagingBackgroundService.G;
+        FlutterFirebaseMessagingBackgroundService.BackgroundEngine background = FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor;
         List<Object> sent = new ArrayList<>();
         background.engine.setMessageHandler(FlutterFirebaseMessagingBackgroundService.BackgroundEngine.CHANNEL, (message, reply) -> {
             sent.add(StandardMessageCodec.INSTANCE.decodeMessage(message));

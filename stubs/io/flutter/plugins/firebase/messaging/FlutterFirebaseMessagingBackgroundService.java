@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Messaging Flutter plugin's background service
-// (io.flutter.plugins.firebase.messaging): its background engine (G) hands each message that came
+// (io.flutter.plugins.firebase.messaging): its background engine hands each message that came
 // while the app was in the background to the Dart side on the background channel. No Dart runs
 // here: the message goes to whatever handler is set on that channel of the engine.
 package io.flutter.plugins.firebase.messaging;
@@ -15,7 +15,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.StandardMessageCodec;
 
 public class FlutterFirebaseMessagingBackgroundService {
-    public static final BackgroundEngine G = new BackgroundEngine(new FlutterEngine());
+    public static final BackgroundEngine flutterBackgroundExecutor = new BackgroundEngine(new FlutterEngine());
 
     public static final class BackgroundEngine {
         public static final String CHANNEL = "plugins.flutter.io/firebase_messaging_background";
@@ -26,7 +26,7 @@ public class FlutterFirebaseMessagingBackgroundService {
         }
 
         /** Sends the intent's message (its extras) on the channel; the latch counts down once the Dart side answers. */
-        public void a(Intent intent, CountDownLatch latch) {
+        public void executeDartCallbackInBackgroundIsolate(Intent intent, CountDownLatch latch) {
             Map<String, Object> message = new HashMap<>();
             Bundle extras = intent.getExtras();
             if (extras != null) {
