@@ -53,12 +53,12 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         SQLiteDatabase db = (SQLiteDatabase) database;
         k3.c_2 encoding = x_2.D;
         // The database size is page_count × page_size, e.g. 1,000 pages × 4,096 bytes = 4,096,000
-        // bytes. At or above store.B.e(), the event is dropped and counted as CACHE_FULL under its
-        // transport name, and -1 is returned instead of an id.
+        // bytes. At or above store.B.getMaxStorageSizeInBytes(), the event is dropped and counted
+        // as CACHE_FULL under its transport name, and -1 is returned instead of an id.
         long pageCount = store.i().compileStatement("PRAGMA page_count").simpleQueryForLong();
         long pageSize = store.i().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long usedBytes = pageCount * pageSize;
-        if ((usedBytes >= store.B.e() ? 1 : 0) != 0) {
+        if ((usedBytes >= store.B.getMaxStorageSizeInBytes() ? 1 : 0) != 0) {
             store.d(1L, q3.c_2.a_2.CACHE_FULL, event.h());
             return -1L;
         }
@@ -78,7 +78,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
             }
             contextId = db.insert("transport_contexts", null, values);
         }
-        int maxInlineSize = store.B.d();
+        int maxInlineSize = store.B.getMaxBlobByteSizePerRow();
         byte[] bytes = event.e().b;
         // A payload exactly at the limit is still inlined.
         boolean isInlined = bytes.length <= maxInlineSize;

@@ -10,11 +10,11 @@ public final class EventStoreConfig {
         this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;
     }
 
-    public int d() {
+    public int getMaxBlobByteSizePerRow() {
         return maxBlobByteSizePerRow;
     }
 
-    public long e() {
+    public long getMaxStorageSizeInBytes() {
         return maxStorageSizeInBytes;
     }
 }
