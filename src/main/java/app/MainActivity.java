@@ -188,7 +188,7 @@ public class MainActivity extends Activity {
         handle(webView + "WebSettings.setSupportMultipleWindows", codec, new PigeonCallbackHandler(webSettings, 15));
         handle(webView + "WebStorage.instance", codec, new PigeonCallbackHandler(webStorage, 0));
         // The Firebase core, sign-in, image picker, path provider, preferences and web view
-        // handlers of the kt-channels files, each kind on its channel.
+        // handlers written in Kotlin, each kind on its channel.
         firebaseCore = new t9.b_2(this);
         String core = pigeon + "firebase_core_platform_interface.", signInApi = pigeon + "google_sign_in_android.GoogleSignInApi.";
         String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
