@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
         handle(webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, new MessageChannelHandler(chromeClients, 11));
         handle(webView + "WebViewClient.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.f2_2(webViewRegistrar), 0));
         backDispatcher = new BackDispatcher(super::onBackPressed);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
         }
     }

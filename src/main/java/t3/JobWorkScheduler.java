@@ -37,7 +37,7 @@ public final class JobWorkScheduler implements s_2 {
         extras.putInt("priority", x3.a_2.a(transportContext.d()));
         extras.putInt("attemptNumber", attemptNumber);
         if (transportContext.c() != null) {
-            extras.putString("extras", Base64.encodeToString(transportContext.c(), 0));
+            extras.putString("extras", Base64.encodeToString(transportContext.c(), Base64.DEFAULT));
         }
         JobInfo.Builder job = new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
                 .setMinimumLatency(delay)
