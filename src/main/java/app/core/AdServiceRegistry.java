@@ -906,7 +906,7 @@ public final class AdServiceRegistry extends AdComponentBase {
     // This reads requestParams and tasksByType, so both must be assigned earlier in this method.
     TaskRunnerFactory runner = (TaskRunnerFactory) (taskRunner = new TaskRunnerFactory(requestParams, taskProviders));
     taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(runner, 13));
-    int setMarker = SetProvider.marker;
+    int setMarker = SetProvider.SIZE_HINT;
     // There are two constant tasks and no collections. eventSource in the constructor reads this
     // set.
     List defaultTasks = new ArrayList<>(2);
@@ -938,7 +938,7 @@ public final class AdServiceRegistry extends AdComponentBase {
     playerNetwork = new BridgeStateFactory(appContext, 1);
     playerFlag = new TrackerFactory(mediaSource, 16);
     playerSampleRate = new ContextValueFactory(appContext, 1);
-    int setMarker = SetProvider.marker;
+    int setMarker = SetProvider.SIZE_HINT;
     List flagProviders = Collections.emptyList();
     ArrayList flagCollections = new ArrayList<>(2);
     flagCollections.add(playerFlag);
