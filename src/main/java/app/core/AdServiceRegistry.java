@@ -549,19 +549,19 @@ public final class AdServiceRegistry extends AdComponentBase {
     signalSetBuilder.add(playerHandleProvider);
     signalSetBuilder.add(playerQueueProvider);
     signalSetBuilder.add(playerTimer);
-    ((List) signalSetBuilder.providers).add(playerState);
-    ((List) signalSetBuilder.providers).add(playerRouter);
-    ((List) signalSetBuilder.providers).add(schedulerEventsListener);
-    ((List) signalSetBuilder.providers).add(settingsListener);
-    ((List) signalSetBuilder.providers).add(schedulerConfig);
-    ((List) signalSetBuilder.providers).add(renderTrackerListener);
+    signalSetBuilder.providers.add(playerState);
+    signalSetBuilder.providers.add(playerRouter);
+    signalSetBuilder.providers.add(schedulerEventsListener);
+    signalSetBuilder.providers.add(settingsListener);
+    signalSetBuilder.providers.add(schedulerConfig);
+    signalSetBuilder.providers.add(renderTrackerListener);
     // this.component is the same AppComponent as the constructor parameter. Its signalSource joins
     // the set as one of the single providers.
     signalSetBuilder.add(this.component.signalSource);
-    ((List) signalSetBuilder.providers).add(signalCollector);
-    ((List) signalSetBuilder.providers).add(schedulerStateListener);
-    ((List) signalSetBuilder.providers).add(storageSignal);
-    ((List) signalSetBuilder.providers).add(topicsSignal);
+    signalSetBuilder.providers.add(signalCollector);
+    signalSetBuilder.providers.add(schedulerStateListener);
+    signalSetBuilder.providers.add(storageSignal);
+    signalSetBuilder.providers.add(topicsSignal);
     signalSources = signalSetBuilder.build();
     // This must be built before its users. signalAggregator, adapterLoader, webViewFactory,
     // renderPipeline and networkAdapterLoader all take it as an argument.

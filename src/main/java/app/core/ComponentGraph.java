@@ -487,17 +487,17 @@ public final class ComponentGraph extends ComponentBase {
         signalBuilder.addProvider(this.clockSignal);
         signalBuilder.addProvider(this.filterSignal);
         signalBuilder.addProvider(adSizeSignal);
-        ((List) signalBuilder.providers).add(this.headerSignal);
-        ((List) signalBuilder.providers).add(loggerSignal);
-        ((List) signalBuilder.providers).add(connectivitySignal);
+        signalBuilder.providers.add(this.headerSignal);
+        signalBuilder.providers.add(loggerSignal);
+        signalBuilder.providers.add(connectivitySignal);
         // The parent's signalSet goes in as one individual provider. It sits between the entries
         // appended straight to signalBuilder.providers, and those direct appends also count toward
         // the 38.
         signalBuilder.addProvider(this.parent.signalSet);
-        ((List) signalBuilder.providers).add(requestSignal);
-        ((List) signalBuilder.providers).add(this.adFormatSignal);
-        ((List) signalBuilder.providers).add(sessionSignal);
-        ((List) signalBuilder.providers).add(this.configSignal);
+        signalBuilder.providers.add(requestSignal);
+        signalBuilder.providers.add(this.adFormatSignal);
+        signalBuilder.providers.add(sessionSignal);
+        signalBuilder.providers.add(this.configSignal);
         // All signals must be added before build. allSignals is the only input that
         // signalCollection receives from this builder.
         allSignals = signalBuilder.build();
