@@ -892,7 +892,6 @@ public final class AdServiceRegistry extends AdComponentBase {
     schedulerBindingListener = new JobProviderFactory(bindingSource, 13);
     signalsTask = CachedProvider.of(SignalTasks.signals);
     rendererTask = CachedProvider.of(tasks.TaskProviders.renderer);
-    int mapMarker = MapProvider.marker;
     LinkedHashMap taskMap = new LinkedHashMap<>(collect.Capacity.forSize(2));
     // Each key and provider is checked before it is put. A null stops construction with a
     // NullPointerException whose message is "key" or "provider".
@@ -906,7 +905,6 @@ public final class AdServiceRegistry extends AdComponentBase {
     // This reads requestParams and tasksByType, so both must be assigned earlier in this method.
     TaskRunnerFactory runner = (TaskRunnerFactory) (taskRunner = new TaskRunnerFactory(requestParams, taskProviders));
     taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(runner, 13));
-    int setMarker = SetProvider.marker;
     // There are two constant tasks and no collections. eventSource in the constructor reads this
     // set.
     List defaultTasks = new ArrayList<>(2);
@@ -938,7 +936,6 @@ public final class AdServiceRegistry extends AdComponentBase {
     playerNetwork = new BridgeStateFactory(appContext, 1);
     playerFlag = new TrackerFactory(mediaSource, 16);
     playerSampleRate = new ContextValueFactory(appContext, 1);
-    int setMarker = SetProvider.marker;
     List flagProviders = Collections.emptyList();
     ArrayList flagCollections = new ArrayList<>(2);
     flagCollections.add(playerFlag);

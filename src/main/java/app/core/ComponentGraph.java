@@ -748,7 +748,6 @@ public final class ComponentGraph extends ComponentBase {
         this.signalCollector = Providers.wrap(new SignalCollectorFactory(parent.context, this.contextWrapper, parent.packageInfo, signalOptions, idGenerator));
         this.signalsSource = Providers.wrap(StageDefaults.SIGNALS);
         this.rendererSource = Providers.wrap(defaults.RendererDefaults.RENDERER);
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // LinkedHashMap keeps SIGNALS before RENDERER in iteration order. Both keys are enum
         // constants, so each stage maps to exactly one provider.
         LinkedHashMap<Stage, Provider3> stages = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
@@ -768,7 +767,6 @@ public final class ComponentGraph extends ComponentBase {
         StagePipelineFactory pipeline = new StagePipelineFactory(this.signalCollector, stageMapProvider);
         stagePipeline = pipeline;
         pipelineRunner = Providers.wrap(new SettingFactory(pipeline, 13));
-        int setSizeHint = ProviderSet.SIZE_HINT;
         // The stage listeners are added in the same order as the stages: signals first, renderer
         // second.
         ArrayList stageListenerProviders = new ArrayList<>(2);
