@@ -552,11 +552,10 @@ public final class ComponentGraph extends ComponentBase {
         // Four renderer names map to four providers, matching capacityFor(4). The keys must stay
         // distinct, or a later put replaces an earlier renderer.
         LinkedHashMap<String, Provider3> rendererMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(4));
-        Provider3 rtbRendererProvider = rtbRenderer;
         // Fails fast with a NullPointerException carrying the message "provider" instead of
         // placing null in the renderer map.
-        Objects.requireNonNull(rtbRendererProvider, "provider");
-        rendererMap.put("RtbRendererAppOpenInterstitial", rtbRendererProvider);
+        Objects.requireNonNull(rtbRenderer, "provider");
+        rendererMap.put("RtbRendererAppOpenInterstitial", rtbRenderer);
         rendererMap.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
@@ -732,7 +731,6 @@ public final class ComponentGraph extends ComponentBase {
         // lifecycleFactory comes first because lifecycleState, adLoader, requestBuilder and the
         // stage dispatcher chain all take it.
         this.lifecycleFactory = new LifecycleFactory(adModule);
-        AppComponent parent = this.parent;
         this.settingsRoot = Providers.wrap(new ListenerFactory(parent.scheduler, 17));
         // lifecycleState is derived from lifecycleFactory and must follow it. adLoader takes both.
         this.lifecycleState = wiring.ProviderWiring.link(this.lifecycleFactory, 20);
@@ -751,47 +749,36 @@ public final class ComponentGraph extends ComponentBase {
         // LinkedHashMap keeps SIGNALS before RENDERER in iteration order. Both keys are enum
         // constants, so each stage maps to exactly one provider.
         LinkedHashMap<Stage, Provider3> stages = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
-        Stage signalsStage = Stage.SIGNALS;
-        Provider3 signals = this.signalsSource;
         // Rejects a null stage provider with a NullPointerException carrying the message
         // "provider" before it reaches the map.
-        Objects.requireNonNull(signals, "provider");
-        stages.put(signalsStage, signals);
-        Stage rendererStage = Stage.RENDERER;
-        Provider3 renderer = this.rendererSource;
-        Objects.requireNonNull(renderer, "provider");
-        stages.put(rendererStage, renderer);
-        ProviderMap stageMapProvider = new ProviderMap(stages);
-        this.stageMap = stageMapProvider;
+        Objects.requireNonNull(this.signalsSource, "provider");
+        stages.put(Stage.SIGNALS, this.signalsSource);
+        Objects.requireNonNull(this.rendererSource, "provider");
+        stages.put(Stage.RENDERER, this.rendererSource);
+        this.stageMap = new ProviderMap(stages);
         // The pipeline receives the same ProviderMap object that is stored in stageMap.
-        StagePipelineFactory pipeline = new StagePipelineFactory(this.signalCollector, stageMapProvider);
-        stagePipeline = pipeline;
-        pipelineRunner = Providers.wrap(new SettingFactory(pipeline, 13));
+        stagePipeline = new StagePipelineFactory(this.signalCollector, this.stageMap);
+        pipelineRunner = Providers.wrap(new SettingFactory(stagePipeline, 13));
         // The stage listeners are added in the same order as the stages: signals first, renderer
         // second.
         ArrayList stageListenerProviders = new ArrayList<>(2);
         List noStageCollections = Collections.emptyList();
         stageListenerProviders.add(StageDefaults.SIGNALS_LISTENER);
         stageListenerProviders.add(defaults.RendererDefaults.RENDERER_LISTENER);
-        ProviderSet stageListenerSet = new ProviderSet(stageListenerProviders, noStageCollections);
-        stageListeners = stageListenerSet;
-        listenerDispatcher = Providers.wrap(new DispatcherFactory(this.adLoader, stageListenerSet, parent.clock, 4));
+        stageListeners = new ProviderSet(stageListenerProviders, noStageCollections);
+        listenerDispatcher = Providers.wrap(new DispatcherFactory(this.adLoader, stageListeners, parent.clock, 4));
         dispatcherListener = providers.ListenerProviders.create(listenerDispatcher, 12);
         this.interstitialState = android.support.v4.media.b_2.k(parent.interstitialConfig, parent.requestTracker, 5);
         interstitialListener = new TopicsFactory(this.interstitialState, 8);
         contentSource = Providers.wrap(defaults.RendererDefaults.CONTENT_SOURCE);
-        ViewFinderFactory viewFinderFactory = new ViewFinderFactory(parent.context);
-        viewFinder = viewFinderFactory;
+        viewFinder = new ViewFinderFactory(parent.context);
         // This is a strict chain: viewFinder feeds viewTracker, viewTracker feeds viewMonitor,
         // viewMonitor feeds visibilityChecker, and visibilityChecker feeds visibilityListener.
         // Each link must follow the one it takes.
-        ViewTrackerFactory viewTrackerFactory = new ViewTrackerFactory(viewFinderFactory, parent.timeSource);
-        viewTracker = viewTrackerFactory;
-        ViewMonitorFactory viewMonitorFactory = new ViewMonitorFactory(viewTrackerFactory, parent.adSettings);
-        viewMonitor = viewMonitorFactory;
-        VisibilityCheckerFactory visibilityCheckerFactory = new VisibilityCheckerFactory(contentSource, viewMonitorFactory);
-        visibilityChecker = visibilityCheckerFactory;
-        visibilityListener = Providers.wrap(new VisibilityFactory(visibilityCheckerFactory, 18));
+        viewTracker = new ViewTrackerFactory(viewFinder, parent.timeSource);
+        viewMonitor = new ViewMonitorFactory(viewTracker, parent.adSettings);
+        visibilityChecker = new VisibilityCheckerFactory(contentSource, viewMonitor);
+        visibilityListener = Providers.wrap(new VisibilityFactory(visibilityChecker, 18));
         // Built last because it collects pipelineRunner, dispatcherListener, interstitialListener
         // and visibilityListener. The constructor's first line after initialize reads the result
         // through listenerAggregator.
