@@ -854,20 +854,18 @@ public final class AdServiceRegistry extends AdComponentBase {
       EnvironmentModule environmentLookup,
       QueryInfoModule queryInfo,
       SettingsModule settingsProvider) {
-    Provider3 contextSource = requestContext = config.ConfigFactory.create(component.applicationContext, component.threadConfig, 8);
-    requestContextWrapper = new TaskListenerFactory(contextSource, 16);
+    requestContext = config.ConfigFactory.create(component.applicationContext, component.threadConfig, 8);
+    requestContextWrapper = new TaskListenerFactory(requestContext, 16);
     deviceInfo = new DeviceInfoFactory(component.applicationContext);
-    Provider3 state = singletonState = CachedProvider.of(tasks.StateProviders.initial);
+    singletonState = CachedProvider.of(tasks.StateProviders.initial);
     RequestDefaults requestDefaults = tasks.TaskProviders.requestDefaults;
     requestParams = CachedProvider.of(new RequestParamsFactory(
-        component.applicationContext, deviceInfo, component.appSettings, requestDefaults, state));
-    // The cast assumes ofNullable returns a ValueProvider; if it returns anything else, this
-    // throws ClassCastException. settingsInstance holds the same reference uncast.
-    ValueProvider settings = (ValueProvider) (settingsInstance = InstanceProvider.ofNullable(settingsProvider));
+        component.applicationContext, deviceInfo, component.appSettings, requestDefaults, singletonState));
+    settingsInstance = InstanceProvider.ofNullable(settingsProvider);
     // requestSettings is assigned inside the argument, so it is already set when
     // requestSettingsSource wraps it. It is also ready for every later reader in the constructor.
     requestSettingsSource = hooks.HookFactory.create(
-        requestSettings = CachedProvider.of(new LoaderFactory(requestParams, settings, 7)), 11);
+        requestSettings = CachedProvider.of(new LoaderFactory(requestParams, settingsInstance, 7)), 11);
     SchedulerSourceFactory source = new SchedulerSourceFactory(scheduler);
     schedulerSource = source;
     // schedulerSource and schedulerState reach most of the constructor's providers.
@@ -878,18 +876,18 @@ public final class AdServiceRegistry extends AdComponentBase {
     adConfiguration = CachedProvider.of(new AdConfigurationFactory(
         component.applicationContext, component.userAgent, component.threadConfig, source, sourceState, emptySignal,
         component.adIdInfo));
-    Provider3 handle = schedulerHandle = CachedProvider.of(new ContextValueFactory(scheduler, 2));
+    schedulerHandle = CachedProvider.of(new ContextValueFactory(scheduler, 2));
     // This is built from adConfiguration and schedulerHandle, so both must be assigned first.
     // configurationListener then wraps it.
-    Provider3 configHandle = configurationHandle = CachedProvider.of(new factories.HandleFactory(
-        adConfiguration, component.userAgent, handle, 1));
-    configurationListener = CachedProvider.of(new JobProviderFactory(configHandle, 10));
-    Provider3 media = mediaSource = android.support.v4.media.b_2.k(component.mediaConfig, component.renderTimeout, 5);
-    mediaListener = new HandlerFactory(media, 13);
+    configurationHandle = CachedProvider.of(new factories.HandleFactory(
+        adConfiguration, component.userAgent, schedulerHandle, 1));
+    configurationListener = CachedProvider.of(new JobProviderFactory(configurationHandle, 10));
+    mediaSource = android.support.v4.media.b_2.k(component.mediaConfig, component.renderTimeout, 5);
+    mediaListener = new HandlerFactory(mediaSource, 13);
     contextListener = new ContextListenerFactory(appContext, 0);
-    Provider3 bindingSource = schedulerBinding = CachedProvider.of(new factories.BindingFactory(
+    schedulerBinding = CachedProvider.of(new factories.BindingFactory(
         component.inspectorState, source, sourceState, 1));
-    schedulerBindingListener = new JobProviderFactory(bindingSource, 13);
+    schedulerBindingListener = new JobProviderFactory(schedulerBinding, 13);
     signalsTask = CachedProvider.of(SignalTasks.signals);
     rendererTask = CachedProvider.of(tasks.TaskProviders.renderer);
     LinkedHashMap taskMap = new LinkedHashMap<>(collect.Capacity.forSize(2));
@@ -901,10 +899,10 @@ public final class AdServiceRegistry extends AdComponentBase {
     Objects.requireNonNull(TaskType.RENDERER, "key");
     Objects.requireNonNull(rendererTask, "provider");
     taskMap.put(TaskType.RENDERER, rendererTask);
-    MapProvider taskProviders = (MapProvider) (tasksByType = new MapProvider(taskMap));
+    tasksByType = new MapProvider(taskMap);
     // This reads requestParams and tasksByType, so both must be assigned earlier in this method.
-    TaskRunnerFactory runner = (TaskRunnerFactory) (taskRunner = new TaskRunnerFactory(requestParams, taskProviders));
-    taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(runner, 13));
+    taskRunner = new TaskRunnerFactory(requestParams, tasksByType);
+    taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(taskRunner, 13));
     // There are two constant tasks and no collections. eventSource in the constructor reads this
     // set.
     List defaultTasks = new ArrayList<>(2);
@@ -942,8 +940,8 @@ public final class AdServiceRegistry extends AdComponentBase {
     flagCollections.add(playerSampleRate);
     // playerLog holds playerFlag and playerSampleRate as collections and has no single providers.
     // playerScheduler is built from it.
-    SetProvider flagSet = (SetProvider) (playerLog = new SetProvider(flagProviders, flagCollections));
-    playerScheduler = CachedProvider.of(new NameCacheProviderFactory(flagSet, 6));
+    playerLog = new SetProvider(flagProviders, flagCollections);
+    playerScheduler = CachedProvider.of(new NameCacheProviderFactory(playerLog, 6));
     playerWarning = new ContextStateFactory(appContext, 0);
     playerThreadPool = new ThreadPoolFactory();
     playerStore = new ContextValueFactory(appContext, 0);
