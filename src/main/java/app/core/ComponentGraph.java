@@ -360,9 +360,9 @@ public final class ComponentGraph extends ComponentBase {
         renderer = Providers.wrap(new RendererFactory(rendererModule, parent.clock, eventReporter, adUnitInfo, parent.mainHandler));
         contextLogger = bindings.ContextBindings.bind(parent.context, parent.logger, 8);
         contextLoggerListener = new LoggerFactory(contextLogger, 16);
-        // headerModule goes through ofNullable, unlike componentInstance, which uses Instances.of.
+        // headerModule goes through ofNullable, unlike componentInstance, which uses FixedProvider.of.
         // headerSignals and headerSignal read this wrapper rather than the module itself.
-        this.headerModuleInstance = Instances.ofNullable(headerModule);
+        this.headerModuleInstance = FixedProvider.ofNullable(headerModule);
         this.headerSignals = Providers.wrap(new HeaderFactory(signalCollector, this.headerModuleInstance, 7));
         this.headerSignalListener = providers.ListenerProviders.create(this.headerSignals, 11);
         this.adFormat = Providers.wrap(new AdFormatFactory(adModule, 2));
@@ -406,7 +406,7 @@ public final class ComponentGraph extends ComponentBase {
         storageSignal = new StorageSignalFactory(parent.context);
         storageSignalTask = new StorageTaskFactory(storageSignal, parent.executor, 3);
         // policyModule is wrapped the same way as headerModule, through ofNullable.
-        policyModuleInstance = Instances.ofNullable(policyModule);
+        policyModuleInstance = FixedProvider.ofNullable(policyModule);
         policySignal = new PolicySignalFactory(policyModuleInstance);
         policySignalTask = new ExecutorBoundFactory(policySignal, parent.executor, 3);
         preferencesSignal = new PreferencesSignalFactory(parent.sharedPreferences, lifecycleFactory, signalFilter);
@@ -536,7 +536,7 @@ public final class ComponentGraph extends ComponentBase {
         measurement = Providers.wrap(new MeasurementFactory(renderer, parent.packageInfo, loadListener, parent.requestQueue, webViewHost, adTag, tracker, parent.clock, parent.connectivity));
         // Passes this graph itself to rtbAdapter, firstPartyRenderer and thirdPartyAdapter. Those
         // providers therefore hold a reference back to the component that owns them.
-        componentInstance = Instances.of(this.component);
+        componentInstance = FixedProvider.of(this.component);
         rtbAdapter = new RtbAdapterFactory(webViewHost, componentInstance);
         rtbSignal = new RtbSignalFactory(sdkVersionLink, parent.sdkVersion);
         rtbRenderer = new TopicsTaskFactory(listenerExecutor, parent.adLoader, rtbAdapter, rtbSignal, 0);
@@ -577,7 +577,7 @@ public final class ComponentGraph extends ComponentBase {
         this.presenterListenerSet = base.SetProviders.wrap((ProviderSet) this.presenterListeners, 8);
         // An instance wrapper created from null, passed to sessionFactory alongside the real
         // inputs.
-        this.absentInstance = Instances.ofNullable(null);
+        this.absentInstance = FixedProvider.ofNullable(null);
         networkContext = new NetworkContextFactory(parent.context);
         videoSettingsSource = new VideoSettingsFactory(parent.videoSettings);
         mediaPlayer = new MediaPlayerFactory(parent.context, parent.mediaSettings, videoSettingsSource, parent.playerSettings, parent.scheduler, 1);

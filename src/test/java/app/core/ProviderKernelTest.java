@@ -65,6 +65,6 @@ public class ProviderKernelTest {
     public void instancesHandOutWhatTheyHold() {
         assertSame(graph, graph.componentInstance.get());
         assertNull(graph.absentInstance.get());
-        assertThrows(NullPointerException.class, () -> Instances.of(null));
+        assertThrows(NullPointerException.class, () -> FixedProvider.of(null));
     }
 }
