@@ -716,7 +716,7 @@ public final class AdServiceRegistry extends AdComponentBase {
         signalTimeout, 0);
     LinkedHashMap adapterMap = new LinkedHashMap<>(collect.Capacity.forSize(1));
     adapterMap.put("Network", networkAdapterLoader);
-    adaptersByName = new ValueMapProvider(adapterMap);
+    adaptersByName = new MapProvider(adapterMap);
     gateObserver = new TrackerFactory(playerGate, 4);
     settingsHook = observe.ObserverFactory.create(requestSettings, 9);
     impressionTracker = CachedProvider.of(new ImpressionTrackerFactory(
