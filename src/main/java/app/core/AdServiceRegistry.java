@@ -893,12 +893,12 @@ public final class AdServiceRegistry extends AdComponentBase {
     LinkedHashMap taskMap = new LinkedHashMap<>(collect.Capacity.forSize(2));
     // Each key and provider is checked before it is put. A null stops construction with a
     // NullPointerException whose message is "key" or "provider".
-    Objects.requireNonNull(TaskType.SIGNALS, "key");
+    Objects.requireNonNull(Stage.SIGNALS, "key");
     Objects.requireNonNull(signalsTask, "provider");
-    taskMap.put(TaskType.SIGNALS, signalsTask);
-    Objects.requireNonNull(TaskType.RENDERER, "key");
+    taskMap.put(Stage.SIGNALS, signalsTask);
+    Objects.requireNonNull(Stage.RENDERER, "key");
     Objects.requireNonNull(rendererTask, "provider");
-    taskMap.put(TaskType.RENDERER, rendererTask);
+    taskMap.put(Stage.RENDERER, rendererTask);
     tasksByType = new MapProvider(taskMap);
     // This reads requestParams and tasksByType, so both must be assigned earlier in this method.
     taskRunner = new TaskRunnerFactory(requestParams, tasksByType);
