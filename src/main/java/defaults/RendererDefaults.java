@@ -7,8 +7,6 @@ public final class RendererDefaults extends ModeFactory {
     public static final RendererDefaults RENDERER = new RendererDefaults(0);
     public static final RendererDefaults RENDERER_LISTENER = new RendererDefaults(1);
     public static final RendererDefaults CONTENT_SOURCE = new RendererDefaults(2);
-    public static final RendererDefaults rendererEntry = RENDERER;
-    public static final RendererDefaults rendererListener = RENDERER_LISTENER;
     public static final RendererDefaults options = new RendererDefaults(3);
 
     private RendererDefaults(Object... inputs) {

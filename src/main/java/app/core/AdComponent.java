@@ -744,7 +744,7 @@ public final class AdComponent extends BaseAdComponent {
       this.loaderStateProvider = CachedProvider.of(LoaderDefaults.loaderState);
       this.adRequestProvider = CachedProvider.of(new AdRequestFactory(this.context.contextProvider, this.packageInfoProvider, this.context.sdkInfoProvider, this.targetingProvider, this.loaderStateProvider));
       this.signalsEntryProvider = CachedProvider.of(SignalsDefaults.signalsEntry);
-      this.rendererEntryProvider = CachedProvider.of(RendererDefaults.rendererEntry);
+      this.rendererEntryProvider = CachedProvider.of(RendererDefaults.RENDERER);
       // Reading the static field makes sure the class is initialised.
       int mapCapacityHint = ProviderMap.capacityHint;
       LinkedHashMap stageMap = new LinkedHashMap(MapCapacity.forSize(2));
@@ -770,7 +770,7 @@ public final class AdComponent extends BaseAdComponent {
       List stageListenerCollections = Collections.emptyList();
       // The two default listeners are single entries. There are no collection entries.
       stageListenerProviders.add(SignalsDefaults.signalsListener);
-      stageListenerProviders.add(RendererDefaults.rendererListener);
+      stageListenerProviders.add(RendererDefaults.RENDERER_LISTENER);
       this.defaultListenerSet = new ProviderSet(stageListenerProviders, stageListenerCollections);
       this.stageListenersProvider = CachedProvider.of(new StageListenerFactory(this.adContextProvider, this.defaultListenerSet, this.context.mainHandlerProvider, 4));
       // The constructor adds this to listenerSet as a single entry.
