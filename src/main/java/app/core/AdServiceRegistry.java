@@ -19,7 +19,7 @@ public final class AdServiceRegistry extends AdComponentBase {
   /**
    * This field holds the ConsentModule that the constructor receives as consentProvider.
    */
-  public final ConsentModule configProvider;
+  public final ConsentModule consentModule;
   public final ContextModule appContext;
 
   /**
@@ -365,7 +365,7 @@ public final class AdServiceRegistry extends AdComponentBase {
     this.component = component;
     this.appContext = appContext;
     this.scheduler = scheduler;
-    configProvider = consentProvider;
+    consentModule = consentProvider;
 
     // Runs before every other assignment below, because those constructors take the fields it sets
     // as arguments: adConfiguration, defaultTaskSet, mediaSource, taskRunnerListener,
