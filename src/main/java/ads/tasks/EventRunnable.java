@@ -22,11 +22,8 @@ import checks.ThreadChecks;
 
 import runtime.AdsGlobals;
 
-import logging.AdLog;
-
 import markers.SwapMarker;
 
-import util.AdSettings;
 import util.DebugLog;
 import util.DispatchTask;
 
@@ -65,7 +62,6 @@ import app.core.InitCallback;
 import app.core.ListenerRelay;
 import app.core.MessageBuilder;
 import app.core.PendingRunnable;
-import app.core.PlatformInfo;
 import app.core.PlaybackEvent;
 import app.core.RemoteScheduler;
 import app.core.ReportProto;
@@ -134,7 +130,6 @@ public final class EventRunnable implements Runnable {
 		case 1:
 			ListenerRelay relay = (ListenerRelay) this.owner;
 			PlaybackEvent event = (PlaybackEvent) this.payload;
-			int sdkVersion = PlatformInfo.sdkVersion;
 			relay.target.handleEvent(event);
 			return;
 		case 2:
@@ -144,7 +139,6 @@ public final class EventRunnable implements Runnable {
 		case 3:
 			ImageReporter reporter = (ImageReporter) this.owner;
 			Bitmap bitmap = (Bitmap) this.payload;
-			Bytes emptyBytes = Bytes.EMPTY;
 			BytesOutput output = new BytesOutput();
 			// PNG is lossless, so Bitmap.compress ignores the quality value 0. Compression happens
 			// outside the lock; only the builder changes are locked.
@@ -177,7 +171,7 @@ public final class EventRunnable implements Runnable {
 				final RewardedInitializer initializer = (RewardedInitializer) this.owner;
 				final Runnable runnable = (Runnable) this.payload;
 				ThreadChecks.requireMainThread("Adapters must be initialized on the main thread.");
-				final Map map = ((AdSettings) AdsGlobals.INSTANCE.runtime.getSettings()).getMediationConfig().adapterMap;
+				final Map map = AdsGlobals.INSTANCE.runtime.getSettings().getMediationConfig().adapterMap;
 				// With an empty adapter map nothing happens, and the runnable is not run either.
 				if (!map.isEmpty()) {
 					if (runnable != null) {
@@ -185,10 +179,10 @@ public final class EventRunnable implements Runnable {
 							// If the runnable throws, a warning is logged and no adapter is
 							// initialized.
 							runnable.run();
-						} catch (Throwable whoops) {
-							AdLog.warn(
+						} catch (Throwable e) {
+							DebugLog.warn(
 									"Could not initialize rewarded ads.",
-									whoops);
+									e);
 							return;
 						}
 					}
@@ -200,16 +194,16 @@ public final class EventRunnable implements Runnable {
 						// Groups entry ids by adapter name across all groups. A null id is
 						// skipped, but its adapter still gets a list. Example: entries {id "x",
 						// names [a, b]} and {id null, names [c]} give a→[x], b→[x], c→[].
-						final HashMap hashMap = new HashMap();
+						final HashMap entryIdsByAdapter = new HashMap();
 						for (final AdapterGroup group : (Collection<AdapterGroup>) map.values()) {
 							for (final AdapterEntry adapterEntry : (List<AdapterEntry>) group.entries) {
 								final String entryId = adapterEntry.entryId;
 								for (final String adapterName : (List<String>) adapterEntry.adapterNames) {
-									if (!hashMap.containsKey(adapterName)) {
-										hashMap.put(adapterName, new ArrayList());
+									if (!entryIdsByAdapter.containsKey(adapterName)) {
+										entryIdsByAdapter.put(adapterName, new ArrayList());
 									}
 									if (entryId != null) {
-										((List) hashMap.get(adapterName))
+										((List) entryIdsByAdapter.get(adapterName))
 										.add(entryId);
 									}
 								}
@@ -217,11 +211,11 @@ public final class EventRunnable implements Runnable {
 						}
 						// The same empty JSONObject is passed to every create() call.
 						final JSONObject jsonObject = new JSONObject();
-						for (final Map.Entry mapEntry : (Set<Map.Entry>) hashMap.entrySet()) {
-							final String s2 = (String) mapEntry.getKey();
+						for (final Map.Entry mapEntry : (Set<Map.Entry>) entryIdsByAdapter.entrySet()) {
+							final String adapterName = (String) mapEntry.getKey();
 							try {
 								final AdapterBundle adapterBundle = initializer.adapterFactory.create(
-										s2,
+										adapterName,
 										jsonObject);
 								if (adapterBundle != null) {
 									final AdapterWrapper wrapper = (AdapterWrapper) adapterBundle.wrapper;
@@ -238,7 +232,7 @@ public final class EventRunnable implements Runnable {
 										}
 										if (ready) {
 											final InitCallback callback = (InitCallback) adapterBundle.callback;
-											final List list = (List) mapEntry
+											final List entryIds = (List) mapEntry
 													.getValue();
 											final Context context = initializer.context;
 											try {
@@ -246,19 +240,19 @@ public final class EventRunnable implements Runnable {
 														new WrappedObject<>(
 																context),
 														callback,
-														list);
+														entryIds);
 											} catch (Throwable e) {
 												throw new AdapterException(e);
 											}
 
-											AdLog.debug("Initialized rewarded video mediation adapter "
-													+ s2);
+											DebugLog.debug("Initialized rewarded video mediation adapter "
+													+ adapterName);
 										}
 									}
 								}
-							} catch (AdapterException cause2) {
-								AdLog.warn("Failed to initialize rewarded video mediation adapter \""
-										+ s2 + "\"", cause2);
+							} catch (AdapterException e) {
+								DebugLog.warn("Failed to initialize rewarded video mediation adapter \""
+										+ adapterName + "\"", e);
 							}
 						}
 					}
@@ -296,16 +290,15 @@ public final class EventRunnable implements Runnable {
 			return;
 		case 8:
 			final EventEmitter emitter = (EventEmitter) this.owner;
-			final Object payload = this.payload;
 			// Anything emit() throws is reported and logged, not rethrown.
 			try {
-				emitter.emit(payload);
-			} catch (Throwable cause4) {
-				AdsGlobals.INSTANCE.runtime.reportException(cause4,
+				emitter.emit(this.payload);
+			} catch (Throwable e) {
+				AdsGlobals.INSTANCE.runtime.reportException(e,
 						"EventEmitter.notify");
 				DebugLog
 				.logError("Event emitter exception.",
-						cause4);
+						e);
 			}
 			return;
 		case 9:
@@ -313,20 +306,20 @@ public final class EventRunnable implements Runnable {
 			final ViewGroup viewGroup = (ViewGroup) this.payload;
 			final AdInfo info = tracker.info;
 			// Nothing is logged without content. Formats 1 and 2 are logged under their own
-			// number, format 6 under both "2" and "1", and other formats not at all. b records
-			// whether a view group was given.
+			// number, format 6 under both "2" and "1", and other formats not at all. withView
+			// records whether a view group was given.
 			if (info.getContent() == null) {
 				return;
 			}
-			final boolean b = viewGroup != null;
+			final boolean withView = viewGroup != null;
 			if (info.getFormat() == 2 || info.getFormat() == 1) {
-				tracker.logger.logEvent(tracker.requestInfo.requestId, String.valueOf(info.getFormat()), b);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, String.valueOf(info.getFormat()), withView);
 			} else {
 				if (info.getFormat() != 6) {
 					return;
 				}
-				tracker.logger.logEvent(tracker.requestInfo.requestId, "2", b);
-				tracker.logger.logEvent(tracker.requestInfo.requestId, "1", b);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, "2", withView);
+				tracker.logger.logEvent(tracker.requestInfo.requestId, "1", withView);
 			}
 			return;
 			case 10:
@@ -342,15 +335,15 @@ public final class EventRunnable implements Runnable {
 			final TrackerRegistry registry = (TrackerRegistry) this.owner;
 
 			final SessionHandle session = (SessionHandle) this.payload;
-			final Iterator iterator2 = ((Collection<ViewTracker>) registry.trackers
+			final Iterator iterator = ((Collection<ViewTracker>) registry.trackers
 					.values()).iterator();
 			// Every tracker is finished first. The release follows 1000 ms later on a new Timer,
 			// which is handed to the task.
-			while (iterator2.hasNext()) {
-				((ViewTracker) iterator2.next()).finish();
+			while (iterator.hasNext()) {
+				((ViewTracker) iterator.next()).finish();
 			}
-			final Timer timer2 = new Timer();
-			timer2.schedule(new DelayedReleaseTask(registry, session, timer2),
+			final Timer timer = new Timer();
+			timer.schedule(new DelayedReleaseTask(registry, session, timer),
 					1000L);
 			return;
 		case 12:
@@ -364,7 +357,6 @@ public final class EventRunnable implements Runnable {
 		case 14:
 			final ErrorRelay errorRelay = (ErrorRelay) this.owner;
 			final Exception exception = (Exception) this.payload;
-			int sdkLevel = PlatformInfo.sdkVersion;
 			errorRelay.callback.onError(exception);
 			return;
 		case 15:
@@ -378,10 +370,10 @@ public final class EventRunnable implements Runnable {
 				final DelayedTask delayedTask = (DelayedTask) this.payload;
 				// scheduledAt is cleared before execute(), so the task runs at most once. A zero
 				// value means it is skipped.
-				final boolean b2 = delayedTask.scheduledAt != 0L;
+				final boolean due = delayedTask.scheduledAt != 0L;
 				delayedTask.scheduledAt = 0L;
-				if (b2) {
-					((DelayedTask) this.payload).execute();
+				if (due) {
+					delayedTask.execute();
 				}
 			}
 			return;
@@ -403,14 +395,13 @@ public final class EventRunnable implements Runnable {
 					// only while a service is connected, even after a RemoteException.
 					Objects.requireNonNull((AppMetadata) this.owner, "null reference");
 					service.resetData((AppMetadata) this.owner);
-				} catch (RemoteException cause6) {
-					((ServiceConnector) this.payload)
-					.getLogger().errorLog.logWithValue(
+				} catch (RemoteException e) {
+					connector.getLogger().errorLog.logWithValue(
 							"Failed to reset data on the service: remote exception",
-							cause6);
+							e);
 				}
 
-				((ServiceConnector) this.payload).updateState();
+				connector.updateState();
 			}
 			return;
 		default:
