@@ -360,9 +360,9 @@ public final class ComponentGraph extends ComponentBase {
         renderer = CachedProvider.of(new RendererFactory(rendererModule, parent.clock, eventReporter, adUnitInfo, parent.mainHandler));
         contextLogger = bindings.ContextBindings.bind(parent.context, parent.logger, 8);
         contextLoggerListener = new LoggerFactory(contextLogger, 16);
-        // headerModule goes through ofNullable, unlike componentInstance, which uses Instances.of.
+        // headerModule goes through ofNullable, unlike componentInstance, which uses FixedProvider.of.
         // headerSignals and headerSignal read this wrapper rather than the module itself.
-        this.headerModuleInstance = Instances.ofNullable(headerModule);
+        this.headerModuleInstance = FixedProvider.ofNullable(headerModule);
         this.headerSignals = CachedProvider.of(new HeaderFactory(signalCollector, this.headerModuleInstance, 7));
         this.headerSignalListener = providers.ListenerProviders.create(this.headerSignals, 11);
         this.adFormat = CachedProvider.of(new AdFormatFactory(adModule, 2));
@@ -406,7 +406,7 @@ public final class ComponentGraph extends ComponentBase {
         storageSignal = new StorageSignalFactory(parent.context);
         storageSignalTask = new StorageTaskFactory(storageSignal, parent.executor, 3);
         // policyModule is wrapped the same way as headerModule, through ofNullable.
-        policyModuleInstance = Instances.ofNullable(policyModule);
+        policyModuleInstance = FixedProvider.ofNullable(policyModule);
         policySignal = new PolicySignalFactory(policyModuleInstance);
         policySignalTask = new ExecutorBoundFactory(policySignal, parent.executor, 3);
         preferencesSignal = new PreferencesSignalFactory(parent.sharedPreferences, lifecycleFactory, signalFilter);
@@ -487,17 +487,17 @@ public final class ComponentGraph extends ComponentBase {
         signalBuilder.addProvider(this.clockSignal);
         signalBuilder.addProvider(this.filterSignal);
         signalBuilder.addProvider(adSizeSignal);
-        ((List) signalBuilder.providers).add(this.headerSignal);
-        ((List) signalBuilder.providers).add(loggerSignal);
-        ((List) signalBuilder.providers).add(connectivitySignal);
+        signalBuilder.providers.add(this.headerSignal);
+        signalBuilder.providers.add(loggerSignal);
+        signalBuilder.providers.add(connectivitySignal);
         // The parent's signalSet goes in as one individual provider. It sits between the entries
         // appended straight to signalBuilder.providers, and those direct appends also count toward
         // the 38.
         signalBuilder.addProvider(this.parent.signalSet);
-        ((List) signalBuilder.providers).add(requestSignal);
-        ((List) signalBuilder.providers).add(this.adFormatSignal);
-        ((List) signalBuilder.providers).add(sessionSignal);
-        ((List) signalBuilder.providers).add(this.configSignal);
+        signalBuilder.providers.add(requestSignal);
+        signalBuilder.providers.add(this.adFormatSignal);
+        signalBuilder.providers.add(sessionSignal);
+        signalBuilder.providers.add(this.configSignal);
         // All signals must be added before build. allSignals is the only input that
         // signalCollection receives from this builder.
         allSignals = signalBuilder.build();
@@ -536,7 +536,7 @@ public final class ComponentGraph extends ComponentBase {
         measurement = CachedProvider.of(new MeasurementFactory(renderer, parent.packageInfo, loadListener, parent.requestQueue, webViewHost, adTag, tracker, parent.clock, parent.connectivity));
         // Passes this graph itself to rtbAdapter, firstPartyRenderer and thirdPartyAdapter. Those
         // providers therefore hold a reference back to the component that owns them.
-        componentInstance = Instances.of(this.component);
+        componentInstance = FixedProvider.of(this.component);
         rtbAdapter = new RtbAdapterFactory(webViewHost, componentInstance);
         rtbSignal = new RtbSignalFactory(sdkVersionLink, parent.sdkVersion);
         rtbRenderer = new TopicsTaskFactory(listenerExecutor, parent.adLoader, rtbAdapter, rtbSignal, 0);
@@ -552,11 +552,10 @@ public final class ComponentGraph extends ComponentBase {
         // Four renderer names map to four providers, matching capacityFor(4). The keys must stay
         // distinct, or a later put replaces an earlier renderer.
         LinkedHashMap<String, Provider3> rendererMap = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(4));
-        Provider3 rtbRendererProvider = rtbRenderer;
         // Fails fast with a NullPointerException carrying the message "provider" instead of
         // placing null in the renderer map.
-        Objects.requireNonNull(rtbRendererProvider, "provider");
-        rendererMap.put("RtbRendererAppOpenInterstitial", rtbRendererProvider);
+        Objects.requireNonNull(rtbRenderer, "provider");
+        rendererMap.put("RtbRendererAppOpenInterstitial", rtbRenderer);
         rendererMap.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
@@ -578,7 +577,7 @@ public final class ComponentGraph extends ComponentBase {
         this.presenterListenerSet = base.SetProviders.wrap((ProviderSet) this.presenterListeners, 8);
         // An instance wrapper created from null, passed to sessionFactory alongside the real
         // inputs.
-        this.absentInstance = Instances.ofNullable(null);
+        this.absentInstance = FixedProvider.ofNullable(null);
         networkContext = new NetworkContextFactory(parent.context);
         videoSettingsSource = new VideoSettingsFactory(parent.videoSettings);
         mediaPlayer = new MediaPlayerFactory(parent.context, parent.mediaSettings, videoSettingsSource, parent.playerSettings, parent.scheduler, 1);
@@ -732,7 +731,6 @@ public final class ComponentGraph extends ComponentBase {
         // lifecycleFactory comes first because lifecycleState, adLoader, requestBuilder and the
         // stage dispatcher chain all take it.
         this.lifecycleFactory = new LifecycleFactory(adModule);
-        AppComponent parent = this.parent;
         this.settingsRoot = CachedProvider.of(new ListenerFactory(parent.scheduler, 17));
         // lifecycleState is derived from lifecycleFactory and must follow it. adLoader takes both.
         this.lifecycleState = wiring.ProviderWiring.link(this.lifecycleFactory, 20);
@@ -748,52 +746,39 @@ public final class ComponentGraph extends ComponentBase {
         this.signalCollector = CachedProvider.of(new SignalCollectorFactory(parent.context, this.contextWrapper, parent.packageInfo, signalOptions, idGenerator));
         this.signalsSource = CachedProvider.of(StageDefaults.SIGNALS);
         this.rendererSource = CachedProvider.of(defaults.RendererDefaults.RENDERER);
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // LinkedHashMap keeps SIGNALS before RENDERER in iteration order. Both keys are enum
         // constants, so each stage maps to exactly one provider.
         LinkedHashMap<Stage, Provider3> stages = new LinkedHashMap<>(collections.CollectionSizes.capacityFor(2));
-        Stage signalsStage = Stage.SIGNALS;
-        Provider3 signals = this.signalsSource;
         // Rejects a null stage provider with a NullPointerException carrying the message
         // "provider" before it reaches the map.
-        Objects.requireNonNull(signals, "provider");
-        stages.put(signalsStage, signals);
-        Stage rendererStage = Stage.RENDERER;
-        Provider3 renderer = this.rendererSource;
-        Objects.requireNonNull(renderer, "provider");
-        stages.put(rendererStage, renderer);
-        ProviderMap stageMapProvider = new ProviderMap(stages);
-        this.stageMap = stageMapProvider;
+        Objects.requireNonNull(this.signalsSource, "provider");
+        stages.put(Stage.SIGNALS, this.signalsSource);
+        Objects.requireNonNull(this.rendererSource, "provider");
+        stages.put(Stage.RENDERER, this.rendererSource);
+        this.stageMap = new ProviderMap(stages);
         // The pipeline receives the same ProviderMap object that is stored in stageMap.
-        StagePipelineFactory pipeline = new StagePipelineFactory(this.signalCollector, stageMapProvider);
-        stagePipeline = pipeline;
-        pipelineRunner = CachedProvider.of(new SettingFactory(pipeline, 13));
-        int setSizeHint = ProviderSet.SIZE_HINT;
+        stagePipeline = new StagePipelineFactory(this.signalCollector, this.stageMap);
+        pipelineRunner = CachedProvider.of(new SettingFactory(stagePipeline, 13));
         // The stage listeners are added in the same order as the stages: signals first, renderer
         // second.
         ArrayList stageListenerProviders = new ArrayList<>(2);
         List noStageCollections = Collections.emptyList();
         stageListenerProviders.add(StageDefaults.SIGNALS_LISTENER);
         stageListenerProviders.add(defaults.RendererDefaults.RENDERER_LISTENER);
-        ProviderSet stageListenerSet = new ProviderSet(stageListenerProviders, noStageCollections);
-        stageListeners = stageListenerSet;
-        listenerDispatcher = CachedProvider.of(new DispatcherFactory(this.adLoader, stageListenerSet, parent.clock, 4));
+        stageListeners = new ProviderSet(stageListenerProviders, noStageCollections);
+        listenerDispatcher = CachedProvider.of(new DispatcherFactory(this.adLoader, stageListeners, parent.clock, 4));
         dispatcherListener = providers.ListenerProviders.create(listenerDispatcher, 12);
         this.interstitialState = android.support.v4.media.b_2.k(parent.interstitialConfig, parent.requestTracker, 5);
         interstitialListener = new TopicsFactory(this.interstitialState, 8);
         contentSource = CachedProvider.of(defaults.RendererDefaults.CONTENT_SOURCE);
-        ViewFinderFactory viewFinderFactory = new ViewFinderFactory(parent.context);
-        viewFinder = viewFinderFactory;
+        viewFinder = new ViewFinderFactory(parent.context);
         // This is a strict chain: viewFinder feeds viewTracker, viewTracker feeds viewMonitor,
         // viewMonitor feeds visibilityChecker, and visibilityChecker feeds visibilityListener.
         // Each link must follow the one it takes.
-        ViewTrackerFactory viewTrackerFactory = new ViewTrackerFactory(viewFinderFactory, parent.timeSource);
-        viewTracker = viewTrackerFactory;
-        ViewMonitorFactory viewMonitorFactory = new ViewMonitorFactory(viewTrackerFactory, parent.adSettings);
-        viewMonitor = viewMonitorFactory;
-        VisibilityCheckerFactory visibilityCheckerFactory = new VisibilityCheckerFactory(contentSource, viewMonitorFactory);
-        visibilityChecker = visibilityCheckerFactory;
-        visibilityListener = CachedProvider.of(new VisibilityFactory(visibilityCheckerFactory, 18));
+        viewTracker = new ViewTrackerFactory(viewFinder, parent.timeSource);
+        viewMonitor = new ViewMonitorFactory(viewTracker, parent.adSettings);
+        visibilityChecker = new VisibilityCheckerFactory(contentSource, viewMonitor);
+        visibilityListener = CachedProvider.of(new VisibilityFactory(visibilityChecker, 18));
         // Built last because it collects pipelineRunner, dispatcherListener, interstitialListener
         // and visibilityListener. The constructor's first line after initialize reads the result
         // through listenerAggregator.
