@@ -1,5 +1,5 @@
 package app.core;
 
-/** The parser a message hands out; DefaultMessageParser and y92 are its other names. */
+/** The parser a message hands out; DefaultMessageParser is its other name. */
 public class DefaultParser implements MessageParser {
 }

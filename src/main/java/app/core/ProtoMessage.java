@@ -1,14 +1,8 @@
 package app.core;
 
-import app.core.da2;
-import app.core.jb2;
-import app.core.ob2;
-import app.core.sb2;
-import app.core.y92;
-
-public final class ProtoMessage extends da2 implements jb2 {
+public final class ProtoMessage extends GeneratedMessage implements ConfigSource {
     public static final int DEFAULT_FLAG = 0;
-    private static volatile ob2 parser;
+    private static volatile MessageParser parser;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
@@ -20,16 +14,16 @@ public final class ProtoMessage extends da2 implements jb2 {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        da2.r(ProtoMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object z(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new sb2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
@@ -37,12 +31,12 @@ public final class ProtoMessage extends da2 implements jb2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ob2 parser2 = parser;
+                MessageParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ProtoMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new y92();
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

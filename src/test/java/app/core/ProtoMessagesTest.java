@@ -31,7 +31,7 @@ public class ProtoMessagesTest {
         assertAnswers(SessionConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
         assertAnswers(TimingConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
         assertAnswers(TopicsConfigMessage.getDefaultInstance(), RecordBuilder.class, DefaultMessageParser.class);
-        assertAnswers(ProtoMessage.getDefaultInstance(), BuilderFactory.class, y92.class);
+        assertAnswers(ProtoMessage.getDefaultInstance(), BuilderFactory.class, DefaultParser.class);
         assertSame(ProtoMessage.instance(), GeneratedMessage.defaultInstances.get(ProtoMessage.class));
     }
 

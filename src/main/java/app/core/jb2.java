@@ -1,4 +1,0 @@
-package app.core;
-
-public interface jb2 extends ConfigSource {
-}

@@ -1,4 +1,0 @@
-package app.core;
-
-public interface ob2 extends MessageParser {
-}

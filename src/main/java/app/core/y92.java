@@ -1,4 +1,0 @@
-package app.core;
-
-public final class y92 extends DefaultParser implements ob2 {
-}
