@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The lite message base: a message answers each kind of its dynamic-method switch (1 if
  * initialized, schema info, a new instance, a builder, its default instance, its parser).
- * MessageBase is this base under the name and switch form its messages use.
  */
 public abstract class GeneratedMessage implements Cloneable {
     static final Map<Class<?>, GeneratedMessage> defaultInstances = new ConcurrentHashMap<>();

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SessionConfig extends MessageBase implements ConfigSource {
+public final class SessionConfig extends GeneratedMessage implements ConfigSource {
     private static volatile MessageParser parser;
     private static final SessionConfig DEFAULT_INSTANCE;
     private int bitField;
@@ -49,6 +49,6 @@ public final class SessionConfig extends MessageBase implements ConfigSource {
     static {
         SessionConfig defaultInstance = new SessionConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(SessionConfig.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(SessionConfig.class, defaultInstance);
     }
 }

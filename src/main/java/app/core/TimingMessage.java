@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TimingMessage extends MessageBase implements ConfigSource {
+public final class TimingMessage extends GeneratedMessage implements ConfigSource {
     private static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();
     private static volatile MessageParser PARSER;
     private int count;
@@ -8,7 +8,7 @@ public final class TimingMessage extends MessageBase implements ConfigSource {
     private long endMillis;
 
     @Override
-    public final Object dispatch(MessageMethod method, Object argument, Object extra) {
+    public final Object dynamicMethod(MessageMethod method, Object argument, Object extra) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -59,6 +59,6 @@ public final class TimingMessage extends MessageBase implements ConfigSource {
     }
 
     static {
-        MessageBase.registerDefault(TimingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
     }
 }
