@@ -1,5 +1,5 @@
 package app.core;
 
-/** The parser a message hands out; DefaultMessageParser is its other name. */
+/** The parser a message hands out. */
 public class DefaultParser implements MessageParser {
 }

@@ -25,7 +25,7 @@ public final class SessionConfigMessage extends GeneratedMessage implements Conf
             case 2:
                 fields = new Object[]{"", "", SessionConfigVerifier.INSTANCE, "", ""};
                 info = defaultInstance;
-                return new MessageSchemaInfo(info, "", fields);
+                return new MessageInfo(info, "", fields);
             case 3:
                 return new SessionConfigMessage();
             case 4:
@@ -38,7 +38,7 @@ public final class SessionConfigMessage extends GeneratedMessage implements Conf
                     synchronized (SessionConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultMessageParser();
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

@@ -26,7 +26,7 @@ public final class TimingConfigMessage extends GeneratedMessage implements Confi
             case 2:
                 fields = new Object[]{"", "", TimingConfigVerifier.INSTANCE, "", "", ""};
                 info = defaultInstance;
-                return new MessageSchemaInfo(info, "", fields);
+                return new MessageInfo(info, "", fields);
             case 3:
                 return new TimingConfigMessage();
             case 4:
@@ -39,7 +39,7 @@ public final class TimingConfigMessage extends GeneratedMessage implements Confi
                     synchronized (TimingConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultMessageParser();
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

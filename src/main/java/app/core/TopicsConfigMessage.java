@@ -24,7 +24,7 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
             case 2:
                 fields = new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""};
                 info = defaultInstance;
-                return new MessageSchemaInfo(info, "", fields);
+                return new MessageInfo(info, "", fields);
             case 3:
                 return new TopicsConfigMessage();
             case 4:
@@ -37,7 +37,7 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
                     synchronized (TopicsConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultMessageParser();
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

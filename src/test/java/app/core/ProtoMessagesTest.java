@@ -28,9 +28,9 @@ public class ProtoMessagesTest {
         assertAnswers(ConfigMessage.getDefaultInstance(), BuilderSelector.class, DefaultParser.class);
         assertAnswers(SessionConfig.getDefaultInstance(), SessionConfigBuilder.class, DefaultParser.class);
         assertAnswers(TimingMessage.getDefaultInstance(), TimingMessageBuilder.class, DefaultParser.class);
-        assertAnswers(SessionConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
-        assertAnswers(TimingConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultMessageParser.class);
-        assertAnswers(TopicsConfigMessage.getDefaultInstance(), RecordBuilder.class, DefaultMessageParser.class);
+        assertAnswers(SessionConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultParser.class);
+        assertAnswers(TimingConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultParser.class);
+        assertAnswers(TopicsConfigMessage.getDefaultInstance(), RecordBuilder.class, DefaultParser.class);
         assertAnswers(ProtoMessage.getDefaultInstance(), BuilderFactory.class, DefaultParser.class);
         assertSame(ProtoMessage.instance(), GeneratedMessage.defaultInstances.get(ProtoMessage.class));
     }
