@@ -23,7 +23,7 @@ public final class ConfigMessage extends GeneratedMessage implements ConfigSourc
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new BuilderSelector(4);
+                return new ConfigMessageBuilder(4);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -27,7 +27,7 @@ public final class ProtoMessage extends GeneratedMessage implements ConfigSource
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new BuilderFactory(0);
+                return new ProtoMessageBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

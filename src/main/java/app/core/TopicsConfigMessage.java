@@ -28,7 +28,7 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
             case 3:
                 return new TopicsConfigMessage();
             case 4:
-                return new RecordBuilder(1);
+                return new TopicsConfigMessageBuilder(1);
             case 5:
                 return defaultInstance;
             case 6:

@@ -25,13 +25,13 @@ public class ProtoMessagesTest {
 
     @Test
     public void messagesHandOutDefaultInstanceBuilderAndParser() {
-        assertAnswers(ConfigMessage.getDefaultInstance(), BuilderSelector.class, DefaultParser.class);
+        assertAnswers(ConfigMessage.getDefaultInstance(), ConfigMessageBuilder.class, DefaultParser.class);
         assertAnswers(SessionConfig.getDefaultInstance(), SessionConfigBuilder.class, DefaultParser.class);
         assertAnswers(TimingMessage.getDefaultInstance(), TimingMessageBuilder.class, DefaultParser.class);
         assertAnswers(SessionConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultParser.class);
         assertAnswers(TimingConfigMessage.getDefaultInstance(), MessageBuilder.class, DefaultParser.class);
-        assertAnswers(TopicsConfigMessage.getDefaultInstance(), RecordBuilder.class, DefaultParser.class);
-        assertAnswers(ProtoMessage.getDefaultInstance(), BuilderFactory.class, DefaultParser.class);
+        assertAnswers(TopicsConfigMessage.getDefaultInstance(), TopicsConfigMessageBuilder.class, DefaultParser.class);
+        assertAnswers(ProtoMessage.getDefaultInstance(), ProtoMessageBuilder.class, DefaultParser.class);
         assertSame(ProtoMessage.instance(), GeneratedMessage.defaultInstances.get(ProtoMessage.class));
     }
 

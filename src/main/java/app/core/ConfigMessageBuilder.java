@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConfigMessageBuilder extends MessageBuilder {
+    public ConfigMessageBuilder(int unused) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

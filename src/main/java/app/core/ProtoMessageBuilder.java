@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProtoMessageBuilder extends MessageBuilder {
+    public ProtoMessageBuilder(int unused) {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TopicsConfigMessageBuilder extends MessageBuilder {
+    public TopicsConfigMessageBuilder(int unused) {
+        super(TopicsConfigMessage.getDefaultInstance());
+    }
+}
