@@ -1,4 +1,4 @@
 package futures;
 
-public interface PendingResult extends future.PendingResult {
+public interface PendingResult extends results.Result {
 }

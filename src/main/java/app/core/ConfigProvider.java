@@ -14,7 +14,7 @@ public final class ConfigProvider implements ResultProvider {
     }
 
     @Override
-    public final future.PendingResult getResult() {
+    public final futures.PendingResult getResult() {
         return owner.submit(new IndexedTask(1));
     }
 }

@@ -1,4 +1,0 @@
-package future;
-
-public interface PendingResult extends results.Result {
-}
