@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import flags.FlagRegistry;
+import adclient.FlagRegistry;
 import futures.ResultFuture;
 import shared.SharedKeys;
 
@@ -23,9 +23,9 @@ public final class ConfigSource2 implements ResultProvider {
     @Override
     public final ResultFuture getResult() {
         FlagKey key = FlagKeys.USE_VALUE_SOURCE;
-        FlagRegistry registry = FlagRegistry.instance;
+        FlagRegistry registry = FlagRegistry.INSTANCE;
         // If the flag lookup yields null, unboxing throws NullPointerException.
-        return FutureUtil.immediate(((Boolean) registry.values.get(key)).booleanValue()
+        return FutureUtil.immediate(((Boolean) registry.store.get(key)).booleanValue()
                 ? new ValueSource()
                 : new FallbackSource(this, 1));
     }

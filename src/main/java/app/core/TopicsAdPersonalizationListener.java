@@ -2,7 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
-import client.ClientFlags;
+import adclient.FlagRegistry;
 import prefs.SharedSettings;
 import runtime.AdsGlobals;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 public final class TopicsAdPersonalizationListener implements ParameterHandler {
     @Override // ads.ParameterHandler
     public final void handle(Map map) {
-        if (((Boolean) ClientFlags.instance.store.get(Flags.TOPICS_AD_PERSONALIZATION)).booleanValue() && !map.isEmpty()) {
+        if (((Boolean) FlagRegistry.INSTANCE.store.get(Flags.TOPICS_AD_PERSONALIZATION)).booleanValue() && !map.isEmpty()) {
             String s = (String) map.get("is_topics_ad_personalization_allowed");
             if (!TextUtils.isEmpty(s)) {
                 ((SharedSettings) AdsGlobals.instance.settings.get()).setTopicsAdPersonalizationAllowed(Boolean.parseBoolean(s));

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import adclient.FlagRegistry;
 import android.content.Context;
 import android.preference.PreferenceManager;
-import flags.FlagRegistry;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +20,7 @@ import shared.SharedKeys;
 public class SignalSourcesTest {
     @After
     public void reset() {
-        FlagRegistry.instance.values.values.remove(FlagKeys.USE_VALUE_SOURCE);
+        FlagRegistry.INSTANCE.store.values.remove(FlagKeys.USE_VALUE_SOURCE);
         SharedKeys.current().names.clear();
     }
 
@@ -38,7 +38,7 @@ public class SignalSourcesTest {
         fallback.writeAppSetId(json);
         assertEquals("{\"consent\":\"yes\"}", json.toString());
 
-        FlagRegistry.instance.values.values.put(FlagKeys.USE_VALUE_SOURCE, true);
+        FlagRegistry.INSTANCE.store.values.put(FlagKeys.USE_VALUE_SOURCE, true);
         assertTrue(source.getResult().get() instanceof ValueSource);
     }
 

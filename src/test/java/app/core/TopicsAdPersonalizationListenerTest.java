@@ -3,7 +3,7 @@ package app.core;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import client.ClientFlags;
+import adclient.FlagRegistry;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +18,7 @@ public class TopicsAdPersonalizationListenerTest {
 
     @After
     public void resetFlag() {
-        ClientFlags.instance.store.values.remove(Flags.TOPICS_AD_PERSONALIZATION);
+        FlagRegistry.INSTANCE.store.values.remove(Flags.TOPICS_AD_PERSONALIZATION);
         settings.setTopicsAdPersonalizationAllowed(false);
     }
 
@@ -28,7 +28,7 @@ public class TopicsAdPersonalizationListenerTest {
         handler.handle(Map.of("is_topics_ad_personalization_allowed", "true"));
         assertFalse(settings.topicsAdPersonalizationAllowed);
 
-        ClientFlags.instance.store.values.put(Flags.TOPICS_AD_PERSONALIZATION, true);
+        FlagRegistry.INSTANCE.store.values.put(Flags.TOPICS_AD_PERSONALIZATION, true);
         handler.handle(Map.of("other", "x"));
         assertFalse(settings.topicsAdPersonalizationAllowed);
         handler.handle(Map.of("is_topics_ad_personalization_allowed", "true"));
