@@ -5,6 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import adclient.FlagRegistry;
+import core.Flag;
 import futures.ResultFuture;
 import shared.SharedKeys;
 
@@ -22,7 +23,7 @@ public final class ConfigSource2 implements ResultProvider {
 
     @Override
     public final ResultFuture getResult() {
-        FlagKey key = FlagKeys.USE_VALUE_SOURCE;
+        Flag key = Flags.USE_VALUE_SOURCE;
         FlagRegistry registry = FlagRegistry.INSTANCE;
         // If the flag lookup yields null, unboxing throws NullPointerException.
         return FutureUtil.immediate(((Boolean) registry.store.get(key)).booleanValue()

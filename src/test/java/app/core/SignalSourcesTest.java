@@ -20,7 +20,7 @@ import shared.SharedKeys;
 public class SignalSourcesTest {
     @After
     public void reset() {
-        FlagRegistry.INSTANCE.store.values.remove(FlagKeys.USE_VALUE_SOURCE);
+        FlagRegistry.INSTANCE.store.values.remove(Flags.USE_VALUE_SOURCE);
         SharedKeys.current().names.clear();
     }
 
@@ -38,7 +38,7 @@ public class SignalSourcesTest {
         fallback.writeAppSetId(json);
         assertEquals("{\"consent\":\"yes\"}", json.toString());
 
-        FlagRegistry.INSTANCE.store.values.put(FlagKeys.USE_VALUE_SOURCE, true);
+        FlagRegistry.INSTANCE.store.values.put(Flags.USE_VALUE_SOURCE, true);
         assertTrue(source.getResult().get() instanceof ValueSource);
     }
 
