@@ -5,12 +5,12 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Writes the prefs its ConfigSource2 read into the request JSON. */
+/** Writes the prefs its PrefsSignalSource read into the request JSON. */
 public final class FallbackSource implements JsonWriter {
-    public final ConfigSource2 source;
+    public final PrefsSignalSource source;
     public final int mode;
 
-    public FallbackSource(ConfigSource2 source, int mode) {
+    public FallbackSource(PrefsSignalSource source, int mode) {
         this.source = source;
         this.mode = mode;
     }

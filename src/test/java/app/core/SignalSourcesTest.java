@@ -25,11 +25,11 @@ public class SignalSourcesTest {
     }
 
     @Test
-    public void configSourceHandsOutItsPrefsOrTheValueSourceByFlag() throws Exception {
+    public void prefsSignalSourceHandsOutItsPrefsOrTheValueSourceByFlag() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("consent", "yes").putInt("other", 1).commit();
         SharedKeys.current().names.add("consent");
-        ConfigSource2 source = new ConfigSource2(context);
+        PrefsSignalSource source = new PrefsSignalSource(context);
         assertEquals(46, source.getValue());
 
         FallbackSource fallback = (FallbackSource) source.getResult().get();

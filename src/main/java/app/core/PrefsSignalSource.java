@@ -13,11 +13,11 @@ import shared.SharedKeys;
  * The prefs are read once, when the object is constructed, while the flag is read again on every
  * getResult call.
  */
-public final class ConfigSource2 implements ResultProvider {
+public final class PrefsSignalSource implements ResultProvider {
 
     public final JSONObject prefs;
 
-    public ConfigSource2(Context context) {
+    public PrefsSignalSource(Context context) {
         this.prefs = JsonLoader.load(context, SharedKeys.current());
     }
 
