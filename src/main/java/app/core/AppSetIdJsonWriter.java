@@ -22,7 +22,7 @@ public final class AppSetIdJsonWriter implements JsonWriter {
     }
 
     @Override
-    public final void writeAppSetId(Object obj) {
+    public final void write(Object obj) {
         String str = this.appSetId;
         JSONObject jSONObject = (JSONObject) obj;
         // Writes only for a non-empty ID and a scope other than -1. TextUtils.isEmpty also treats

@@ -16,7 +16,7 @@ public final class FallbackSource implements JsonWriter {
     }
 
     @Override
-    public final void writeAppSetId(Object json) {
+    public final void write(Object json) {
         JSONObject target = (JSONObject) json;
         JSONObject prefs = this.source.prefs;
         try {

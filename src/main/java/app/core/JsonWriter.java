@@ -1,7 +1,7 @@
 package app.core;
 
 public interface JsonWriter {
-    void writeAppSetId(Object json);
+    void write(Object json);
 
     void onSkipped(Object json);
 }

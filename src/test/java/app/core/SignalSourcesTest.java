@@ -35,7 +35,7 @@ public class SignalSourcesTest {
         FallbackSource fallback = (FallbackSource) source.getResult().get();
         assertSame(source, fallback.source);
         JSONObject json = new JSONObject();
-        fallback.writeAppSetId(json);
+        fallback.write(json);
         assertEquals("{\"consent\":\"yes\"}", json.toString());
 
         FlagRegistry.INSTANCE.store.values.put(Flags.USE_VALUE_SOURCE, true);
