@@ -13,27 +13,27 @@ public final class AppSetIdJsonWriter implements JsonWriter {
     public final int scope;
 
     @Override
-    public final void onSkipped(Object obj) {
+    public final void onSkipped(Object json) {
     }
 
-    public AppSetIdJsonWriter(String str, int i) {
-        this.appSetId = str;
-        this.scope = i;
+    public AppSetIdJsonWriter(String appSetId, int scope) {
+        this.appSetId = appSetId;
+        this.scope = scope;
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void write(Object json) {
         String str = this.appSetId;
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject target = (JSONObject) json;
         // Writes only for a non-empty ID and a scope other than -1. TextUtils.isEmpty also treats
         // null as empty.
         if (!TextUtils.isEmpty(str) && this.scope != -1) {
             try {
-                JSONObject pii = JsonUtils.childObject(jSONObject, "pii");
+                JSONObject pii = JsonUtils.childObject(target, "pii");
                 pii.put("pvid", this.appSetId);
                 pii.put("pvid_s", this.scope);
-            } catch (JSONException e2) {
-                DebugLog.logError("Failed putting gms core app set ID info.", e2);
+            } catch (JSONException e) {
+                DebugLog.logError("Failed putting gms core app set ID info.", e);
             }
         }
     }

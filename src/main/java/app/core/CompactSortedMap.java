@@ -44,61 +44,61 @@ public class CompactSortedMap extends AbstractMap {
     }
 
     /** Binary search over the array part; a negative result encodes -(insertion point + 1). */
-    public final int indexOf(Comparable comparable) {
+    public final int indexOf(Comparable key) {
         // Checking the last entry first lets an append in ascending order cost one comparison.
         // Example: with arraySize 3, a key above all three returns -(2+2) = -4, which is insertion
         // point 3. With arraySize 0 the result is -1.
-        int i = this.arraySize - 1;
+        int high = this.arraySize - 1;
         int compareTo;
-        if (i >= 0) {
-            compareTo = comparable.compareTo(((CompactEntry) this.entries[i]).key);
+        if (high >= 0) {
+            compareTo = key.compareTo(((CompactEntry) this.entries[high]).key);
             if (compareTo > 0) {
-                return -(i + 2);
+                return -(high + 2);
             }
             if (compareTo == 0) {
-                return i;
+                return high;
             }
         }
-        int i2 = 0;
-        while (i2 <= i) {
-            int i3 = (i2 + i) / 2;
-            compareTo = comparable.compareTo(((CompactEntry) this.entries[i3]).key);
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) / 2;
+            compareTo = key.compareTo(((CompactEntry) this.entries[mid]).key);
             if (compareTo < 0) {
-                i = i3 - 1;
+                high = mid - 1;
             } else if (compareTo <= 0) {
-                return i3;
+                return mid;
             } else {
-                i2 = i3 + 1;
+                low = mid + 1;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
-    public final Object removeArrayEntry(int i) {
+    public final Object removeArrayEntry(int index) {
         checkMutable();
-        Object[] objArr = this.entries;
-        Object obj = ((CompactEntry) objArr[i]).value;
+        Object[] array = this.entries;
+        Object removed = ((CompactEntry) array[index]).value;
         // Closes the gap, then refills the last slot with the smallest overflow entry, so the
         // array stays full while overflow is non-empty.
-        System.arraycopy(objArr, i + 1, objArr, i, (this.arraySize - i) - 1);
+        System.arraycopy(array, index + 1, array, index, (this.arraySize - index) - 1);
         this.arraySize--;
         if (!this.overflow.isEmpty()) {
             Iterator it = getOverflowMap().entrySet().iterator();
-            objArr = this.entries;
-            int i2 = this.arraySize;
+            array = this.entries;
+            int last = this.arraySize;
             Entry entry = (Entry) it.next();
-            objArr[i2] = new CompactEntry(this, (Comparable) entry.getKey(), entry.getValue());
+            array[last] = new CompactEntry(this, (Comparable) entry.getKey(), entry.getValue());
             this.arraySize++;
             it.remove();
         }
-        return obj;
+        return removed;
     }
 
-    public final Entry getArrayEntry(int i) {
-        if (i < this.arraySize) {
-            return (CompactEntry) this.entries[i];
+    public final Entry getArrayEntry(int index) {
+        if (index < this.arraySize) {
+            return (CompactEntry) this.entries[index];
         }
-        throw new ArrayIndexOutOfBoundsException(i);
+        throw new ArrayIndexOutOfBoundsException(index);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class CompactSortedMap extends AbstractMap {
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
-        Comparable comparable = (Comparable) obj;
+    public final boolean containsKey(Object key) {
+        Comparable comparable = (Comparable) key;
         return indexOf(comparable) >= 0 || this.overflow.containsKey(comparable);
     }
 
@@ -136,29 +136,29 @@ public class CompactSortedMap extends AbstractMap {
         if (!(obj instanceof CompactSortedMap)) {
             return super.equals(obj);
         }
-        CompactSortedMap compactSortedMap = (CompactSortedMap) obj;
+        CompactSortedMap other = (CompactSortedMap) obj;
         Object entrySet;
         Object entrySet2;
         int size = size();
-        if (size != compactSortedMap.size()) {
+        if (size != other.size()) {
             return false;
         }
         // Equal array sizes allow a pairwise, in-order comparison of array entries and then of the
         // overflow maps. Otherwise the whole entry sets are compared.
-        int i = this.arraySize;
-        int i2 = compactSortedMap.arraySize;
-        if (i != i2) {
+        int count = this.arraySize;
+        int otherCount = other.arraySize;
+        if (count != otherCount) {
             entrySet = entrySet();
-            entrySet2 = compactSortedMap.entrySet();
+            entrySet2 = other.entrySet();
         } else {
-            for (int i3 = 0; i3 < i; i3++) {
-                if (!getArrayEntry(i3).equals(compactSortedMap.getArrayEntry(i3))) {
+            for (int index = 0; index < count; index++) {
+                if (!getArrayEntry(index).equals(other.getArrayEntry(index))) {
                     return false;
                 }
             }
-            if (i != size) {
+            if (count != size) {
                 entrySet = this.overflow;
-                entrySet2 = compactSortedMap.overflow;
+                entrySet2 = other.overflow;
             } else {
                 return true;
             }
@@ -168,10 +168,10 @@ public class CompactSortedMap extends AbstractMap {
 
     @Override
     public final int hashCode() {
-        int i = this.arraySize;
+        int count = this.arraySize;
         int hash = 0;
-        for (int i2 = 0; i2 < i; i2++) {
-            hash += this.entries[i2].hashCode();
+        for (int index = 0; index < count; index++) {
+            hash += this.entries[index].hashCode();
         }
         return this.overflow.size() > 0 ? hash + this.overflow.hashCode() : hash;
     }
@@ -195,18 +195,18 @@ public class CompactSortedMap extends AbstractMap {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
-        return putEntry((Comparable) obj, obj2);
+    public final Object put(Object key, Object value) {
+        return putEntry((Comparable) key, value);
     }
 
-    public final Object putEntry(Comparable comparable, Object obj) {
+    public final Object putEntry(Comparable key, Object value) {
         checkMutable();
-        int indexOf = indexOf(comparable);
-        if (indexOf >= 0) {
-            CompactEntry existing = (CompactEntry) this.entries[indexOf];
+        int index = indexOf(key);
+        if (index >= 0) {
+            CompactEntry existing = (CompactEntry) this.entries[index];
             existing.owner.checkMutable();
             Object previous = existing.value;
-            existing.value = obj;
+            existing.value = value;
             return previous;
         }
         checkMutable();
@@ -215,9 +215,9 @@ public class CompactSortedMap extends AbstractMap {
         }
         // Example: an indexOf of -4 gives insertion point 3. A point of 16 or more means the key
         // is above all 16 array keys, so it goes to overflow.
-        indexOf = -(indexOf + 1);
-        if (indexOf >= 16) {
-            return getOverflowMap().put(comparable, obj);
+        index = -(index + 1);
+        if (index >= 16) {
+            return getOverflowMap().put(key, value);
         }
         // A full array moves its last entry into the overflow map.
         if (this.arraySize == 16) {
@@ -225,29 +225,29 @@ public class CompactSortedMap extends AbstractMap {
             this.arraySize--;
             getOverflowMap().put(last.key, last.value);
         }
-        Object[] objArr = this.entries;
+        Object[] array = this.entries;
         // Shifts the tail of the fixed 16-slot array, dropping slot 15. That is why a full array
         // first moves that entry to overflow.
-        System.arraycopy(objArr, indexOf, objArr, indexOf + 1, (16 - indexOf) - 1);
-        this.entries[indexOf] = new CompactEntry(this, comparable, obj);
+        System.arraycopy(array, index, array, index + 1, (16 - index) - 1);
+        this.entries[index] = new CompactEntry(this, key, value);
         this.arraySize++;
         return null;
     }
 
     @Override
-    public final Object get(Object obj) {
-        Comparable comparable = (Comparable) obj;
-        int indexOf = indexOf(comparable);
-        return indexOf >= 0 ? ((CompactEntry) this.entries[indexOf]).value : this.overflow.get(comparable);
+    public final Object get(Object key) {
+        Comparable comparable = (Comparable) key;
+        int index = indexOf(comparable);
+        return index >= 0 ? ((CompactEntry) this.entries[index]).value : this.overflow.get(comparable);
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
-        Comparable comparable = (Comparable) obj;
-        int indexOf = indexOf(comparable);
-        if (indexOf >= 0) {
-            return removeArrayEntry(indexOf);
+        Comparable comparable = (Comparable) key;
+        int index = indexOf(comparable);
+        if (index >= 0) {
+            return removeArrayEntry(index);
         }
         return this.overflow.isEmpty() ? null : this.overflow.remove(comparable);
     }

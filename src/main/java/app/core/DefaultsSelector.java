@@ -1,9 +1,9 @@
 package app.core;
 
 public final class DefaultsSelector extends ConfigBuilderBase implements ConfigView {
-    public DefaultsSelector(int i) {
+    public DefaultsSelector(int type) {
         // Values 1 to 5 pick a config type; any other value, including 0, yields SessionConfig's
         // default.
-        super(i == 1 ? ClientConfig.getDefaultInstance() : i == 2 ? DeviceConfig.getDefaultInstance() : i == 3 ? RequestConfig.getDefaultInstance() : i == 4 ? LoggingConfig.getDefaultInstance() : i == 5 ? ModelConfig.getDefaultInstance() : SessionConfig.getDefaultInstance());
+        super(type == 1 ? ClientConfig.getDefaultInstance() : type == 2 ? DeviceConfig.getDefaultInstance() : type == 3 ? RequestConfig.getDefaultInstance() : type == 4 ? LoggingConfig.getDefaultInstance() : type == 5 ? ModelConfig.getDefaultInstance() : SessionConfig.getDefaultInstance());
     }
 }

@@ -18,7 +18,7 @@ public final class ProtoMessage extends GeneratedMessage implements ConfigSource
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

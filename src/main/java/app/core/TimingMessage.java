@@ -13,8 +13,8 @@ public final class TimingMessage extends GeneratedMessage implements ConfigSourc
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] fields = {"", "", ""};
+                return new MessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new TimingMessage();
             case 4:
