@@ -54,7 +54,7 @@ public final class DownloadManager implements Component {
    /**
     * Forwards both values to the downloader unchanged.
     */
-   public static void onProgress(DownloadManager manager, long first, long second) throws EventParcel {
+   public static void onProgress(DownloadManager manager, long first, long second) throws DownloadException {
       manager.downloader.update(first, second);
    }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface Downloader {
-    void update(long first, long second) throws EventParcel;
+    void update(long first, long second) throws DownloadException;
 }

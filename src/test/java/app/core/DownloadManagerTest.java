@@ -25,7 +25,7 @@ public class DownloadManagerTest {
     }
 
     @Test
-    public void progressReachesEveryListener() throws EventParcel {
+    public void progressReachesEveryListener() throws DownloadException {
         DownloadManagerBuilder builder = builder();
         DownloadManager manager = new DownloadManager(builder);
         assertSame(builder.scheduler, manager.database.scheduler);
