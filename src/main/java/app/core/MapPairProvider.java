@@ -13,8 +13,8 @@ public final class MapPairProvider implements Provider2 {
 
     @Override
     public final MapPair get() {
-        Map first = ((Provider0) this.first).get();
-        Map second = ((Provider0) this.second).get();
+        Map first = ((MapValuedProvider) this.first).get();
+        Map second = ((MapValuedProvider) this.second).get();
         return new MapPair(first, second);
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The map provider: each key's provider value, in the keys' order. */
-public class ProviderMap extends AbstractProvider implements Provider0 {
+public class ProviderMap extends AbstractProvider implements MapValuedProvider {
     public static final int SIZE_HINT = 0;
     public static final int capacityHint = SIZE_HINT;
     public final Map<?, ? extends RootProvider> providers;

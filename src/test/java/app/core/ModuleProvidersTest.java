@@ -38,8 +38,8 @@ public class ModuleProvidersTest {
     public void mapPairAndStringProvidersBuildFromTheirSources() {
         Map<String, Integer> first = Map.of("a", 1);
         Map<String, Integer> second = Map.of("b", 2);
-        Provider0 firstProvider = () -> first;
-        Provider0 secondProvider = () -> second;
+        MapValuedProvider firstProvider = () -> first;
+        MapValuedProvider secondProvider = () -> second;
         MapPair pair = new MapPairProvider(firstProvider, secondProvider).get();
         assertSame(first, pair.first);
         assertSame(second, pair.second);

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 /** A provider whose value is a map (ProviderMap). */
-public interface Provider0 extends Provider1 {
+public interface MapValuedProvider extends Provider1 {
     @Override
     Map get();
 }
