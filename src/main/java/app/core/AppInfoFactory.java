@@ -10,7 +10,6 @@ public final class AppInfoFactory implements InstanceFactory {
    public final InstanceProvider contextProvider;
 
    public AppInfoFactory(InstanceProvider appInfoProvider, InstanceProvider packageInfoProvider, InstanceProvider contextProvider) {
-      super();
       this.appInfoProvider = appInfoProvider;
       this.packageInfoProvider = packageInfoProvider;
       this.contextProvider = contextProvider;

@@ -23,11 +23,10 @@ public final class AppSetIdJsonWriter implements JsonWriter {
 
     @Override
     public final void write(Object json) {
-        String str = this.appSetId;
         JSONObject target = (JSONObject) json;
         // Writes only for a non-empty ID and a scope other than -1. TextUtils.isEmpty also treats
         // null as empty.
-        if (!TextUtils.isEmpty(str) && this.scope != -1) {
+        if (!TextUtils.isEmpty(this.appSetId) && this.scope != -1) {
             try {
                 JSONObject pii = JsonUtils.childObject(target, "pii");
                 pii.put("pvid", this.appSetId);

@@ -16,7 +16,6 @@ public final class DeferredTask implements Runnable {
    public final int action;
 
    public DeferredTask(Object target, String key, Object argument, int action) {
-      super();
       this.action = action;
       this.target = target;
       this.key = key;
@@ -37,16 +36,10 @@ public final class DeferredTask implements Runnable {
          SQLiteDatabase database = (SQLiteDatabase)this.target;
          String queryId = this.key;
          PingBatch batch = (PingBatch)this.argument;
-         int state = OfflinePingStore.STATE;
          ContentValues values = new ContentValues();
-         Integer eventState = 1;
          // Rows for this query id are marked with state 1 before the batch is processed.
-         values.put("event_state", eventState);
-         String table = "offline_buffered_pings";
-         String whereClause = "gws_query_id = ?";
-         String[] whereArgs = new String[1];
-         whereArgs[0] = queryId;
-         database.update(table, values, whereClause, whereArgs);
+         values.put("event_state", OfflinePingStore.STATE);
+         database.update("offline_buffered_pings", values, "gws_query_id = ?", new String[]{queryId});
          OfflinePingStore.processPings(database, batch);
       }
 

@@ -25,7 +25,6 @@ public final class DownloadManager implements Component {
    public static final Executor EXECUTOR = new SimpleExecutor();
 
    public DownloadManager(DownloadManagerBuilder builder) {
-      super();
       this.context = builder.context;
       this.helper = new ManagerHelper(this, this.context);
       this.scheduler = builder.scheduler;

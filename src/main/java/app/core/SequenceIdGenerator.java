@@ -16,8 +16,7 @@ public final class SequenceIdGenerator {
    public final int getId() {
       int id = this.currentId;
       if (id == Integer.MIN_VALUE) {
-         String message = "generateNewId() must be called before retrieving ids.";
-         throw new IllegalStateException(message);
+         throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
       } else {
          return id;
       }
@@ -26,15 +25,13 @@ public final class SequenceIdGenerator {
    public final String getIdString() {
       int id = this.currentId;
       if (id == Integer.MIN_VALUE) {
-         String message = "generateNewId() must be called before retrieving ids.";
-         throw new IllegalStateException(message);
+         throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
       } else {
          return this.idString;
       }
    }
 
    public SequenceIdGenerator(int prefixId, int startId, int step) {
-      super();
       String prefix;
       // Integer.MIN_VALUE as prefixId means no prefix.
       if (prefixId != Integer.MIN_VALUE) {
@@ -62,9 +59,6 @@ public final class SequenceIdGenerator {
       }
 
       this.currentId = next;
-      String prefix = this.idPrefix;
-      int id = this.currentId;
-      String text = Strings.append(prefix, id);
-      this.idString = text;
+      this.idString = Strings.append(this.idPrefix, this.currentId);
    }
 }

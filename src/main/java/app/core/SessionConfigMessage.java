@@ -14,8 +14,6 @@ public final class SessionConfigMessage extends GeneratedMessage implements Conf
 
     @Override // app.core.GeneratedMessage
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        Object[] fields;
-        SessionConfigMessage info;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -23,9 +21,7 @@ public final class SessionConfigMessage extends GeneratedMessage implements Conf
             default:
                 throw null;
             case 2:
-                fields = new Object[]{"", "", SessionConfigVerifier.INSTANCE, "", ""};
-                info = defaultInstance;
-                return new MessageInfo(info, "", fields);
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", SessionConfigVerifier.INSTANCE, "", ""});
             case 3:
                 return new SessionConfigMessage();
             case 4:

@@ -5,7 +5,6 @@ public final class TargetSize implements Action {
    public int height;
 
    public TargetSize(int width, int height) {
-      super();
       this.width = width;
       this.height = height;
    }
@@ -20,7 +19,6 @@ public final class TargetSize implements Action {
    @Override
    public void invoke(Object value) {
       SizedView view = (SizedView)value;
-      int mode = SizeDefaults.MODE;
       view.setSize(this.width, this.height);
    }
 }

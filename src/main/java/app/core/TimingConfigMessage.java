@@ -15,8 +15,6 @@ public final class TimingConfigMessage extends GeneratedMessage implements Confi
 
     @Override // app.core.GeneratedMessage
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        Object[] fields;
-        TimingConfigMessage info;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,9 +22,7 @@ public final class TimingConfigMessage extends GeneratedMessage implements Confi
             default:
                 throw null;
             case 2:
-                fields = new Object[]{"", "", TimingConfigVerifier.INSTANCE, "", "", ""};
-                info = defaultInstance;
-                return new MessageInfo(info, "", fields);
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", TimingConfigVerifier.INSTANCE, "", "", ""});
             case 3:
                 return new TimingConfigMessage();
             case 4:

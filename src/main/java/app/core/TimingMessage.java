@@ -13,8 +13,7 @@ public final class TimingMessage extends GeneratedMessage implements ConfigSourc
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = {"", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TimingMessage();
             case 4:

@@ -13,8 +13,6 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
 
     @Override // app.core.GeneratedMessage
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        Object[] fields;
-        TopicsConfigMessage info;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,9 +20,7 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
             default:
                 throw null;
             case 2:
-                fields = new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""};
-                info = defaultInstance;
-                return new MessageInfo(info, "", fields);
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""});
             case 3:
                 return new TopicsConfigMessage();
             case 4:
