@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultsSelector extends ConfigBuilderBase implements ConfigView {
+public final class DefaultsSelector extends MessageBuilder implements ConfigSource {
     public DefaultsSelector(int type) {
         // Values 1 to 5 pick a config type; any other value, including 0, yields SessionConfig's
         // default.

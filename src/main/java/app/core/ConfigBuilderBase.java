@@ -1,7 +1,0 @@
-package app.core;
-
-public class ConfigBuilderBase extends MessageBuilder {
-    public ConfigBuilderBase(GeneratedMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}
