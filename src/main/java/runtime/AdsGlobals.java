@@ -9,7 +9,6 @@ import util.AdSettings;
 /** The ads SDK's process-wide objects. */
 public final class AdsGlobals {
     public static final AdsGlobals instance = new AdsGlobals();
-    public static final AdsGlobals INSTANCE = instance;
 
     public final AdSettings settings = new AdSettings();
     public final ExceptionReporter errorReporter = ExceptionReporter.create(null, null);

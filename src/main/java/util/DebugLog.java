@@ -30,10 +30,6 @@ public class DebugLog {
         Log.e(TAG, message, t);
     }
 
-    public static void logError(String message, Throwable t) {
-        error(message, t);
-    }
-
     public static void reportError(String message, Throwable t) {
         error(message, t);
         runtime.AdsGlobals.instance.runtime.reportException(t, message);

@@ -177,7 +177,7 @@ public final class EventRunnable implements Runnable {
 				final RewardedInitializer initializer = (RewardedInitializer) this.owner;
 				final Runnable runnable = (Runnable) this.payload;
 				ThreadChecks.requireMainThread("Adapters must be initialized on the main thread.");
-				final Map map = ((AdSettings) AdsGlobals.INSTANCE.runtime.getSettings()).getMediationConfig().adapterMap;
+				final Map map = ((AdSettings) AdsGlobals.instance.runtime.getSettings()).getMediationConfig().adapterMap;
 				// With an empty adapter map nothing happens, and the runnable is not run either.
 				if (!map.isEmpty()) {
 					if (runnable != null) {
@@ -301,10 +301,10 @@ public final class EventRunnable implements Runnable {
 			try {
 				emitter.emit(payload);
 			} catch (Throwable cause4) {
-				AdsGlobals.INSTANCE.runtime.reportException(cause4,
+				AdsGlobals.instance.runtime.reportException(cause4,
 						"EventEmitter.notify");
 				DebugLog
-				.logError("Event emitter exception.",
+				.error("Event emitter exception.",
 						cause4);
 			}
 			return;

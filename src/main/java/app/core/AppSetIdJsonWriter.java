@@ -32,7 +32,7 @@ public final class AppSetIdJsonWriter implements JsonWriter {
                 pii.put("pvid", this.appSetId);
                 pii.put("pvid_s", this.scope);
             } catch (JSONException e) {
-                DebugLog.logError("Failed putting gms core app set ID info.", e);
+                DebugLog.error("Failed putting gms core app set ID info.", e);
             }
         }
     }

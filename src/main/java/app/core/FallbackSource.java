@@ -25,7 +25,7 @@ public final class FallbackSource implements JsonWriter {
                 target.put(key, prefs.get(key));
             }
         } catch (JSONException e) {
-            util.DebugLog.logError("Failed putting prefs.", e);
+            util.DebugLog.error("Failed putting prefs.", e);
         }
     }
 

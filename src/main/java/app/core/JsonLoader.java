@@ -19,7 +19,7 @@ public final class JsonLoader {
                 try {
                     json.put(name, all.get(name));
                 } catch (org.json.JSONException e) {
-                    util.DebugLog.logError("Failed reading pref " + name, e);
+                    util.DebugLog.error("Failed reading pref " + name, e);
                 }
             }
         }
