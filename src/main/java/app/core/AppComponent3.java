@@ -45,11 +45,11 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 stateHolder;
     public final Provider3 stateWrapper;
     public final Provider3 stateMapper;
-    public final Provider3 listenerSet;
-    public final Provider3 listenerSetWrapper;
+    public final Provider3 lifecycleSet;
+    public final Provider3 lifecycleEmitterFactory;
     public final Provider3 clientFactory;
     public final Provider3 filterFactory;
-    public final Provider3 contextHolderB;
+    public final Provider3 contextDetailsProvider;
     public final Provider3 contextHolderC;
     public final Provider3 ruleFactory;
     public final Provider3 taskFactory;
@@ -57,19 +57,19 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 throttleFactory;
     public final Provider3 eventLogHolder;
     public final Provider3 routerFactory;
-    public final Provider3 routeSet;
+    public final Provider3 routerWrapper;
     public final Provider3 tagFactory;
     public final Provider3 tagWrapper;
-    public final Provider3 uploaderSet;
-    public final Provider3 sanitizer;
+    public final Provider3 loadSet;
+    public final Provider3 loadEmitterFactory;
     public final Provider3 sessionFactory;
     public final Provider3 sessionStream;
     public final Provider3 spanFactory;
     public final Provider3 storageFactory;
     public final Provider3 storageWrapper;
     public final Provider3 routerTags;
-    public final Provider3 sinkSet;
-    public final Provider3 sinkFactory;
+    public final Provider3 clickSet;
+    public final Provider3 clickEmitterFactory;
     public final Provider3 eventProcessorFactory;
     public final Provider3 eventHandlerFactory;
     public final Provider3 eventHandlerTags;
@@ -101,8 +101,8 @@ public final class AppComponent3 extends ComponentBase {
     public final Provider3 consentSetFactory;
     public final Provider3 consentFactory;
     public final Provider3 contextBatch;
-    public final Provider3 sanitizerList;
-    public final Provider3 sanitizerUploader;
+    public final Provider3 loadEmitterList;
+    public final Provider3 loadEmitterUploader;
     public final Provider3 readyPath;
     public final Provider3 readySet;
     public final Provider3 readyEmitterFactory;
@@ -164,7 +164,6 @@ public final class AppComponent3 extends ComponentBase {
         // This is assigned first because most providers below take it as an input.
         contextHolder = new ContextHolder(contextModule);
         Provider3 appContextProvider = coreModule.contextProvider;
-        Provider3 rotation = parentComponent.rotationProvider;
         contextFactory = ProviderUtil.cached(new ContextBinding(appContextProvider, contextHolder, 1));
         wrappedContextFactory = ProviderUtil.cached(new WrapFactory(contextFactory, 6));
         batchSizeFactory = Helpers.batchSize(parentComponent.batchSizeProvider, 3);
@@ -180,24 +179,23 @@ public final class AppComponent3 extends ComponentBase {
         stateHolder = new CaptureFactory(viewModule);
         stateWrapper = new ObserverFactory(stateHolder);
         stateMapper = new MapFactory(stateWrapper, 11);
-        int setCount = ProviderSet.SIZE_HINT;
         // Each set takes single providers first, then providers of whole collections
-        ArrayList listenerItems = new ArrayList<>(2);
-        ArrayList listenerGroups = new ArrayList<>(3);
-        listenerGroups.add(coreModule.lifecycleListeners);
-        listenerGroups.add(coreModule.lifecycleExtras);
-        listenerItems.add(wrappedContextFactory);
-        listenerGroups.add(timerWrapper);
-        listenerItems.add(stateMapper);
+        ArrayList lifecycleItems = new ArrayList<>(2);
+        ArrayList lifecycleGroups = new ArrayList<>(3);
+        lifecycleGroups.add(coreModule.lifecycleListeners);
+        lifecycleGroups.add(coreModule.lifecycleExtras);
+        lifecycleItems.add(wrappedContextFactory);
+        lifecycleGroups.add(timerWrapper);
+        lifecycleItems.add(stateMapper);
         // Two single providers and three collection providers. Its wrapper below is what
         // lifecycleEmitter() and createAdView return as the LifecycleEmitter.
-        listenerSet = new ProviderSet(listenerItems, listenerGroups);
-        listenerSetWrapper = ProviderUtil.cached(new MapFactory(listenerSet, 6));
+        lifecycleSet = new ProviderSet(lifecycleItems, lifecycleGroups);
+        lifecycleEmitterFactory = ProviderUtil.cached(new MapFactory(lifecycleSet, 6));
         // The same client provider feeds the filter, span, domain, task, consent, ready-path,
         // visibility-config and loader providers, and createAdView.
         clientFactory = ProviderUtil.cached(ClientFactories.CLIENT_FACTORY);
         filterFactory = ProviderUtil.cached(new FilterFactory(clientFactory, parentComponent.executorProvider, 1));
-        contextHolderB = new ContextHolderB(contextModule);
+        contextDetailsProvider = new ContextDetailsProvider(contextModule);
         contextHolderC = new ContextHolderC(contextModule);
         ruleFactory = SetHelper.keyed(parentComponent.serviceProvider, 15);
         taskFactory = ProviderUtil.cached(ClientFactories.TASK_FACTORY);
@@ -208,33 +206,33 @@ public final class AppComponent3 extends ComponentBase {
                 parentComponent.statusProvider, contextHolder, contextHolderC, adFactory,
                 coreModule.throttleSource));
         eventLogHolder = new EventLogHolder(viewModule);
-        // The router is shared by routeSet, routerTags, routerBinding, routerJitter, routerWrap,
+        // The router is shared by routerWrapper, routerTags, routerBinding, routerJitter, routerWrap,
         // routerUploader and createFeedbackEmitter, so it must be assigned before all of them.
         routerFactory = ProviderUtil.cached(new RouterFactory(parentComponent.serviceProvider,
                 parentComponent.executorProvider, parentComponent.listenerProvider,
-                contextHolderB, contextHolder,
+                contextDetailsProvider, contextHolder,
                 coreModule.routerSource, throttleFactory,
                 eventLogHolder, stateHolder,
                 parentComponent.sdkProvider, coreModule.routerConfig,
                 coreModule.throttleSource, coreModule.routerOptions));
-        routeSet = new WrapperFactory(routerFactory, 4);
+        routerWrapper = new WrapperFactory(routerFactory, 4);
         tagFactory = ProviderUtil.cached(new TagFactory(contextHolder, parentComponent.tagSourceProvider, 0));
         tagWrapper = new WrapperFactory(tagFactory, 5);
-        ArrayList uploaderItems = new ArrayList<>(4);
-        ArrayList uploaderGroups = new ArrayList<>(2);
-        uploaderItems.add(coreModule.loadListener);
-        uploaderGroups.add(coreModule.loadListeners);
-        uploaderGroups.add(coreModule.loadExtras);
-        uploaderItems.add(filterFactory);
-        uploaderItems.add(routeSet);
-        uploaderItems.add(tagWrapper);
+        ArrayList loadItems = new ArrayList<>(4);
+        ArrayList loadGroups = new ArrayList<>(2);
+        loadItems.add(coreModule.loadListener);
+        loadGroups.add(coreModule.loadListeners);
+        loadGroups.add(coreModule.loadExtras);
+        loadItems.add(filterFactory);
+        loadItems.add(routerWrapper);
+        loadItems.add(tagWrapper);
         // Four single providers and two collections. The cached wrapper below is used both as the
         // LoadEmitter and as a controller input.
-        uploaderSet = new ProviderSet(uploaderItems, uploaderGroups);
-        sanitizer = ProviderUtil.cached(new UploaderFactory(uploaderSet, 6));
+        loadSet = new ProviderSet(loadItems, loadGroups);
+        loadEmitterFactory = ProviderUtil.cached(new UploaderFactory(loadSet, 6));
         sessionFactory = ProviderUtil.cached(new SessionFactory(parentComponent.serviceProvider,
                 parentComponent.sessionStoreProvider, parentComponent.spanProvider,
-                contextHolderB, contextHolder,
+                contextDetailsProvider, contextHolder,
                 parentComponent.reporterProvider, lazies));
         // Both this and sessionSelect come from sessionFactory, with different second arguments.
         sessionStream = StreamHelper.select(sessionFactory, 8);
@@ -243,20 +241,20 @@ public final class AppComponent3 extends ComponentBase {
                 coreModule.settingsProvider, 3);
         storageWrapper = ListHelper.indexed(storageFactory, 4);
         routerTags = new TagFactoryB(routerFactory, 3);
-        ArrayList sinkItems = new ArrayList<>(5);
-        ArrayList sinkGroups = new ArrayList<>(3);
-        sinkItems.add(coreModule.clickListener);
-        sinkItems.add(coreModule.clickExtra);
-        sinkGroups.add(coreModule.clickListeners);
-        sinkGroups.add(coreModule.clickExtras);
-        sinkItems.add(sessionStream);
-        sinkItems.add(spanFactory);
-        sinkGroups.add(storageWrapper);
-        sinkItems.add(routerTags);
+        ArrayList clickItems = new ArrayList<>(5);
+        ArrayList clickGroups = new ArrayList<>(3);
+        clickItems.add(coreModule.clickListener);
+        clickItems.add(coreModule.clickExtra);
+        clickGroups.add(coreModule.clickListeners);
+        clickGroups.add(coreModule.clickExtras);
+        clickItems.add(sessionStream);
+        clickItems.add(spanFactory);
+        clickGroups.add(storageWrapper);
+        clickItems.add(routerTags);
         // Five single providers and three collections, matching the list capacities above.
-        // sinkFactory casts its result to ClickEmitter at each use.
-        sinkSet = new ProviderSet(sinkItems, sinkGroups);
-        sinkFactory = ProviderUtil.cached(new ListFactory(sinkSet, 10));
+        // clickEmitterFactory casts its result to ClickEmitter at each use.
+        clickSet = new ProviderSet(clickItems, clickGroups);
+        clickEmitterFactory = ProviderUtil.cached(new ListFactory(clickSet, 10));
         eventProcessorFactory = ProviderUtil.cached(new EventFactory(parentComponent.serviceProvider,
                 parentComponent.configProvider, contextHolder, stateHolder, parentComponent.spanProvider, 1));
         // This takes eventProcessorFactory as an input, so the processor must be assigned first.
@@ -334,13 +332,13 @@ public final class AppComponent3 extends ComponentBase {
         consentFactory = ProviderUtil.cached(new ConsentFactory(contextHolder, eventEmitterFactory,
                 consentSetFactory, 1));
         contextBatch = Helpers.batchSize(contextFactory, 7);
-        sanitizerList = ListHelper.indexed(sanitizer, 2);
-        sanitizerUploader = new UploaderFactory(sanitizerList, 5);
+        loadEmitterList = ListHelper.indexed(loadEmitterFactory, 2);
+        loadEmitterUploader = new UploaderFactory(loadEmitterList, 5);
         readyPath = ProviderUtil.cached(new PathFactory(clientFactory, parentComponent.executorProvider, 1));
         ArrayList readyItems = new ArrayList<>(2);
         ArrayList readyGroups = new ArrayList<>(1);
         readyGroups.add(coreModule.readyListeners);
-        readyItems.add(sanitizerUploader);
+        readyItems.add(loadEmitterUploader);
         readyItems.add(readyPath);
         readySet = new ProviderSet(readyItems, readyGroups);
         // The cast holds for the same reason: readySet was just assigned a ProviderSet.
@@ -408,7 +406,7 @@ public final class AppComponent3 extends ComponentBase {
         signalItems.add(coreModule.signalListener);
         signalSet = new ProviderSet(signalItems, signalGroups);
         signalSetFactory = new SignalSetFactory(signalSet);
-        loaderFactory = new LoaderFactory(contextHolderB, contextHolder, listenerSetWrapper, viewSetFactory,
+        loaderFactory = new LoaderFactory(contextDetailsProvider, contextHolder, lifecycleEmitterFactory, viewSetFactory,
                 coreModule.signalProvider, signalFactory, clientFactory, signalSetFactory, errorEmitterFactory);
         viewStateFactory = new ViewStateFactory(viewModule);
         viewLayoutFactory = new ViewLayoutFactory(viewModule);
@@ -453,10 +451,10 @@ public final class AppComponent3 extends ComponentBase {
         extraItems.add(extraWrapper);
         extraSet = new ProviderSet(extraItems, extraGroups);
         extraJitter = ProviderUtil.cached(new JitterFactory(extraSet, 4));
-        // Built last because it reads more providers than any other, including sinkFactory,
-        // sanitizer, readyEmitterFactory, stateEmitterFactory, impressionEmitterFactory, adFactory
+        // Built last because it reads more providers than any other, including clickEmitterFactory,
+        // loadEmitterFactory, readyEmitterFactory, stateEmitterFactory, impressionEmitterFactory, adFactory
         // and taskFactory.
-        controllerFactory = ProviderUtil.cached(new ControllerFactory(sinkFactory, sanitizer,
+        controllerFactory = ProviderUtil.cached(new ControllerFactory(clickEmitterFactory, loadEmitterFactory,
                 coreModule.controllerConfig, readyEmitterFactory, coreModule.metricsProvider,
                 parentComponent.executorProvider, stateEmitterFactory, timerFactory, configTags, configStateFactory,
                 parentComponent.sdkProvider, extraJitter, parentComponent.reporterProvider,
@@ -466,13 +464,12 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final AdEvents createAdEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
-        LoadEmitter loadEmitter = (LoadEmitter) sanitizer.get();
-        AdServiceRegistry registry = coreModule;
+        LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
-        MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
+        MetricsEmitter metricsEmitter = (MetricsEmitter) coreModule.metricsProvider.get();
         ReadyEmitter readyEmitter = (ReadyEmitter) readyEmitterFactory.get();
         RewardEmitter rewardEmitter = (RewardEmitter) rewardEmitterFactory.get();
         PauseEmitter pauseEmitter = (PauseEmitter) pauseEmitterFactory.get();
@@ -483,13 +480,12 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final InterstitialEvents createInterstitialEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         ImpressionEmitter impressionEmitter = (ImpressionEmitter) impressionEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
-        LoadEmitter loadEmitter = (LoadEmitter) sanitizer.get();
-        AdServiceRegistry registry = coreModule;
+        LoadEmitter loadEmitter = (LoadEmitter) loadEmitterFactory.get();
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
-        MetricsEmitter metricsEmitter = (MetricsEmitter) registry.metricsProvider.get();
+        MetricsEmitter metricsEmitter = (MetricsEmitter) coreModule.metricsProvider.get();
         ReadyEmitter readyEmitter = (ReadyEmitter) readyEmitterFactory.get();
         RewardEmitter rewardEmitter = (RewardEmitter) rewardEmitterFactory.get();
         PauseEmitter pauseEmitter = (PauseEmitter) pauseEmitterFactory.get();
@@ -500,22 +496,21 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final AdViewBase createAdView() {
-        ContextDetails details = ContextHolderB.resolve(contextModule);
+        ContextDetails details = ContextDetailsProvider.resolve(contextModule);
         ContextInfo info = ContextHolder.resolve(contextModule);
-        LifecycleEmitter lifecycleEmitter = (LifecycleEmitter) listenerSetWrapper.get();
+        LifecycleEmitter lifecycleEmitter = (LifecycleEmitter) lifecycleEmitterFactory.get();
         FeedbackEmitter feedbackEmitter = createFeedbackEmitter();
         RenderOptions renderOptions = coreModule.renderModule.renderOptions;
         AppContext appContext = contextModule;
         ContextInfo requestContext = ContextHolder.resolve(appContext);
-        String label = (String) appContext.label;
+        String label = appContext.label;
         SignalSource signalSource = (SignalSource) coreModule.signalSourceProvider.get();
         RequestSettings settings = contextModule.settings();
         String requestId = (String) coreModule.requestIdProvider.get();
         RequestInfo requestInfo = new RequestInfo(requestContext, label, signalSource, settings, requestId);
         AdClient client = (AdClient) clientFactory.get();
-        AdServiceRegistry registry = coreModule;
         SetBuilder builder = new SetBuilder(2);
-        builder.addAll(registry.renderModule.listeners);
+        builder.addAll(coreModule.renderModule.listeners);
         Dispatcher dispatcher = (Dispatcher) coreModule.dispatcherProvider.get();
         ListenerExecutor executor = Lazies.executor();
         builder.add(new ListenerPair(dispatcher, executor));
@@ -545,7 +540,7 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final PlaybackEvents createPlaybackEvents() {
-        ClickEmitter clickEmitter = (ClickEmitter) sinkFactory.get();
+        ClickEmitter clickEmitter = (ClickEmitter) clickEmitterFactory.get();
         EventEmitter eventEmitter = (EventEmitter) eventEmitterFactory.get();
         VideoEmitter videoEmitter = (VideoEmitter) videoEmitterFactory.get();
         StateEmitter stateEmitter = (StateEmitter) stateEmitterFactory.get();
@@ -558,10 +553,8 @@ public final class AppComponent3 extends ComponentBase {
      * eight single adds plus five collections added whole.
      */
     public final FeedbackEmitter createFeedbackEmitter() {
-        AdServiceRegistry registry = coreModule;
-        int listenerCount = ListenerSet.count;
         SetBuilder builder = new SetBuilder(13);
-        builder.add((ListenerPair) registry.feedbackListener.get());
+        builder.add((ListenerPair) coreModule.feedbackListener.get());
         builder.addAll((Iterable) coreModule.feedbackListeners.get());
         builder.add((ListenerPair) coreModule.videoFeedbackListener.get());
         builder.add((ListenerPair) coreModule.trackingFeedbackListener.get());
@@ -570,7 +563,6 @@ public final class AppComponent3 extends ComponentBase {
         Objects.requireNonNull(trackerListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(trackerListeners);
         builder.addAll(coreModule.renderModule.feedbackListeners);
-        RenderModule renderModule = coreModule.renderModule;
         Set emptyListeners = Collections.emptySet();
         Objects.requireNonNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.addAll(emptyListeners);
@@ -588,9 +580,8 @@ public final class AppComponent3 extends ComponentBase {
         builder.add(new ListenerPair(eventHandler, ListenerExecutors.DIRECT));
         Context context = (Context) coreModule.contextProvider.get();
         SharedKeys keys = SharedKeysFactory.provide(parentComponent.keyModule);
-        AdServiceRegistry clientRegistry = coreModule;
         ContextInfo info = ContextHolder.resolve(contextModule);
-        ClientInfo clientInfo = ClientInfoFactory.provide(clientRegistry.clientModule);
+        ClientInfo clientInfo = ClientInfoFactory.provide(coreModule.clientModule);
         builder.add(new ListenerPair(new ContextListener(context, keys, info, clientInfo), defaultExecutor));
         // contextBatch must yield a ListenerPair, because the cast fails with ClassCastException
         // otherwise.
@@ -624,6 +615,6 @@ public final class AppComponent3 extends ComponentBase {
 
     @Override
     public final LifecycleEmitter lifecycleEmitter() {
-        return (LifecycleEmitter) listenerSetWrapper.get();
+        return (LifecycleEmitter) lifecycleEmitterFactory.get();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AppComponent4 extends BaseComponent {
     public final AppComponent parent;
     public final RenderingComponent config;
-    public final StateModule context;
+    public final StateModule stateModule;
     public final ScopeModule scope;
 
     public final Provider configSource;
@@ -23,7 +23,7 @@ public final class AppComponent4 extends BaseComponent {
     public final Provider pageRenderer;
     public final Provider schemaSource;
     public final Provider schemaCache;
-    public final Provider multiProvider;
+    public final Provider schemaSet;
     public final Provider routeFactory;
     public final Provider defaultFactory;
     public final Provider settingsFactory;
@@ -116,14 +116,14 @@ public final class AppComponent4 extends BaseComponent {
     public final Provider renderHolder;
     public final Provider renderFactory;
 
-    public AppComponent4(AppComponent parent, RenderingComponent config, AppContext context, StateModule context2, ScopeModule scope) {
+    public AppComponent4(AppComponent parent, RenderingComponent config, AppContext appContext, StateModule stateModule, ScopeModule scope) {
         this.parent = parent;
         this.config = config;
-        this.context = context2;
+        this.stateModule = stateModule;
         this.scope = scope;
 
         this.configSource = sources.SourceProviders.create(parent.baseConfigProvider, 3);
-        ContextSourceProvider contextSourceProvider = new ContextSourceProvider(context);
+        ContextSourceProvider contextSourceProvider = new ContextSourceProvider(appContext);
         this.contextSource = contextSourceProvider;
         StoreProvider storeProvider = new StoreProvider(scope);
         this.storeSource = storeProvider;
@@ -139,19 +139,18 @@ public final class AppComponent4 extends BaseComponent {
         this.pageRenderer = ScopedProviders.cached(new tasks.PairTask(pageLoader, sessionState, 2));
         this.schemaSource = ScopedProviders.cached(new SchemaSourceFactory(config.hostProvider, contextSource, 1));
         this.schemaCache = ScopedProviders.cached(new SchemaCacheFactory(schemaSource, 6));
-        int schemaSetSize = SetProvider.DEFAULT_SIZE;
         ArrayList schemaItems = new ArrayList<>(1);
         ArrayList schemaCollections = new ArrayList<>(3);
         schemaCollections.add(config.schemaSetProvider);
         schemaCollections.add(config.schemaExtraSetProvider);
         schemaCollections.add(pageRenderer);
         schemaItems.add(schemaCache);
-        this.multiProvider = new SetProvider(schemaItems, schemaCollections);
-        this.routeFactory = ScopedProviders.cached(new RouteMapFactory(multiProvider, 6));
+        this.schemaSet = new SetProvider(schemaItems, schemaCollections);
+        this.routeFactory = ScopedProviders.cached(new RouteMapFactory(schemaSet, 6));
         this.defaultFactory = ScopedProviders.cached(statics.StaticProviders.DEFAULTS);
         this.settingsFactory = ScopedProviders.cached(new SettingsFactory(defaultFactory, parent.executorProvider, 1));
-        this.clockSource = new ClockProvider(context);
-        this.timerSource = new TimerProvider(context);
+        this.clockSource = new ClockProvider(appContext);
+        this.timerSource = new TimerProvider(appContext);
         this.schedulerSource = schedule.SchedulerProviders.create(parent.contextProvider, 15);
         this.executorSource = ScopedProviders.cached(statics.StaticProviders.EXECUTOR);
         this.eventBus = ScopedProviders.cached(new EventBusFactory(parent.contextProvider, parent.flagProvider, schedulerSource, executorSource, parent.adProvider, parent.dispatcherProvider, 1));
@@ -205,7 +204,7 @@ public final class AppComponent4 extends BaseComponent {
         this.authProvider = ScopedProviders.cached(new RepositoryFactory(authSet, contextSource, 3));
         this.authHolder = new HeaderFactory(authProvider, 3);
         this.sessionFacade = new FacadeFactory(sessionManager, 6);
-        StateHolderProvider stateHolderProvider = new StateHolderProvider(context2);
+        StateHolderProvider stateHolderProvider = new StateHolderProvider(stateModule);
         this.stateHolder = stateHolderProvider;
         this.stateSource = ScopedProviders.cached(new StateSourceFactory(stateHolder, sessionStore, parent.executorProvider, 2));
         this.stateCache = new SchemaCacheFactory(stateSource, 14);
@@ -232,10 +231,6 @@ public final class AppComponent4 extends BaseComponent {
         this.hookProvider = ScopedProviders.cached(new InterceptorFactory(hookSet, 7));
         this.mediaSource = ScopedProviders.cached(new MediaFactory(contextSource, parent.eventLogProvider, 2));
         this.mediaProvider = new SessionStateFactory(mediaSource, 6);
-        ArrayList mediaItems = new ArrayList<>(1);
-        new ArrayList<>(1).add(config.mediaSetProvider);
-        mediaItems.add(mediaProvider);
-        int mediaSetSize = SetProvider.DEFAULT_SIZE;
         this.localeSource = tokens.TokenProviders.create(defaultFactory, parent.executorProvider, 2);
         ArrayList localeItems = new ArrayList<>(1);
         ArrayList localeCollections = new ArrayList<>(1);
@@ -269,27 +264,11 @@ public final class AppComponent4 extends BaseComponent {
         pathItems.add(pathProvider);
         this.pathSet = new SetProvider(pathItems, pathCollections);
         this.pathMap = maps.MapProviders.fromSet((SetProvider) pathSet, 7);
-        Collections.emptyList();
-        new ArrayList<>(1).add(config.headerSetProvider);
-        int headerSetSize = SetProvider.DEFAULT_SIZE;
         this.headerSource = ScopedProviders.cached(new HeaderFactory(httpClient, 5));
-        ArrayList headerItems = new ArrayList<>(1);
-        Collections.emptyList();
-        headerItems.add(headerSource);
-        int headerItemSetSize = SetProvider.DEFAULT_SIZE;
         this.cookieSource = ScopedProviders.cached(new MapperFactory(defaultFactory, parent.executorProvider, 1));
         this.cookieProvider = new SchemaCacheFactory(sessionManager, 5);
-        ArrayList cookieItems = new ArrayList<>(2);
-        new ArrayList<>(1).add(config.cookieSetProvider);
-        cookieItems.add(cookieSource);
-        cookieItems.add(cookieProvider);
-        int cookieSetSize = SetProvider.DEFAULT_SIZE;
         this.cookieHolder = requests.RequestProviders.create(httpClient, 7);
-        ArrayList cookieHolderItems = new ArrayList<>(1);
-        Collections.emptyList();
-        cookieHolderItems.add(cookieHolder);
-        int cookieHolderSetSize = SetProvider.DEFAULT_SIZE;
-        this.randomSource = new RandomProvider(context);
+        this.randomSource = new RandomProvider(appContext);
         this.idSource = new IdSourceFactory(contextSource, randomSource, config.idSeedProvider, timerSource, config.idFormatProvider);
         ArrayList tagItems = new ArrayList<>(1);
         ArrayList tagCollections = new ArrayList<>(1);
@@ -353,6 +332,6 @@ public final class AppComponent4 extends BaseComponent {
 
     @Override
     public final Session buildSession() {
-        return new Session(ConsentStates.of(this.config.consent), StateHolderProvider.of(this.context), AppStateSource.of(this.scope), ScopedProviders.lazy(this.jobProvider));
+        return new Session(ConsentStates.of(this.config.consent), StateHolderProvider.of(this.stateModule), AppStateSource.of(this.scope), ScopedProviders.lazy(this.jobProvider));
     }
 }
