@@ -171,7 +171,7 @@ public final class EventRunnable implements Runnable {
 				final RewardedInitializer initializer = (RewardedInitializer) this.owner;
 				final Runnable runnable = (Runnable) this.payload;
 				ThreadChecks.requireMainThread("Adapters must be initialized on the main thread.");
-				final Map map = AdsGlobals.INSTANCE.runtime.getSettings().getMediationConfig().adapterMap;
+				final Map map = AdsGlobals.instance.runtime.getSettings().getMediationConfig().adapterMap;
 				// With an empty adapter map nothing happens, and the runnable is not run either.
 				if (!map.isEmpty()) {
 					if (runnable != null) {
@@ -294,10 +294,10 @@ public final class EventRunnable implements Runnable {
 			try {
 				emitter.emit(this.payload);
 			} catch (Throwable e) {
-				AdsGlobals.INSTANCE.runtime.reportException(e,
+				AdsGlobals.instance.runtime.reportException(e,
 						"EventEmitter.notify");
 				DebugLog
-				.logError("Event emitter exception.",
+				.error("Event emitter exception.",
 						e);
 			}
 			return;

@@ -13,8 +13,6 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
 
     @Override // app.core.GeneratedMessage
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        Object[] fields;
-        TopicsConfigMessage info;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,13 +20,11 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
             default:
                 throw null;
             case 2:
-                fields = new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""};
-                info = defaultInstance;
-                return new MessageSchemaInfo(info, "", fields);
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", TopicsConfigVerifier.INSTANCE, ""});
             case 3:
                 return new TopicsConfigMessage();
             case 4:
-                return new RecordBuilder(1);
+                return new TopicsConfigMessageBuilder(1);
             case 5:
                 return defaultInstance;
             case 6:
@@ -37,7 +33,7 @@ public final class TopicsConfigMessage extends GeneratedMessage implements Confi
                     synchronized (TopicsConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultMessageParser();
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }
