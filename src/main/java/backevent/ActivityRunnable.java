@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 
-import compat.ActivityHelper;
 import compat.Recreator;
 import compat.TokenTask;
 import compat.UnregisterTask;
@@ -33,9 +32,6 @@ import refs.Ref;
 import remote.StateTracker;
 
 import tasks.TaskCompletionSource;
-import tasks.Transform;
-
-import util.TaskResults;
 
 /**
  * opcode selects the task. payload must have the type that task casts to.
@@ -61,9 +57,7 @@ public final class ActivityRunnable implements Runnable {
         // A finishing activity is left alone. From API 28 a plain recreate() is used. Below that,
         // the reflective relaunch is tried only when the needed hooks are present.
         final Activity activity = (Activity) this.payload;
-        int helperCounter = ActivityHelper.counter;
         if (!activity.isFinishing()) {
-          Class<?> threadClass = Recreator.threadClass;
           // Set to true only after the whole reflective path succeeds. Any other outcome falls
           // through to recreate() at the end.
           boolean recreated = false;
@@ -149,7 +143,6 @@ public final class ActivityRunnable implements Runnable {
         break;
       case 7:
         RuntimeException failure = (RuntimeException) this.payload;
-        Transform<Void, Void> transform = TaskResults.VOID_TRANSFORM;
         // Rethrows the payload on whichever thread runs this.
         throw failure;
       case 8:

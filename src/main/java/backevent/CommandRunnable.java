@@ -80,7 +80,6 @@ public final class CommandRunnable implements Runnable {
         break;
       case 7:
         io.flutter.plugin.platform.p_2 platformViews = (io.flutter.plugin.platform.p_2) this.payload;
-        Class<?>[] viewClasses = io.flutter.plugin.platform.p_2.w;
         platformViews.f(false);
         break;
       case 8:

@@ -51,7 +51,6 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
                 }
             }
             if (reflectionState == 1) {
-                Activity activity = this.activity;
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 try {
                     Object obj = handlerField.get(inputMethodManager);
