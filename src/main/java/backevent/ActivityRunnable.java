@@ -159,7 +159,7 @@ public final class ActivityRunnable implements Runnable {
             builder.append(queue.separator);
           }
           editor.putString(key, builder.toString()).commit();
-            return;
+          return;
         }
       case 9:
         ((Channel.Reply) this.payload).send(null);

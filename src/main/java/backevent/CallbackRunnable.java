@@ -58,7 +58,6 @@ public final class CallbackRunnable implements Runnable {
         Toast toast = presenter.toast;
         if (toast != null) {
           toast.show();
-            return;
         }
         return;
     }

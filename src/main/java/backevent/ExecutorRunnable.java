@@ -34,7 +34,6 @@ public final class ExecutorRunnable implements Runnable {
         if (runnable != null) {
           runnable.run();
           drawExecutor.pending = null;
-            return;
         }
         return;
       case 1:
@@ -61,7 +60,6 @@ public final class ExecutorRunnable implements Runnable {
         if (delayedTask.handle != null) {
           delayedTask.markDone();
           delayedTask.task.run();
-            return;
         }
         return;
     }
