@@ -1,6 +1,7 @@
 package backevent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -51,7 +52,7 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
                 }
             }
             if (reflectionState == 1) {
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 try {
                     Object obj = handlerField.get(inputMethodManager);
                     if (obj == null) {
