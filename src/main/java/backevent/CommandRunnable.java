@@ -83,10 +83,10 @@ public final class CommandRunnable implements Runnable {
         platformViews.f(false);
         break;
       case 8:
-        TaskCompletionSource request = (TaskCompletionSource) this.payload;
+        TaskCompletionSource source = (TaskCompletionSource) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
-        request.task.complete(values);
+        source.task.complete(values);
         break;
       default:
         PageController controller = (PageController) this.payload;

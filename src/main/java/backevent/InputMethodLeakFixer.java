@@ -54,13 +54,13 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
             if (reflectionState == 1) {
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 try {
-                    Object obj = handlerField.get(inputMethodManager);
-                    if (obj == null) {
+                    Object handler = handlerField.get(inputMethodManager);
+                    if (handler == null) {
                         return;
                     }
                     // The check and the clear happen while holding the monitor of the object read
                     // from mH.
-                    synchronized (obj) {
+                    synchronized (handler) {
                         try {
                             View view = (View) servedViewField.get(inputMethodManager);
                             // A null or still-attached served view is left untouched.

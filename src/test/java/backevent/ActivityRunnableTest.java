@@ -132,9 +132,9 @@ public class ActivityRunnableTest {
 
     @Test
     public void completesTask() {
-        TaskCompletionSource request = new TaskCompletionSource();
-        run(request, 10);
-        assertTrue(request.task.isSuccessful());
-        assertNull(request.task.getResult());
+        TaskCompletionSource source = new TaskCompletionSource();
+        run(source, 10);
+        assertTrue(source.task.isSuccessful());
+        assertNull(source.task.getResult());
     }
 }

@@ -95,10 +95,10 @@ public class CommandRunnableTest {
     }
 
     @Test
-    public void completesRequestWithEmptyMap() {
-        TaskCompletionSource request = new TaskCompletionSource();
-        run(request, 8);
-        assertEquals(new HashMap<>(), request.task.getResult());
+    public void completesTaskWithEmptyMap() {
+        TaskCompletionSource source = new TaskCompletionSource();
+        run(source, 8);
+        assertEquals(new HashMap<>(), source.task.getResult());
     }
 
     @Test
