@@ -80,14 +80,13 @@ public final class CommandRunnable implements Runnable {
         break;
       case 7:
         io.flutter.plugin.platform.p_2 platformViews = (io.flutter.plugin.platform.p_2) this.payload;
-        Class<?>[] viewClasses = io.flutter.plugin.platform.p_2.w;
         platformViews.f(false);
         break;
       case 8:
-        TaskCompletionSource request = (TaskCompletionSource) this.payload;
+        TaskCompletionSource source = (TaskCompletionSource) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
-        request.task.complete(values);
+        source.task.complete(values);
         break;
       default:
         PageController controller = (PageController) this.payload;
