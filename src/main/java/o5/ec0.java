@@ -1,5 +1,6 @@
 package o5;
 
+import app.core.CachedProvider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -289,7 +290,7 @@ public final class ec0 extends go0 {
         // From here on the constructor reads d through B, which only e() assigns. A line moved
         // above the e() call would see null in those fields.
         C = new kh1(B);
-        D = nf2.c(new ef0(parent.f, C, 4));
+        D = CachedProvider.of(new ef0(parent.f, C, 4));
         E = new mb0(parent.W0, 1);
         F = new be0(parent.K, 0);
         // The size argument 2 equals the two entries put below.
@@ -297,7 +298,7 @@ public final class ec0 extends go0 {
         appMethodProviders.put("setAppMeasurementNPA", E);
         appMethodProviders.put("setInspectorServerData", F);
         G = new rf2(appMethodProviders);
-        H = nf2.c(new mg0(topicsModuleArg, parent.i_3));
+        H = CachedProvider.of(new mg0(topicsModuleArg, parent.i_3));
         I = new be0(H, 1);
         J = new id0(parent.I0, 1);
         K = b8.i_2.p(parent.p0, 2);
@@ -305,7 +306,7 @@ public final class ec0 extends go0 {
         M = new vb0(parent.i_3, 1);
         N = new wb0(parent.K, 2);
         O = new ie0(parent.K, 0);
-        P = xf2.a(a0.f_2.o0);
+        P = CachedProvider.of(a0.f_2.o0);
         Q = new s01(parent.i_3);
         R = new jd0(Q, 1);
         // Nine entries follow, matching the argument 9. Adding a key without raising it keeps the
@@ -323,19 +324,19 @@ public final class ec0 extends go0 {
         S = new rf2(appMethodProviders2);
         T = new rd0(G, S);
         U = new w31(parent.X0, parent.k, parent.N);
-        V = nf2.c(new cg0(topicsModuleArg, f, 1));
-        W = nf2.c(new eh0(eventModuleArg, parent.h, U, V, parent.a0_3));
+        V = CachedProvider.of(new cg0(topicsModuleArg, f, 1));
+        W = CachedProvider.of(new eh0(eventModuleArg, parent.h, U, V, parent.a0_3));
         X = d8.b_2.f(parent.i_3, parent.n0, 8);
         Y = new ie0(X, 16);
         Z = pf2.c(jobModuleArg);
-        a0_3 = nf2.c(new re0(k, Z, 7));
+        a0_3 = CachedProvider.of(new re0(k, Z, 7));
         b0 = i2.a_2.k(a0_3, 11);
-        c0 = nf2.c(new am0(topicsModuleArg, 2));
-        d0 = nf2.c(new p4.d0_2(g, parent.u, c0, 1));
-        e0 = nf2.c(new id0(d0, 10));
+        c0 = CachedProvider.of(new am0(topicsModuleArg, 2));
+        d0 = CachedProvider.of(new p4.d0_2(g, parent.u, c0, 1));
+        e0 = CachedProvider.of(new id0(d0, 10));
         f0 = new be0(t, 13);
         g0 = new zl0(signalsModuleArg, 0);
-        h0 = nf2.c(new p4.k0_2(parent.K, d, f, 1));
+        h0 = CachedProvider.of(new p4.k0_2(parent.K, d, f, 1));
         i0 = new id0(h0, 13);
         j0 = android.support.v4.media.b_2.k(D, H, 6);
         k0 = new e71(parent.t0, d, parent.i_3, parent.m0);
@@ -399,8 +400,8 @@ public final class ec0 extends go0 {
         h1 = new ei0(d, parent.r0, parent.p0, 5);
         i1 = new tf0(appModuleArg);
         j1 = new o91(i1, H, o0);
-        k1 = nf2.c(new ei0(parent.h, parent.n0, d, 0));
-        l1 = nf2.c(new gi0(parent.h, k1, 0));
+        k1 = CachedProvider.of(new ei0(parent.h, parent.n0, d, 0));
+        l1 = CachedProvider.of(new gi0(parent.h, k1, 0));
         m1 = new hj0(l1);
         n1 = new f11(parent.i_3, m1, parent.q, l1, X, d,
                 g, parent.S0, parent.T0, 1);
@@ -410,7 +411,7 @@ public final class ec0 extends go0 {
         r1 = new wb0(q1, 14);
         s1 = new mb0(Z, 17);
         t1 = new mg0(d, parent.n0, 6);
-        u1 = nf2.c(new pf0(parent.V, parent.i_3, d, parent.T0, 3));
+        u1 = CachedProvider.of(new pf0(parent.V, parent.i_3, d, parent.T0, 3));
         v1 = new r40(u1, parent.f, 5);
         w1 = b8.i_2.p(parent.l, 21);
         x1 = new ua1(parent.f, sharedProvider, parent.o, H, d, w1, parent.l, parent.w, c0);
@@ -467,7 +468,7 @@ public final class ec0 extends go0 {
         B1 = new wf2(recursiveRendererNativeMappers, generatorMappers);
 
         C1 = new lb1(parent.i_3, B1, e, gc0.L(parent));
-        D1 = nf2.c(new ji0(
+        D1 = CachedProvider.of(new ji0(
                 gc0.d0(parent),
                 gc0.G(parent),
                 d, f));
@@ -478,7 +479,7 @@ public final class ec0 extends go0 {
             builder.b(E1);
             F1 = builder.e();
         }
-        G1 = nf2.c(new vb0(F1, 9));
+        G1 = CachedProvider.of(new vb0(F1, 9));
         H1 = new zi0(
                 D,
                 gc0.W(parent),
@@ -498,8 +499,8 @@ public final class ec0 extends go0 {
                 v,
                 x,
                 gc0.D(parent));
-        J1 = nf2.c(new p4.b1_2(I1, gc0.D(parent), 6));
-        K1 = nf2.c(new ie0(J1, 15));
+        J1 = CachedProvider.of(new p4.b1_2(I1, gc0.D(parent), 6));
+        K1 = CachedProvider.of(new ie0(J1, 15));
         {
             // 5 matches the five d() calls (Y, b0, e0, i0, K1) and 2 matches the two b() calls
             // (f0, g0). Keep them in step when adding entries.
@@ -513,10 +514,10 @@ public final class ec0 extends go0 {
             builder.d(K1);
             L1 = builder.e();
         }
-        M1 = nf2.c(new jg0(signalsModuleArg, L1, 1));
+        M1 = CachedProvider.of(new jg0(signalsModuleArg, L1, 1));
         N1 = new ij0(topicsModuleArg);
-        O1 = nf2.c(t0_2.d);
-        P1 = nf2.c(new pi1(
+        O1 = CachedProvider.of(t0_2.d);
+        P1 = CachedProvider.of(new pi1(
                 W,
                 gc0.W(parent),
                 m1,
@@ -569,18 +570,18 @@ public final class ec0 extends go0 {
             builder.d("RtbRendererNative", a2);
             b2 = builder.i();
         }
-        c2 = xf2.a(new id0(
+        c2 = CachedProvider.of(new id0(
                 gc0.e0(parent), 0));
-        d2 = xf2.a(new p4.b1_2(
+        d2 = CachedProvider.of(new p4.b1_2(
                 c2,
                 gc0.d0(parent), 5));
-        e2 = nf2.c(new vp(
+        e2 = CachedProvider.of(new vp(
                 gc0.e0(parent),
                 gc0.S(parent),
                 e, 0));
         f2 = new be0(
                 gc0.R(parent), 7);
-        g2 = nf2.c(new nt0(
+        g2 = CachedProvider.of(new nt0(
                 H,
                 gc0.M(parent),
                 e2,
@@ -590,8 +591,8 @@ public final class ec0 extends go0 {
                 f2,
                 gc0.Z(parent),
                 gc0.F(parent)));
-        h2 = nf2.c(ac.d_2.B);
-        i2_3 = nf2.c(new ur0(
+        h2 = CachedProvider.of(ac.d_2.B);
+        i2_3 = CachedProvider.of(new ur0(
                 d, gc0.J(parent),
                 g2, H,
                 gc0.L(parent),
@@ -613,8 +614,8 @@ public final class ec0 extends go0 {
                 gc0.Y(parent), h2,
                 gc0.Z(parent),
                 gc0.F(parent));
-        // j2 is built directly rather than through nf2.c, and the same object is handed to both
-        // ir0 and tq0.
+        // j2 is built directly rather than through CachedProvider.of, and the same object is handed
+        // to both ir0 and tq0.
         k2 = new ir0(j2);
         l2 = new tq0(j2, k2);
         m2 = new a31(
@@ -627,7 +628,7 @@ public final class ec0 extends go0 {
             builder.d("FirstPartyRenderer", m2);
             n2 = builder.i();
         }
-        o2 = nf2.c(new io0(
+        o2 = CachedProvider.of(new io0(
                 gc0.I(parent),
                 R1,
                 S1,
@@ -635,7 +636,7 @@ public final class ec0 extends go0 {
                 gc0.R(parent), W, 0));
         // U1, b2 and n2 hold the RecursiveRendererNative, ThirdPartyRenderer/RtbRendererNative and
         // FirstPartyRenderer maps. They are passed in that order.
-        p2 = nf2.c(new bo0(
+        p2 = CachedProvider.of(new bo0(
                 U1,
                 b2, n2,
                 o2, m0, 0));
@@ -650,7 +651,7 @@ public final class ec0 extends go0 {
                 gc0.S(parent),
                 V, e, q2, g);
         s2 = new wb0(l1, 5);
-        t2 = nf2.c(new ie0(a0_3, 13));
+        t2 = CachedProvider.of(new ie0(a0_3, 13));
         {
             // Two d() calls and no b() call, matching the counts 2 and 0.
             bp builder = wf2.a(2, 0);
@@ -686,7 +687,7 @@ public final class ec0 extends go0 {
         }
         F2 = new vb0(l1, 4);
         G2 = i.a_2.h(a0_3, 9);
-        H2 = nf2.c(new pi0(
+        H2 = CachedProvider.of(new pi0(
                 gc0.e0(parent),
                 d,
                 gc0.W(parent),
@@ -702,8 +703,8 @@ public final class ec0 extends go0 {
         O2 = new tx0(
                 gc0.e0(parent),
                 gc0.T(parent));
-        P2 = nf2.c(new be0(O2, 14));
-        Q2 = nf2.c(new mg0(
+        P2 = CachedProvider.of(new be0(O2, 14));
+        Q2 = CachedProvider.of(new mg0(
                 gc0.e0(parent),
                 gc0.L(parent), 5));
         R2 = i.a_2.h(Q2, 13);
@@ -727,7 +728,7 @@ public final class ec0 extends go0 {
         U2 = new vx0(E2, T2);
         // V2 takes h, d, D, T, r2, v2, w2, A2, H1, U2 and V, so it must come after all of them.
         // a() reads from it.
-        V2 = nf2.c(new di0(
+        V2 = CachedProvider.of(new di0(
                 h, d, D, T,
                 r2, v2,
                 w2,
@@ -753,14 +754,14 @@ public final class ec0 extends go0 {
         l3 = new wg1(3);
         m3 = new md0(2);
         n3 = new bm0(signalsModuleArg, 1);
-        o3 = nf2.c(new ub0(l1, 3));
-        p3 = nf2.c(new jd0(D1, 2));
-        q3 = nf2.c(new vb0(a0_3, 15));
-        r3 = nf2.c(new jd0(d0, 6));
+        o3 = CachedProvider.of(new ub0(l1, 3));
+        p3 = CachedProvider.of(new jd0(D1, 2));
+        q3 = CachedProvider.of(new vb0(a0_3, 15));
+        r3 = CachedProvider.of(new jd0(d0, 6));
         s3 = new ef0(bidModuleArg, t);
         t3 = new qb0(signalsModuleArg, 2);
         u3 = new wl0(signalsModuleArg, 0);
-        v3 = nf2.c(new ub0(J1, 12));
+        v3 = CachedProvider.of(new ub0(J1, 12));
         w3 = new vb0(t, 16);
         x3 = new am0(signalsModuleArg, 1);
         {
@@ -770,7 +771,7 @@ public final class ec0 extends go0 {
             builder.b(x3);
             wf2 builtSet = builder.e();
             y3 = builtSet;
-            z3 = nf2.c(new ub0(builtSet, 6));
+            z3 = CachedProvider.of(new ub0(builtSet, 6));
         }
         A3 = new xl0(signalsModuleArg, 0);
         B3 = new em0();
@@ -797,19 +798,19 @@ public final class ec0 extends go0 {
         // The constructor calls this once. A second call replaces d through B with new objects,
         // while providers already built from the earlier ones keep the old objects.
         d = new jj0(topicsModuleArg);
-        e = nf2.c(new id0(b.A, 17));
+        e = CachedProvider.of(new id0(b.A, 17));
         f = b8.i_2.p(d, 20);
         tb0 sharedProvider = l5.a_2.M;
-        g = nf2.c(new ku0(b.i_3, b.u, b.n0, d, f, sharedProvider, b.U));
+        g = CachedProvider.of(new ku0(b.i_3, b.u, b.n0, d, f, sharedProvider, b.U));
         h = new hx0(
                 b.T,
                 b.i_3,
                 b.m, d, sharedProvider, e, g, b.f);
         i_3 = new ww0(b.i_3);
-        j = nf2.c(x5.b1_2.K);
-        k = nf2.c(new yt0(b.i_3, i_3, b.m, l4.c_2.y, j));
-        l = nf2.c(vo.C);
-        m = nf2.c(x5.q4_2.c0);
+        j = CachedProvider.of(x5.b1_2.K);
+        k = CachedProvider.of(new yt0(b.i_3, i_3, b.m, l4.c_2.y, j));
+        l = CachedProvider.of(vo.C);
+        m = CachedProvider.of(x5.q4_2.c0);
         // The map keeps insertion order, SIGNALS then RENDERER. The size argument 2 equals the
         // number of entries put.
         LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(l4.c_2.t(2));
@@ -823,7 +824,7 @@ public final class ec0 extends go0 {
         n = rendererTypeMap;
         du0 rendererTypeSelector = new du0(k, rendererTypeMap);
         o = rendererTypeSelector;
-        p = nf2.c(new mb0(rendererTypeSelector, 13));
+        p = CachedProvider.of(new mb0(rendererTypeSelector, 13));
         List recursiveMappers = new ArrayList<>(2);
         // Collections.emptyList() is immutable, so this set's second list can never gain entries.
         List recursiveCollectionMappers = Collections.emptyList();
@@ -831,11 +832,11 @@ public final class ec0 extends go0 {
         recursiveMappers.add(x5.q4_2.d0);
         wf2 recursiveMapperSet = new wf2(recursiveMappers, recursiveCollectionMappers);
         q = recursiveMapperSet;
-        r = nf2.c(new rg0(g, recursiveMapperSet, b.h, 4));
+        r = CachedProvider.of(new rg0(g, recursiveMapperSet, b.h, 4));
         s = i2.a_2.k(r, 12);
         t = android.support.v4.media.b_2.k(b.o0, b.T, 5);
         u = new jd0(t, 8);
-        v = nf2.c(x5.q4_2.e0);
+        v = CachedProvider.of(x5.q4_2.e0);
         // Each of these wraps the one before, so w must exist before x, x before y, and y before
         // z.
         xy0 innerProvider = new xy0(b.i_3);
@@ -846,7 +847,7 @@ public final class ec0 extends go0 {
         y = outerProvider;
         pz0 combinedProvider = new pz0(v, outerProvider);
         z = combinedProvider;
-        A = nf2.c(new vb0(combinedProvider, 18));
+        A = CachedProvider.of(new vb0(combinedProvider, 18));
         // s and A go into the first list and p and u into the second. Within each list, order
         // follows the order of the adds, not the order of the lines.
         List signalProviders = new ArrayList<>(2);
