@@ -1,6 +1,7 @@
 package o5;
 
 import app.core.CachedProvider;
+import app.core.FixedProvider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -328,7 +329,7 @@ public final class ec0 extends go0 {
         W = CachedProvider.of(new eh0(eventModuleArg, parent.h, U, V, parent.a0_3));
         X = d8.b_2.f(parent.i_3, parent.n0, 8);
         Y = new ie0(X, 16);
-        Z = pf2.c(jobModuleArg);
+        Z = FixedProvider.ofNullable(jobModuleArg);
         a0_3 = CachedProvider.of(new re0(k, Z, 7));
         b0 = i2.a_2.k(a0_3, 11);
         c0 = CachedProvider.of(new am0(topicsModuleArg, 2));
@@ -375,7 +376,7 @@ public final class ec0 extends go0 {
         I0 = new pf0(parent.J0, parent.K0, parent.x0, parent.f, 4);
         J0 = new fb1(parent.i_3);
         K0 = new gi0(J0, parent.f, 3);
-        L0 = pf2.c(consentModuleArg);
+        L0 = FixedProvider.ofNullable(consentModuleArg);
         M0 = new q81(L0);
         N0 = new ef0(M0, parent.f, 3);
         O0 = new z81(parent.D, d, sharedProvider);
@@ -546,7 +547,7 @@ public final class ec0 extends go0 {
             U1 = builder.i();
         }
         // V1 wraps this component itself, so W1, Z1 and m2 receive a reference back to it.
-        V1 = pf2.a(c);
+        V1 = FixedProvider.of(c);
         W1 = new ei0(
                 H, V1,
                 gc0.J(parent),
@@ -660,7 +661,7 @@ public final class ec0 extends go0 {
             u2 = builder.e();
         }
         v2 = a.a_2.s((wf2) u2, 8);
-        w2 = pf2.c(rendererModuleArg);
+        w2 = FixedProvider.ofNullable(rendererModuleArg);
         x2 = new qx0(
                 gc0.e0(parent));
         y2 = new vy0(
