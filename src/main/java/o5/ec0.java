@@ -2,6 +2,8 @@ package o5;
 
 import app.core.CachedProvider;
 import app.core.FixedProvider;
+import app.core.ProviderSet;
+import app.core.SetBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -353,7 +355,7 @@ public final class ec0 extends go0 {
         // This same l5.a_2.M instance is also handed to O0 and x1 below and to g and h in e().
         tb0 sharedProvider = l5.a_2.M;
         pageRecursiveMappers.add(sharedProvider);
-        o0 = new wf2(pageRecursiveMappers, pageRecursiveCollectionMappers);
+        o0 = new ProviderSet(pageRecursiveMappers, pageRecursiveCollectionMappers);
         p0 = new da1(parent.i_3, o0);
         q0 = new re0(p0, parent.f, 11);
         r0 = new k71(parent.l, parent.B, parent.u0);
@@ -466,7 +468,7 @@ public final class ec0 extends go0 {
         recursiveRendererNativeMappers.add(y1);
         recursiveRendererNativeMappers.add(z1);
         recursiveRendererNativeMappers.add(A1);
-        B1 = new wf2(recursiveRendererNativeMappers, generatorMappers);
+        B1 = new ProviderSet(recursiveRendererNativeMappers, generatorMappers);
 
         C1 = new lb1(parent.i_3, B1, e, gc0.L(parent));
         D1 = CachedProvider.of(new ji0(
@@ -475,10 +477,10 @@ public final class ec0 extends go0 {
                 d, f));
         E1 = a0.d_2.m(D1, 3);
         {
-            // The counts 0 and 1 match the calls on this builder: no d() call and one b() call.
-            bp builder = wf2.a(0, 1);
-            builder.b(E1);
-            F1 = builder.e();
+            // The sizes 0 and 1 match the calls: no addProvider and one addCollectionProvider.
+            SetBuilder builder = new SetBuilder(0, 1);
+            builder.addCollectionProvider(E1);
+            F1 = builder.build();
         }
         G1 = CachedProvider.of(new vb0(F1, 9));
         H1 = new zi0(
@@ -503,17 +505,17 @@ public final class ec0 extends go0 {
         J1 = CachedProvider.of(new p4.b1_2(I1, gc0.D(parent), 6));
         K1 = CachedProvider.of(new ie0(J1, 15));
         {
-            // 5 matches the five d() calls (Y, b0, e0, i0, K1) and 2 matches the two b() calls
-            // (f0, g0). Keep them in step when adding entries.
-            bp builder = wf2.a(5, 2);
-            builder.d(Y);
-            builder.d(b0);
-            builder.d(e0);
-            builder.b(f0);
-            builder.b(g0);
-            builder.d(i0);
-            builder.d(K1);
-            L1 = builder.e();
+            // 5 matches the five addProvider calls (Y, b0, e0, i0, K1) and 2 the two
+            // addCollectionProvider calls (f0, g0). Keep them in step when adding entries.
+            SetBuilder builder = new SetBuilder(5, 2);
+            builder.addProvider(Y);
+            builder.addProvider(b0);
+            builder.addProvider(e0);
+            builder.addCollectionProvider(f0);
+            builder.addCollectionProvider(g0);
+            builder.addProvider(i0);
+            builder.addProvider(K1);
+            L1 = builder.build();
         }
         M1 = CachedProvider.of(new jg0(signalsModuleArg, L1, 1));
         N1 = new ij0(topicsModuleArg);
@@ -654,13 +656,13 @@ public final class ec0 extends go0 {
         s2 = new wb0(l1, 5);
         t2 = CachedProvider.of(new ie0(a0_3, 13));
         {
-            // Two d() calls and no b() call, matching the counts 2 and 0.
-            bp builder = wf2.a(2, 0);
-            builder.d(s2);
-            builder.d(t2);
-            u2 = builder.e();
+            // Two addProvider calls and no addCollectionProvider call, matching the counts 2 and 0.
+            SetBuilder builder = new SetBuilder(2, 0);
+            builder.addProvider(s2);
+            builder.addProvider(t2);
+            u2 = builder.build();
         }
-        v2 = a.a_2.s((wf2) u2, 8);
+        v2 = a.a_2.s((ProviderSet) u2, 8);
         w2 = FixedProvider.ofNullable(rendererModuleArg);
         x2 = new qx0(
                 gc0.e0(parent));
@@ -682,9 +684,9 @@ public final class ec0 extends go0 {
                 gc0.S(parent),
                 v, e, 0);
         {
-            sf2 builder = tf2.a();
-            builder.d(D2);
-            E2 = builder.i();
+            SetBuilder builder = new SetBuilder(1, 0);
+            builder.addProvider(D2);
+            E2 = builder.build();
         }
         F2 = new vb0(l1, 4);
         G2 = i.a_2.h(a0_3, 9);
@@ -711,19 +713,20 @@ public final class ec0 extends go0 {
         R2 = i.a_2.h(Q2, 13);
 
         {
-            // 8 matches the eight d() calls and 2 matches the two b() calls, L2 and M2.
-            bp builder = wf2.a(8, 2);
-            builder.d(F2);
-            builder.d(G2);
-            builder.d(I2);
-            builder.d(J2);
-            builder.d(K2);
-            builder.b(L2);
-            builder.b(M2);
-            builder.d(N2);
-            builder.d(P2);
-            builder.d(R2);
-            S2 = builder.e();
+            // 8 matches the eight addProvider calls and 2 the two addCollectionProvider calls
+            // (L2 and M2).
+            SetBuilder builder = new SetBuilder(8, 2);
+            builder.addProvider(F2);
+            builder.addProvider(G2);
+            builder.addProvider(I2);
+            builder.addProvider(J2);
+            builder.addProvider(K2);
+            builder.addCollectionProvider(L2);
+            builder.addCollectionProvider(M2);
+            builder.addProvider(N2);
+            builder.addProvider(P2);
+            builder.addProvider(R2);
+            S2 = builder.build();
         }
         T2 = new wk0(S2);
         U2 = new vx0(E2, T2);
@@ -767,10 +770,10 @@ public final class ec0 extends go0 {
         x3 = new am0(signalsModuleArg, 1);
         {
             // z3 is built from the very set object stored in y3, so both fields refer to one set.
-            bp builder = wf2.a(0, 2);
-            builder.b(w3);
-            builder.b(x3);
-            wf2 builtSet = builder.e();
+            SetBuilder builder = new SetBuilder(0, 2);
+            builder.addCollectionProvider(w3);
+            builder.addCollectionProvider(x3);
+            ProviderSet builtSet = builder.build();
             y3 = builtSet;
             z3 = CachedProvider.of(new ub0(builtSet, 6));
         }
@@ -784,9 +787,9 @@ public final class ec0 extends go0 {
         H3 = new xl0(signalsModuleArg, 1);
         {
             // As above, J3 is built from the set object stored in I3.
-            bp builder = wf2.a(0, 1);
-            builder.b(H3);
-            wf2 builtSet = builder.e();
+            SetBuilder builder = new SetBuilder(0, 1);
+            builder.addCollectionProvider(H3);
+            ProviderSet builtSet = builder.build();
             I3 = builtSet;
             J3 = a.a_2.s(builtSet, 6);
         }
@@ -831,7 +834,7 @@ public final class ec0 extends go0 {
         List recursiveCollectionMappers = Collections.emptyList();
         recursiveMappers.add(vo.D);
         recursiveMappers.add(x5.q4_2.d0);
-        wf2 recursiveMapperSet = new wf2(recursiveMappers, recursiveCollectionMappers);
+        ProviderSet recursiveMapperSet = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
         q = recursiveMapperSet;
         r = CachedProvider.of(new rg0(g, recursiveMapperSet, b.h, 4));
         s = i2.a_2.k(r, 12);
@@ -857,7 +860,7 @@ public final class ec0 extends go0 {
         signalProviders.add(s);
         recursiveCollectionMappers2.add(u);
         signalProviders.add(A);
-        B = new wf2(signalProviders, recursiveCollectionMappers2);
+        B = new ProviderSet(signalProviders, recursiveCollectionMappers2);
     }
 
     @Override
