@@ -2,6 +2,7 @@ package o5;
 
 import app.core.CachedProvider;
 import app.core.FixedProvider;
+import app.core.ProviderMap;
 import app.core.ProviderSet;
 import app.core.SetBuilder;
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public final class ec0 extends go0 {
         LinkedHashMap appMethodProviders = new LinkedHashMap<>(l4.c_2.t(2));
         appMethodProviders.put("setAppMeasurementNPA", E);
         appMethodProviders.put("setInspectorServerData", F);
-        G = new rf2(appMethodProviders);
+        G = new ProviderMap(appMethodProviders);
         H = CachedProvider.of(new mg0(topicsModuleArg, parent.i_3));
         I = new be0(H, 1);
         J = new id0(parent.I0, 1);
@@ -324,7 +325,7 @@ public final class ec0 extends go0 {
         appMethodProviders2.put("setTestMode", O);
         appMethodProviders2.put("setPrivacyPreservingApiConsent", P);
         appMethodProviders2.put("invokeGetTopicsApiWithRecordObservation", R);
-        S = new rf2(appMethodProviders2);
+        S = new ProviderMap(appMethodProviders2);
         T = new rd0(G, S);
         U = new w31(parent.X0, parent.k, parent.N);
         V = CachedProvider.of(new cg0(topicsModuleArg, f, 1));
@@ -542,11 +543,11 @@ public final class ec0 extends go0 {
                 V,
                 1);
         {
-            // The count passed to rf2.a equals the number of keys put: one here, two at the next
-            // builder, one for FirstPartyRenderer.
-            qf2 builder = rf2.a(1);
-            builder.d("RecursiveRendererNative", T1);
-            U1 = builder.i();
+            // The size passed to ProviderMapBuilder equals the number of keys put: one here, two at
+            // the next builder, one for FirstPartyRenderer.
+            ProviderMapBuilder builder = new ProviderMapBuilder(1);
+            builder.put("RecursiveRendererNative", T1);
+            U1 = builder.build();
         }
         // V1 wraps this component itself, so W1, Z1 and m2 receive a reference back to it.
         V1 = FixedProvider.of(c);
@@ -568,10 +569,10 @@ public final class ec0 extends go0 {
                 gc0.O(parent),
                 Y1, Z1);
         {
-            qf2 builder = rf2.a(2);
-            builder.d("ThirdPartyRenderer", X1);
-            builder.d("RtbRendererNative", a2);
-            b2 = builder.i();
+            ProviderMapBuilder builder = new ProviderMapBuilder(2);
+            builder.put("ThirdPartyRenderer", X1);
+            builder.put("RtbRendererNative", a2);
+            b2 = builder.build();
         }
         c2 = CachedProvider.of(new id0(
                 gc0.e0(parent), 0));
@@ -627,9 +628,9 @@ public final class ec0 extends go0 {
                 gc0.g0(parent),
                 h2, g);
         {
-            qf2 builder = rf2.a(1);
-            builder.d("FirstPartyRenderer", m2);
-            n2 = builder.i();
+            ProviderMapBuilder builder = new ProviderMapBuilder(1);
+            builder.put("FirstPartyRenderer", m2);
+            n2 = builder.build();
         }
         o2 = CachedProvider.of(new io0(
                 gc0.I(parent),
@@ -824,7 +825,7 @@ public final class ec0 extends go0 {
         rendererTypeProviders.put(gh1.SIGNALS, l);
         Objects.requireNonNull(m, "provider");
         rendererTypeProviders.put(gh1.RENDERER, m);
-        rf2 rendererTypeMap = new rf2(rendererTypeProviders);
+        ProviderMap rendererTypeMap = new ProviderMap(rendererTypeProviders);
         n = rendererTypeMap;
         du0 rendererTypeSelector = new du0(k, rendererTypeMap);
         o = rendererTypeSelector;
