@@ -2,6 +2,7 @@ package o5;
 
 import app.core.ProviderMap;
 import app.core.RootProvider;
+import collections.CollectionSizes;
 import java.util.LinkedHashMap;
 
 /** Collects a ProviderMap's keyed providers, then builds it. */
@@ -9,7 +10,7 @@ public final class ProviderMapBuilder {
     private final LinkedHashMap<Object, RootProvider> providers;
 
     public ProviderMapBuilder(int size) {
-        providers = new LinkedHashMap<>(l4.c_2.t(size));
+        providers = new LinkedHashMap<>(CollectionSizes.capacityFor(size));
     }
 
     public void put(Object key, RootProvider provider) {

@@ -5,11 +5,13 @@ import app.core.FixedProvider;
 import app.core.ProviderMap;
 import app.core.ProviderSet;
 import app.core.SetBuilder;
+import collections.CollectionSizes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import options.SignalOptionDefaults;
 
 /**
  * Builds the uf2 providers from the parent gc0 and the module arguments. Raw LinkedHashMap and
@@ -298,7 +300,7 @@ public final class ec0 extends go0 {
         E = new mb0(parent.W0, 1);
         F = new be0(parent.K, 0);
         // The size argument 2 equals the two entries put below.
-        LinkedHashMap appMethodProviders = new LinkedHashMap<>(l4.c_2.t(2));
+        LinkedHashMap appMethodProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         appMethodProviders.put("setAppMeasurementNPA", E);
         appMethodProviders.put("setInspectorServerData", F);
         G = new ProviderMap(appMethodProviders);
@@ -315,7 +317,7 @@ public final class ec0 extends go0 {
         R = new jd0(Q, 1);
         // Nine entries follow, matching the argument 9. Adding a key without raising it keeps the
         // map working but no longer matches the count.
-        LinkedHashMap appMethodProviders2 = new LinkedHashMap<>(l4.c_2.t(9));
+        LinkedHashMap appMethodProviders2 = new LinkedHashMap<>(CollectionSizes.capacityFor(9));
         appMethodProviders2.put("setCookie", I);
         appMethodProviders2.put("setRenderInBrowser", J);
         appMethodProviders2.put("contentUrlOptedOutSetting", K);
@@ -813,12 +815,12 @@ public final class ec0 extends go0 {
                 b.m, d, sharedProvider, e, g, b.f);
         i_3 = new ww0(b.i_3);
         j = CachedProvider.of(x5.b1_2.K);
-        k = CachedProvider.of(new yt0(b.i_3, i_3, b.m, l4.c_2.y, j));
+        k = CachedProvider.of(new yt0(b.i_3, i_3, b.m, SignalOptionDefaults.DEFAULT, j));
         l = CachedProvider.of(vo.C);
         m = CachedProvider.of(x5.q4_2.c0);
         // The map keeps insertion order, SIGNALS then RENDERER. The size argument 2 equals the
         // number of entries put.
-        LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(l4.c_2.t(2));
+        LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         // requireNonNull throws NullPointerException with the message "provider", so a null value
         // never reaches the map.
         Objects.requireNonNull(l, "provider");
