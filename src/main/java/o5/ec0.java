@@ -5,7 +5,14 @@ import app.core.FixedProvider;
 import app.core.ProviderMap;
 import app.core.ProviderSet;
 import app.core.SetBuilder;
+import app.core.Stage;
+import app.core.StageDefaults;
+import app.core.TrackerDefaults;
 import collections.CollectionSizes;
+import constants.SignalFilters;
+import defaults.IdDefaults;
+import defaults.RendererDefaults;
+import factories.ConsentDefaults;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -312,7 +319,7 @@ public final class ec0 extends go0 {
         M = new vb0(parent.i_3, 1);
         N = new wb0(parent.K, 2);
         O = new ie0(parent.K, 0);
-        P = CachedProvider.of(a0.f_2.o0);
+        P = CachedProvider.of(ConsentDefaults.PRIVACY_CONSENT);
         Q = new s01(parent.i_3);
         R = new jd0(Q, 1);
         // Nine entries follow, matching the argument 9. Adding a key without raising it keeps the
@@ -350,13 +357,14 @@ public final class ec0 extends go0 {
 
         m0 = new fo0(consentArg);
         n0 = new rb0(m0, 13);
-        // Each list ends up with one element: the shared l5.a_2.M in the first and n0 in the
-        // second.
+        // Each list ends up with one element: the shared SignalFilters.DEFAULT in the first and n0
+        // in the second.
         List pageRecursiveMappers = new ArrayList<>(1);
         List pageRecursiveCollectionMappers = new ArrayList<>(1);
         pageRecursiveCollectionMappers.add(n0);
-        // This same l5.a_2.M instance is also handed to O0 and x1 below and to g and h in e().
-        tb0 sharedProvider = l5.a_2.M;
+        // This same SignalFilters.DEFAULT instance is also handed to O0 and x1 below and to g and h
+        // in e().
+        tb0 sharedProvider = SignalFilters.DEFAULT;
         pageRecursiveMappers.add(sharedProvider);
         o0 = new ProviderSet(pageRecursiveMappers, pageRecursiveCollectionMappers);
         p0 = new da1(parent.i_3, o0);
@@ -522,7 +530,7 @@ public final class ec0 extends go0 {
         }
         M1 = CachedProvider.of(new jg0(signalsModuleArg, L1, 1));
         N1 = new ij0(topicsModuleArg);
-        O1 = CachedProvider.of(t0_2.d);
+        O1 = CachedProvider.of(TrackerDefaults.TRACKER);
         P1 = CachedProvider.of(new pi1(
                 W,
                 gc0.W(parent),
@@ -807,26 +815,26 @@ public final class ec0 extends go0 {
         d = new jj0(topicsModuleArg);
         e = CachedProvider.of(new id0(b.A, 17));
         f = b8.i_2.p(d, 20);
-        tb0 sharedProvider = l5.a_2.M;
+        tb0 sharedProvider = SignalFilters.DEFAULT;
         g = CachedProvider.of(new ku0(b.i_3, b.u, b.n0, d, f, sharedProvider, b.U));
         h = new hx0(
                 b.T,
                 b.i_3,
                 b.m, d, sharedProvider, e, g, b.f);
         i_3 = new ww0(b.i_3);
-        j = CachedProvider.of(x5.b1_2.K);
+        j = CachedProvider.of(IdDefaults.GENERATOR);
         k = CachedProvider.of(new yt0(b.i_3, i_3, b.m, SignalOptionDefaults.DEFAULT, j));
-        l = CachedProvider.of(vo.C);
-        m = CachedProvider.of(x5.q4_2.c0);
+        l = CachedProvider.of(StageDefaults.SIGNALS);
+        m = CachedProvider.of(RendererDefaults.RENDERER);
         // The map keeps insertion order, SIGNALS then RENDERER. The size argument 2 equals the
         // number of entries put.
         LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         // requireNonNull throws NullPointerException with the message "provider", so a null value
         // never reaches the map.
         Objects.requireNonNull(l, "provider");
-        rendererTypeProviders.put(gh1.SIGNALS, l);
+        rendererTypeProviders.put(Stage.SIGNALS, l);
         Objects.requireNonNull(m, "provider");
-        rendererTypeProviders.put(gh1.RENDERER, m);
+        rendererTypeProviders.put(Stage.RENDERER, m);
         ProviderMap rendererTypeMap = new ProviderMap(rendererTypeProviders);
         n = rendererTypeMap;
         du0 rendererTypeSelector = new du0(k, rendererTypeMap);
@@ -835,15 +843,15 @@ public final class ec0 extends go0 {
         List recursiveMappers = new ArrayList<>(2);
         // Collections.emptyList() is immutable, so this set's second list can never gain entries.
         List recursiveCollectionMappers = Collections.emptyList();
-        recursiveMappers.add(vo.D);
-        recursiveMappers.add(x5.q4_2.d0);
+        recursiveMappers.add(StageDefaults.SIGNALS_LISTENER);
+        recursiveMappers.add(RendererDefaults.RENDERER_LISTENER);
         ProviderSet recursiveMapperSet = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
         q = recursiveMapperSet;
         r = CachedProvider.of(new rg0(g, recursiveMapperSet, b.h, 4));
         s = i2.a_2.k(r, 12);
         t = android.support.v4.media.b_2.k(b.o0, b.T, 5);
         u = new jd0(t, 8);
-        v = CachedProvider.of(x5.q4_2.e0);
+        v = CachedProvider.of(RendererDefaults.CONTENT_SOURCE);
         // Each of these wraps the one before, so w must exist before x, x before y, and y before
         // z.
         xy0 innerProvider = new xy0(b.i_3);

@@ -2,13 +2,11 @@ package x5;
 
 import checks.Checks;
 import logging.Logger;
-import defaults.IdDefaults;
 
 /** Internal checks and logging of the document store, under the names the scheduling code calls. */
 public final class b1_2 {
     // 1 when the plugin's Firestore instances may work offline, 2 when not, 0 until told.
     public static int N;
-    public static final IdDefaults K = IdDefaults.GENERATOR;
 
     /** Fails with the message. */
     public static void m(String message) {
