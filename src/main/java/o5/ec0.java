@@ -785,9 +785,8 @@ public final class ec0 extends go0 {
             SetBuilder builder = new SetBuilder(0, 2);
             builder.addCollectionProvider(w3);
             builder.addCollectionProvider(x3);
-            ProviderSet builtSet = builder.build();
-            y3 = builtSet;
-            z3 = CachedProvider.of(new ub0(builtSet, 6));
+            y3 = builder.build();
+            z3 = CachedProvider.of(new ub0(y3, 6));
         }
         A3 = new xl0(signalsModuleArg, 0);
         B3 = new em0();
@@ -836,34 +835,27 @@ public final class ec0 extends go0 {
         rendererTypeProviders.put(Stage.SIGNALS, l);
         Objects.requireNonNull(m, "provider");
         rendererTypeProviders.put(Stage.RENDERER, m);
-        ProviderMap rendererTypeMap = new ProviderMap(rendererTypeProviders);
-        n = rendererTypeMap;
-        du0 rendererTypeSelector = new du0(k, rendererTypeMap);
-        o = rendererTypeSelector;
-        p = CachedProvider.of(new mb0(rendererTypeSelector, 13));
+        n = new ProviderMap(rendererTypeProviders);
+        o = new du0(k, n);
+        p = CachedProvider.of(new mb0(o, 13));
         List recursiveMappers = new ArrayList<>(2);
         // Collections.emptyList() is immutable, so this set's second list can never gain entries.
         List recursiveCollectionMappers = Collections.emptyList();
         recursiveMappers.add(StageDefaults.SIGNALS_LISTENER);
         recursiveMappers.add(RendererDefaults.RENDERER_LISTENER);
-        ProviderSet recursiveMapperSet = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
-        q = recursiveMapperSet;
-        r = CachedProvider.of(new rg0(g, recursiveMapperSet, b.h, 4));
+        q = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
+        r = CachedProvider.of(new rg0(g, q, b.h, 4));
         s = i2.a_2.k(r, 12);
         t = android.support.v4.media.b_2.k(b.o0, b.T, 5);
         u = new jd0(t, 8);
         v = CachedProvider.of(RendererDefaults.CONTENT_SOURCE);
         // Each of these wraps the one before, so w must exist before x, x before y, and y before
         // z.
-        xy0 innerProvider = new xy0(b.i_3);
-        w = innerProvider;
-        dz0 middleProvider = new dz0(innerProvider, b.g);
-        x = middleProvider;
-        iz0 outerProvider = new iz0(middleProvider, b.p0);
-        y = outerProvider;
-        pz0 combinedProvider = new pz0(v, outerProvider);
-        z = combinedProvider;
-        A = CachedProvider.of(new vb0(combinedProvider, 18));
+        w = new xy0(b.i_3);
+        x = new dz0(w, b.g);
+        y = new iz0(x, b.p0);
+        z = new pz0(v, y);
+        A = CachedProvider.of(new vb0(z, 18));
         // s and A go into the first list and p and u into the second. Within each list, order
         // follows the order of the adds, not the order of the lines.
         List signalProviders = new ArrayList<>(2);
