@@ -57,7 +57,7 @@ public final class ec0 extends go0 {
     // Field initializers run before the constructor body, so c is already non-null when V1 wraps
     // it and when c() and d() pass it on.
     public final ec0 c = this;
-    public final gc0 b;
+    public final gc0 parent;
     public final co0 a_5;
     // C through t3 are blank finals, so the compiler rejects any read before assignment and checks
     // their build order. The fields set in e() get no such check.
@@ -292,10 +292,10 @@ public final class ec0 extends go0 {
             ef1 rendererModuleArg,
             he1 jobModuleArg,
             pd1 consentModuleArg) {
-        this.b = parent;
+        this.parent = parent;
         // consentArg is kept in a_5 and also feeds m0 and Q1 further down.
         this.a_5 = consentArg;
-        // b must already hold the parent at this point, because e() reads b.A, b.i_3 and other
+        // parent must already be set here, because e() reads parent.A, parent.i_3 and other
         // parent fields. Swapping these lines makes e() throw NullPointerException.
         e(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
                 adsModuleArg, bidModuleArg, signalsModuleArg, topicsModuleArg,
@@ -813,17 +813,17 @@ public final class ec0 extends go0 {
         // The constructor calls this once. A second call replaces d through B with new objects,
         // while providers already built from the earlier ones keep the old objects.
         d = new jj0(topicsModuleArg);
-        e = CachedProvider.of(new id0(b.A, 17));
+        e = CachedProvider.of(new id0(parent.A, 17));
         f = b8.i_2.p(d, 20);
         tb0 sharedProvider = SignalFilters.DEFAULT;
-        g = CachedProvider.of(new ku0(b.i_3, b.u, b.n0, d, f, sharedProvider, b.U));
+        g = CachedProvider.of(new ku0(parent.i_3, parent.u, parent.n0, d, f, sharedProvider, parent.U));
         h = new hx0(
-                b.T,
-                b.i_3,
-                b.m, d, sharedProvider, e, g, b.f);
-        i_3 = new ww0(b.i_3);
+                parent.T,
+                parent.i_3,
+                parent.m, d, sharedProvider, e, g, parent.f);
+        i_3 = new ww0(parent.i_3);
         j = CachedProvider.of(IdDefaults.GENERATOR);
-        k = CachedProvider.of(new yt0(b.i_3, i_3, b.m, SignalOptionDefaults.DEFAULT, j));
+        k = CachedProvider.of(new yt0(parent.i_3, i_3, parent.m, SignalOptionDefaults.DEFAULT, j));
         l = CachedProvider.of(StageDefaults.SIGNALS);
         m = CachedProvider.of(RendererDefaults.RENDERER);
         // The map keeps insertion order, SIGNALS then RENDERER. The size argument 2 equals the
@@ -844,16 +844,16 @@ public final class ec0 extends go0 {
         recursiveMappers.add(StageDefaults.SIGNALS_LISTENER);
         recursiveMappers.add(RendererDefaults.RENDERER_LISTENER);
         q = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
-        r = CachedProvider.of(new rg0(g, q, b.h, 4));
+        r = CachedProvider.of(new rg0(g, q, parent.h, 4));
         s = i2.a_2.k(r, 12);
-        t = android.support.v4.media.b_2.k(b.o0, b.T, 5);
+        t = android.support.v4.media.b_2.k(parent.o0, parent.T, 5);
         u = new jd0(t, 8);
         v = CachedProvider.of(RendererDefaults.CONTENT_SOURCE);
         // Each of these wraps the one before, so w must exist before x, x before y, and y before
         // z.
-        w = new xy0(b.i_3);
-        x = new dz0(w, b.g);
-        y = new iz0(x, b.p0);
+        w = new xy0(parent.i_3);
+        x = new dz0(w, parent.g);
+        y = new iz0(x, parent.p0);
         z = new pz0(v, y);
         A = CachedProvider.of(new vb0(z, 18));
         // s and A go into the first list and p and u into the second. Within each list, order
@@ -883,12 +883,12 @@ public final class ec0 extends go0 {
     public final dp0 c(yw scope, si0 handler, s60 options) {
         // Every call creates a new pc0 holding the parent and this component. Nothing is kept
         // between calls.
-        return new pc0(b, c, scope, handler, options);
+        return new pc0(parent, c, scope, handler, options);
     }
 
     @Override
     public final dp0 d(yw scope, si0 handler, fq0 options) {
         // Works like c(), but an fq0 options argument selects this overload, which creates a cd0.
-        return new cd0(b, c, scope, handler, options);
+        return new cd0(parent, c, scope, handler, options);
     }
 }

@@ -23,7 +23,7 @@ public class AdGraphTest {
     @Test
     public void gettersHandOutProductsBuiltOnTheRoot() {
         AppComponent root = activity.appComponent;
-        assertSame(root, graph.b);
+        assertSame(root, graph.parent);
         ci0 session = graph.a();
         assertSame(session, graph.a());
         assertEquals(11, session.size());
@@ -39,7 +39,7 @@ public class AdGraphTest {
     public void requestGraphsAreBuiltOnThisGraph() {
         pc0 first = (pc0) graph.c(new yw(), new si0(), new s60());
         assertNotSame(first, graph.c(new yw(), new si0(), new s60()));
-        assertSame(graph.b, first.parent);
+        assertSame(graph.parent, first.parent);
         assertSame(graph, first.component);
         fq0 options = new fq0();
         cd0 second = (cd0) graph.d(new yw(), new si0(), options);
