@@ -54,9 +54,6 @@ public final class ec0 extends go0 {
     public RootProvider x;
     public RootProvider y;
     public RootProvider z;
-    // Field initializers run before the constructor body, so c is already non-null when V1 wraps
-    // it and when c() and d() pass it on.
-    public final ec0 c = this;
     public final gc0 parent;
     public final co0 a_5;
     // C through t3 are blank finals, so the compiler rejects any read before assignment and checks
@@ -561,7 +558,7 @@ public final class ec0 extends go0 {
             U1 = builder.build();
         }
         // V1 wraps this component itself, so W1, Z1 and m2 receive a reference back to it.
-        V1 = FixedProvider.of(c);
+        V1 = FixedProvider.of(this);
         W1 = new ei0(
                 H, V1,
                 gc0.J(parent),
@@ -883,12 +880,12 @@ public final class ec0 extends go0 {
     public final dp0 c(yw scope, si0 handler, s60 options) {
         // Every call creates a new pc0 holding the parent and this component. Nothing is kept
         // between calls.
-        return new pc0(parent, c, scope, handler, options);
+        return new pc0(parent, this, scope, handler, options);
     }
 
     @Override
     public final dp0 d(yw scope, si0 handler, fq0 options) {
         // Works like c(), but an fq0 options argument selects this overload, which creates a cd0.
-        return new cd0(parent, c, scope, handler, options);
+        return new cd0(parent, this, scope, handler, options);
     }
 }
