@@ -11,8 +11,4 @@ public final class a_2 extends ModeFactory {
     public static a_2 k(RootProvider provider, int mode) {
         return new a_2(provider, mode);
     }
-
-    public static android.content.Intent e(String action, String type) {
-        return intents.IntentFactory.create(action, type);
-    }
 }

@@ -8,6 +8,7 @@ import da.l_2
 import e8.x_2
 import e8.y_2
 import ea.h_2
+import errors.ErrorWrapper
 import imagepicker.SelectionLimit
 import ea.k_2
 import ea.n_2
@@ -23,6 +24,7 @@ import ha.q_2
 import ha.s0_2
 import ha.s1_2
 import ha.w_2
+import intents.IntentFactory
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import app.messaging.e_2
 import r7.a0_2
@@ -113,7 +115,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     } else {
                         // The fallback asks for any content type, narrowed by the extra to video
                         // and image.
-                        intent = i2.a_2.e("android.intent.action.GET_CONTENT", "*/*")
+                        intent = IntentFactory.create("android.intent.action.GET_CONTENT", "*/*")
                         intent.putExtra("android.intent.extra.MIME_TYPES", arrayOf("video/*", "image/*"))
                         // Multiple selection follows options.a, the same flag used on the chooser
                         // path.
@@ -166,7 +168,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     // entry.
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = a0.f_2.c(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                 }
                 reply.d(wrapped)
             }
@@ -181,7 +183,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     val ret: Boolean = pigeonInstance.useHttpAuthUsernamePassword()
                     wrapped = listOf(ret)
                 } catch (exception: Throwable) {
-                    wrapped = a0.f_2.c(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                 }
                 reply.d(wrapped)
             }
@@ -201,7 +203,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     pigeonInstance.scrollTo(rect, rect2)
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = a0.f_2.c(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                 }
                 reply.d(wrapped)
             }
@@ -218,7 +220,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     pigeonInstance.e = value
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = a0.f_2.c(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                 }
                 reply.d(wrapped)
             }
@@ -240,7 +242,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     }
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = a0.f_2.c(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                 }
                 reply.d(wrapped)
             }

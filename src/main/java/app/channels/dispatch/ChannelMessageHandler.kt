@@ -16,7 +16,11 @@ import e8.y_2
 
 import ea.`f_2$a`
 
+import errors.ErrorWrapper
+
 import ha.s1_2
+
+import intents.IntentFactory
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
@@ -130,7 +134,7 @@ class ChannelMessageHandler(
                                 request.a = mediaType
                                 intent = contract.a(activity, request)
                             } else {
-                                intent = i2.a_2.e("android.intent.action.GET_CONTENT", "video/*")
+                                intent = IntentFactory.create("android.intent.action.GET_CONTENT", "video/*")
                             }
                             // Request code 2352 marks this video pick when the activity result
                             // comes back.
@@ -204,7 +208,7 @@ class ChannelMessageHandler(
                     client.d = value
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -216,7 +220,7 @@ class ChannelMessageHandler(
                     storage.deleteAllData()
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return

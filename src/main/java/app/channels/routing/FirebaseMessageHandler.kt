@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 
+import errors.ErrorWrapper
+
 import f6.l_2
 
 import ha.n1_2
@@ -87,7 +89,7 @@ class FirebaseMessageHandler(
                     manager.d.remove(identifier)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -102,7 +104,7 @@ class FirebaseMessageHandler(
                     request.grant(resources.toTypedArray())
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -119,7 +121,7 @@ class FirebaseMessageHandler(
                     manager.a(s1_2.b_2(proxy), identifier)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -132,7 +134,7 @@ class FirebaseMessageHandler(
                     settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return

@@ -7,6 +7,7 @@ import b8.q0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
+import errors.ErrorWrapper
 import ha.n1_2
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import x5.b1_2
@@ -184,7 +185,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     managerArg.setCookie(urlArg, valueArg)
                     ac.d_2.p(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
@@ -202,7 +203,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     registrar.b.a(registrar.e, identifierArg)
                     ac.d_2.p(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
