@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import checks.Checks;
+
 import core.Query;
 
 import firestore.events.EventManager;
@@ -30,7 +32,7 @@ public class l0_2 {
     }
 
     public void g(String method) {
-        x5.b1_2.o(events != null, "Trying to call %s before setting callback", method);
+        Checks.checkState(events != null, "Trying to call %s before setting callback", method);
     }
 
     /** Gives the query a view on a new target, which the remote store listens to when asked. */

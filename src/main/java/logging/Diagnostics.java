@@ -1,5 +1,7 @@
 package logging;
 
+import checks.Checks;
+
 /** The store's logging and internal checks under the names the stream code uses. */
 public final class Diagnostics {
     private Diagnostics() {
@@ -10,6 +12,6 @@ public final class Diagnostics {
     }
 
     public static void check(boolean condition, String message) {
-        x5.b1_2.o(condition, message);
+        Checks.checkState(condition, message);
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import checks.Checks;
+
 import n3.m;
 import n3.q_2;
 
@@ -25,8 +27,6 @@ import s7.o_2;
 import webview.pigeon.x_2;
 
 import u8.h_2;
-
-import x5.b1_2;
 
 // The work done depends on which of the implemented callbacks is invoked.
 public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
@@ -191,7 +191,7 @@ public final class SqliteTask implements v3.b_2.a_2, x_2.b_2, o_2 {
         // o7.u_2.z leaves the stored version unchanged. Any other version must not be older than
         // the last remote snapshot version before it is saved.
         if (!snapshotVersion.equals(o7.u_2.z)) {
-            b1_2.o(snapshotVersion.compareTo(lastRemoteSnapshotVersion) >= 0, "Watch stream reverted to previous snapshot?? (%s < %s)", snapshotVersion, lastRemoteSnapshotVersion);
+            Checks.checkState(snapshotVersion.compareTo(lastRemoteSnapshotVersion) >= 0, "Watch stream reverted to previous snapshot?? (%s < %s)", snapshotVersion, lastRemoteSnapshotVersion);
             remoteStore.i.g(snapshotVersion);
         }
 

@@ -26,6 +26,7 @@ import firebasecore.CoreRegistry;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
 import firestoreplugin.FirestoreSession;
+import logging.Logger;
 
 /**
  * Runnable with a target and one argument, cast according to kind.
@@ -78,7 +79,7 @@ public final class CompletionRunnable implements Runnable {
                 r7.x_2 grpcCallProvider = (r7.x_2) target;
                 rpc.MethodCall call = (rpc.MethodCall) argument;
                 Objects.requireNonNull(grpcCallProvider);
-                x5.b1_2.i(
+                Logger.log(
                         1,
                         "GrpcCallProvider",
                         "connectivityAttemptTimer elapsed. Resetting the channel.");

@@ -9,6 +9,8 @@ import firestore.remote.h1_2;
 
 import app.tasks2.q0_2;
 
+import logging.Logger;
+
 /**
  * Runnable with one untyped target, cast according to kind. Operands that don't match the kind
  * fail at run time.
@@ -42,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
                         "Backfill Indexes",
                         new u3.p_2(backfiller, 1)))
                         .intValue();
-                x5.b1_2.i(
+                Logger.log(
                         1,
                         "IndexBackfiller",
                         "Documents written: %s",

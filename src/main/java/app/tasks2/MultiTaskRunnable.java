@@ -24,6 +24,7 @@ import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
 import firestoreplugin.FirestoreSession;
+import logging.Logger;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
 import sqflite.SqfliteRegistry;
@@ -154,7 +155,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     3));
                     return;
                 } catch (Exception e) {
-                    x5.b1_2.i(
+                    Logger.log(
                             2, "Firestore", "Loading bundle failed : %s", e);
                     FirebaseFirestoreException.Code code =
                             FirebaseFirestoreException.Code.INVALID_ARGUMENT;
@@ -170,7 +171,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         bundleReader.b.close();
                     } catch (IOException e) {
-                        x5.b1_2.i(
+                        Logger.log(
                                 2, "SyncEngine", "Exception while closing bundle", e);
                     }
                 }
