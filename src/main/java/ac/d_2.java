@@ -9,9 +9,4 @@ public final class d_2 extends ModeFactory {
     private d_2(Object... inputs) {
         super(inputs);
     }
-
-    /** A channel call's reply on success: the result alone in a list. */
-    public static java.util.List<Object> p(Object result) {
-        return java.util.Collections.singletonList(result);
-    }
 }

@@ -206,7 +206,7 @@ class ChannelMessageHandler(
                 val result = try {
                     // A failure is caught and sent back as an error result instead of propagating.
                     client.d = value
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
@@ -218,7 +218,7 @@ class ChannelMessageHandler(
                 val storage = args[0] as WebStorage
                 val result = try {
                     storage.deleteAllData()
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }

@@ -87,7 +87,7 @@ class FirebaseMessageHandler(
                         instance.destroy()
                     }
                     manager.d.remove(identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
@@ -102,7 +102,7 @@ class FirebaseMessageHandler(
                 val result = try {
                     // Exactly the resources listed by the caller are granted.
                     request.grant(resources.toTypedArray())
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
@@ -119,7 +119,7 @@ class FirebaseMessageHandler(
                     // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
                     // caller supplied.
                     manager.a(s1_2.b_2(proxy), identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
@@ -132,7 +132,7 @@ class FirebaseMessageHandler(
                 val enabled = args[1] as Boolean
                 val result = try {
                     settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }

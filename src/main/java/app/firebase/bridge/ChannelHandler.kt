@@ -183,7 +183,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val wrapped: List<Any?> = try {
                     Objects.requireNonNull(implementation as ha.k_2)
                     managerArg.setCookie(urlArg, valueArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     ErrorWrapper.wrap(throwable)
                 }
@@ -201,7 +201,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
                     registrar.b.a(registrar.e, identifierArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     ErrorWrapper.wrap(throwable)
                 }
