@@ -27,8 +27,8 @@ import options.SignalOptionDefaults;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ec0 extends go0 {
-    // Fields A through z are not final because e() assigns them, and Java lets a final field be
-    // assigned only in a constructor or initializer.
+    // Fields A through z are not final because initialize() assigns them, and Java lets a final
+    // field be assigned only in a constructor or initializer.
     public RootProvider A;
     public RootProvider B;
     public RootProvider d;
@@ -57,7 +57,7 @@ public final class ec0 extends go0 {
     public final gc0 parent;
     public final co0 a_5;
     // C through t3 are blank finals, so the compiler rejects any read before assignment and checks
-    // their build order. The fields set in e() get no such check.
+    // their build order. The fields set in initialize() get no such check.
     public final RootProvider C;
     public final RootProvider D;
     public final RootProvider E;
@@ -292,14 +292,14 @@ public final class ec0 extends go0 {
         this.parent = parent;
         // consentArg is kept in a_5 and also feeds m0 and Q1 further down.
         this.a_5 = consentArg;
-        // parent must already be set here, because e() reads parent.A, parent.i_3 and other
-        // parent fields. Swapping these lines makes e() throw NullPointerException.
-        e(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
+        // parent must already be set here, because initialize() reads parent.A, parent.i_3 and
+        // other parent fields. Swapping these lines makes initialize() throw NullPointerException.
+        initialize(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
                 adsModuleArg, bidModuleArg, signalsModuleArg, topicsModuleArg,
                 eventModuleArg, rendererModuleArg, jobModuleArg, consentModuleArg);
 
-        // From here on the constructor reads d through B, which only e() assigns. A line moved
-        // above the e() call would see null in those fields.
+        // From here on the constructor reads d through B, which only initialize() assigns. A line
+        // moved above the initialize() call would see null in those fields.
         C = new kh1(B);
         D = CachedProvider.of(new ef0(parent.f, C, 4));
         E = new mb0(parent.W0, 1);
@@ -361,7 +361,7 @@ public final class ec0 extends go0 {
         List pageRecursiveCollectionMappers = new ArrayList<>(1);
         pageRecursiveCollectionMappers.add(n0);
         // This same SignalFilters.DEFAULT instance is also handed to O0 and x1 below and to g and h
-        // in e().
+        // in initialize().
         tb0 sharedProvider = SignalFilters.DEFAULT;
         pageRecursiveMappers.add(sharedProvider);
         o0 = new ProviderSet(pageRecursiveMappers, pageRecursiveCollectionMappers);
@@ -804,9 +804,9 @@ public final class ec0 extends go0 {
     }
 
     // Sets up the providers that the constructor builds on.
-    public final void e(sf0 appModuleArg, co0 consentArg, p9_2 clockModuleArg, f4.c_2 loaderModuleArg,
-                        g70 adsModuleArg, g70 bidModuleArg, vl0 signalsModuleArg, ej0 topicsModuleArg,
-                        a41 eventModuleArg, ef1 rendererModuleArg, he1 jobModuleArg, pd1 consentModuleArg) {
+    public final void initialize(sf0 appModuleArg, co0 consentArg, p9_2 clockModuleArg, f4.c_2 loaderModuleArg,
+                                 g70 adsModuleArg, g70 bidModuleArg, vl0 signalsModuleArg, ej0 topicsModuleArg,
+                                 a41 eventModuleArg, ef1 rendererModuleArg, he1 jobModuleArg, pd1 consentModuleArg) {
         // The constructor calls this once. A second call replaces d through B with new objects,
         // while providers already built from the earlier ones keep the old objects.
         d = new jj0(topicsModuleArg);
