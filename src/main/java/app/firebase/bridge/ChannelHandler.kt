@@ -7,6 +7,7 @@ import b8.q0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
+import errors.ErrorWrapper
 import ha.n1_2
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import x5.b1_2
@@ -182,9 +183,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val wrapped: List<Any?> = try {
                     Objects.requireNonNull(implementation as ha.k_2)
                     managerArg.setCookie(urlArg, valueArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
@@ -200,9 +201,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
                     registrar.b.a(registrar.e, identifierArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
