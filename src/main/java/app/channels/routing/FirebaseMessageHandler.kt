@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 
+import errors.ErrorWrapper
+
 import f6.l_2
 
 import ha.n1_2
@@ -85,9 +87,9 @@ class FirebaseMessageHandler(
                         instance.destroy()
                     }
                     manager.d.remove(identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -100,9 +102,9 @@ class FirebaseMessageHandler(
                 val result = try {
                     // Exactly the resources listed by the caller are granted.
                     request.grant(resources.toTypedArray())
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -117,9 +119,9 @@ class FirebaseMessageHandler(
                     // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
                     // caller supplied.
                     manager.a(s1_2.b_2(proxy), identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -130,9 +132,9 @@ class FirebaseMessageHandler(
                 val enabled = args[1] as Boolean
                 val result = try {
                     settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import flags.FlagRegistry;
+import adclient.FlagRegistry;
+import core.Flag;
 import futures.ResultFuture;
 import shared.SharedKeys;
 
@@ -12,20 +13,20 @@ import shared.SharedKeys;
  * The prefs are read once, when the object is constructed, while the flag is read again on every
  * getResult call.
  */
-public final class ConfigSource2 implements ResultProvider {
+public final class PrefsSignalSource implements ResultProvider {
 
     public final JSONObject prefs;
 
-    public ConfigSource2(Context context) {
+    public PrefsSignalSource(Context context) {
         this.prefs = JsonLoader.load(context, SharedKeys.current());
     }
 
     @Override
     public final ResultFuture getResult() {
-        FlagKey key = FlagKeys.USE_VALUE_SOURCE;
-        FlagRegistry registry = FlagRegistry.instance;
+        Flag key = Flags.USE_VALUE_SOURCE;
+        FlagRegistry registry = FlagRegistry.INSTANCE;
         // If the flag lookup yields null, unboxing throws NullPointerException.
-        return FutureUtil.immediate(((Boolean) registry.values.get(key)).booleanValue()
+        return FutureUtil.immediate(((Boolean) registry.store.get(key)).booleanValue()
                 ? new ValueSource()
                 : new FallbackSource(this, 1));
     }
