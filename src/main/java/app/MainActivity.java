@@ -188,7 +188,7 @@ public class MainActivity extends Activity {
         handle(webView + "WebSettings.setSupportMultipleWindows", codec, new PigeonCallbackHandler(webSettings, 15));
         handle(webView + "WebStorage.instance", codec, new PigeonCallbackHandler(webStorage, 0));
         // The Firebase core, sign-in, image picker, path provider, preferences and web view
-        // handlers of the kt-channels files, each kind on its channel.
+        // handlers written in Kotlin, each kind on its channel.
         firebaseCore = new t9.b_2(this);
         String core = pigeon + "firebase_core_platform_interface.", signInApi = pigeon + "google_sign_in_android.GoogleSignInApi.";
         String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
         handle(webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, new MessageChannelHandler(chromeClients, 11));
         handle(webView + "WebViewClient.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.f2_2(webViewRegistrar), 0));
         backDispatcher = new BackDispatcher(super::onBackPressed);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backDispatcher.createPlatformCallback());
         }
     }

@@ -25,7 +25,7 @@ import runtime.RuntimeChecks;
 
 import sqflite.SqfliteDatabase;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /**
  * There is no case 0. Opcode 0 and any unlisted value fall to the default task.
@@ -80,14 +80,13 @@ public final class CommandRunnable implements Runnable {
         break;
       case 7:
         io.flutter.plugin.platform.p_2 platformViews = (io.flutter.plugin.platform.p_2) this.payload;
-        Class<?>[] viewClasses = io.flutter.plugin.platform.p_2.w;
         platformViews.f(false);
         break;
       case 8:
-        PermissionRequest2 request = (PermissionRequest2) this.payload;
+        TaskCompletionSource source = (TaskCompletionSource) this.payload;
         HashMap<String, Object> values = new HashMap<>();
         // Completes with an empty, mutable map.
-        request.task.complete(values);
+        source.task.complete(values);
         break;
       default:
         PageController controller = (PageController) this.payload;

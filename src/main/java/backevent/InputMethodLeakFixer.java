@@ -1,18 +1,19 @@
 package backevent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Field;
 
-import owners.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On ON_DESTROY, clears the input manager's mNextServedView when its served view is no longer
  * attached to a window.
  */
-public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
+public final class InputMethodLeakFixer implements androidx.lifecycle.LifecycleEventObserver {
     public static Field handlerField;
     public static Field nextServedViewField;
     /**
@@ -28,8 +29,8 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
     }
 
     @Override
-    public void e(LifecycleHost source, androidx.lifecycle.f_2.a_2 event) {
-        if (event == androidx.lifecycle.f_2.a_2.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             if (reflectionState == 0) {
                 try {
                     // Set to 2 first, so a missing field leaves the state at 2 and the lookup is
@@ -51,16 +52,15 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
                 }
             }
             if (reflectionState == 1) {
-                Activity activity = this.activity;
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 try {
-                    Object obj = handlerField.get(inputMethodManager);
-                    if (obj == null) {
+                    Object handler = handlerField.get(inputMethodManager);
+                    if (handler == null) {
                         return;
                     }
                     // The check and the clear happen while holding the monitor of the object read
                     // from mH.
-                    synchronized (obj) {
+                    synchronized (handler) {
                         try {
                             View view = (View) servedViewField.get(inputMethodManager);
                             // A null or still-attached served view is left untouched.

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import checks.Checks;
+
 import n3.EventInternal;
 import n3.TransportContext;
 
@@ -25,8 +27,6 @@ import s7.o_2;
 import webview.pigeon.SQLiteEventStore;
 
 import u8.ResumeToken;
-
-import x5.b1_2;
 
 // The work done depends on which of the implemented callbacks is invoked.
 public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, o_2 {
@@ -53,12 +53,12 @@ public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection
         SQLiteDatabase db = (SQLiteDatabase) database;
         k3.Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         // The database size is page_count × page_size, e.g. 1,000 pages × 4,096 bytes = 4,096,000
-        // bytes. At or above store.config.e(), the event is dropped and counted as CACHE_FULL under its
-        // transport name, and -1 is returned instead of an id.
+        // bytes. At or above store.config.getMaxStorageSizeInBytes(), the event is dropped and counted
+        // as CACHE_FULL under its transport name, and -1 is returned instead of an id.
         long pageCount = store.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
         long pageSize = store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
         long usedBytes = pageCount * pageSize;
-        if (usedBytes >= store.config.e()) {
+        if (usedBytes >= store.config.getMaxStorageSizeInBytes()) {
             store.recordLogEventDropped(1L, q3.LogEventDropped.Reason.CACHE_FULL, event.getTransportName());
             return -1L;
         }
@@ -78,7 +78,7 @@ public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection
             }
             contextId = db.insert("transport_contexts", null, values);
         }
-        int maxInlineSize = store.config.d();
+        int maxInlineSize = store.config.getMaxBlobByteSizePerRow();
         byte[] bytes = event.getEncodedPayload().bytes;
         // A payload exactly at the limit is still inlined.
         boolean isInlined = bytes.length <= maxInlineSize;
@@ -190,7 +190,7 @@ public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection
         // NONE leaves the stored version unchanged. Any other version must not be older than
         // the last remote snapshot version before it is saved.
         if (!snapshotVersion.equals(o7.SnapshotVersion.NONE)) {
-            b1_2.o(snapshotVersion.compareTo(lastRemoteSnapshotVersion) >= 0, "Watch stream reverted to previous snapshot?? (%s < %s)", snapshotVersion, lastRemoteSnapshotVersion);
+            Checks.checkState(snapshotVersion.compareTo(lastRemoteSnapshotVersion) >= 0, "Watch stream reverted to previous snapshot?? (%s < %s)", snapshotVersion, lastRemoteSnapshotVersion);
             localStore.targetCache.setLastRemoteSnapshotVersion(snapshotVersion);
         }
 

@@ -37,7 +37,7 @@ public final class JobWorkScheduler implements WorkScheduler {
         extras.putInt("priority", x3.PriorityMapping.toInt(transportContext.getPriority()));
         extras.putInt("attemptNumber", attemptNumber);
         if (transportContext.getExtras() != null) {
-            extras.putString("extras", Base64.encodeToString(transportContext.getExtras(), 0));
+            extras.putString("extras", Base64.encodeToString(transportContext.getExtras(), Base64.DEFAULT));
         }
         JobInfo.Builder job = new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
                 .setMinimumLatency(delay)

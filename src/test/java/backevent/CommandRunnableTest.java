@@ -22,7 +22,7 @@ import pages.PageController;
 import remote.Stream;
 import remote.StreamState;
 import sqflite.SqfliteDatabase;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import windowinfo.LayoutInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,10 +95,10 @@ public class CommandRunnableTest {
     }
 
     @Test
-    public void completesRequestWithEmptyMap() {
-        PermissionRequest2 request = new PermissionRequest2();
-        run(request, 8);
-        assertEquals(new HashMap<>(), request.task.getResult());
+    public void completesTaskWithEmptyMap() {
+        TaskCompletionSource source = new TaskCompletionSource();
+        run(source, 8);
+        assertEquals(new HashMap<>(), source.task.getResult());
     }
 
     @Test

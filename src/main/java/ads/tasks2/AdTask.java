@@ -6,16 +6,13 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import util.AdSettings;
 import util.DebugLog;
-
-import logging.Logger2;
 
 import runtime.AdsGlobals;
 
 import webview.WebViewAccess;
 
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 import ads.tasks.ServiceCallback;
 
@@ -83,9 +80,8 @@ public final class AdTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.taskId;
         NativeCustomAd nativeCustomAd = null;
-        switch (i) {
+        switch (this.taskId) {
             case 0:
                 // Installs this client on its web view, keeping the current client as delegate.
                 AdWebViewClient adWebViewClient = (AdWebViewClient) this.target;
@@ -94,7 +90,6 @@ public final class AdTask implements Runnable {
                 // without either, the IllegalStateException below ends the task and nothing is
                 // installed.
                 try {
-                    AdSettings adSettings = AdsGlobals.instance.settings;
                     WebView webView = adWebViewClient.webView;
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 26) {
@@ -112,7 +107,7 @@ public final class AdTask implements Runnable {
                     } else {
                         throw new IllegalStateException("getWebViewClient not supported");
                     }
-                } catch (IllegalStateException unused) {
+                } catch (IllegalStateException e) {
                     return;
                 }
                 // Already installed: making the client its own delegate would route calls back
@@ -130,10 +125,10 @@ public final class AdTask implements Runnable {
                 adWebViewClient.onInstalled();
                 return;
             case 1:
-                IOException iOException = new IOException("TIMEOUT");
+                IOException timeout = new IOException("TIMEOUT");
                 // The warning is logged only when trySetError returns true; otherwise the TIMEOUT
                 // error is dropped.
-                if (((PermissionRequest2) this.target).trySetError(iOException)) {
+                if (((TaskCompletionSource) this.target).trySetError(timeout)) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -149,9 +144,9 @@ public final class AdTask implements Runnable {
                     // returns; update() runs on every pass.
                     if (!spinnerHost.spinnerInitialized) {
                         ((AdSpinner) spinnerController).initialize();
-                        ((SpinnerHost) this.target).spinnerInitialized = true;
+                        spinnerHost.spinnerInitialized = true;
                     }
-                    ((AdSpinner) ((SpinnerHost) this.target).spinner).update();
+                    ((AdSpinner) spinnerHost.spinner).update();
                     return;
                 }
                 return;
@@ -174,7 +169,7 @@ public final class AdTask implements Runnable {
                     }
                     // A frame grab slower than the threshold turns the spinner off.
                     if (elapsedMs > adSpinner.jankThresholdMs) {
-                        Logger2.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
+                        DebugLog.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         adSpinner.spinnerEnabled = false;
                         adSpinner.frameBitmap = null;
                         EventTracker eventTracker = adSpinner.eventTracker;
@@ -216,24 +211,23 @@ public final class AdTask implements Runnable {
                 return;
             case 10:
                 NativeAdTemplate nativeAdTemplate = (NativeAdTemplate) this.target;
-                int templateCount = NativeAdTemplate.templateCount;
                 try {
                     NativeAdData nativeAdData = nativeAdTemplate.data;
                     // Template ids: 1 image, 2 video, 3 custom template looked up by id, 6 app, 7
                     // custom; any other id is logged as an error. If the matching listener is
                     // null, nothing is delivered.
-                    int j = nativeAdData.getTemplateId();
-                    if (j != 1) {
-                        if (j != 2) {
-                            if (j != 3) {
-                                if (j != 6) {
-                                    if (j == 7) {
+                    int templateId = nativeAdData.getTemplateId();
+                    if (templateId != 1) {
+                        if (templateId != 2) {
+                            if (templateId != 3) {
+                                if (templateId != 6) {
+                                    if (templateId == 7) {
                                         NativeAdCustomListener nativeAdCustomListener = nativeAdTemplate.components.customListener;
                                         if (nativeAdCustomListener != null) {
                                             nativeAdCustomListener.onCustomAdLoaded((NativeAdCustomRequest) nativeAdTemplate.customRequestProvider.get());
                                         }
                                     } else {
-                                        Logger2.error("Wrong native template id!");
+                                        DebugLog.error("Wrong native template id!");
                                     }
                                 } else {
                                     NativeAdAppAd nativeAdAppAd = nativeAdTemplate.components.appAd;
@@ -277,7 +271,7 @@ public final class AdTask implements Runnable {
                     }
                     return;
                 } catch (RemoteException e) {
-                    Logger2.reportError("RemoteException when notifyAdLoad is called", e);
+                    DebugLog.reportError("RemoteException when notifyAdLoad is called", e);
                     return;
                 }
             case 11:
@@ -291,8 +285,8 @@ public final class AdTask implements Runnable {
                     if (adsAvailableNotifier.ready.get()) {
                         try {
                             adsAvailableNotifier.listener.onAdsAvailable(adsAvailableNotifier.adsInfo);
-                        } catch (RemoteException unused2) {
-                            Logger2.warn("Failed to call onAdsAvailable");
+                        } catch (RemoteException e) {
+                            DebugLog.warn("Failed to call onAdsAvailable");
                         }
                     }
                 }

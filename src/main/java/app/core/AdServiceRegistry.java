@@ -19,7 +19,7 @@ public final class AdServiceRegistry extends AdComponentBase {
   /**
    * This field holds the ConsentModule that the constructor receives as consentProvider.
    */
-  public final ConsentModule configProvider;
+  public final ConsentModule consentModule;
   public final ContextModule appContext;
 
   /**
@@ -365,7 +365,7 @@ public final class AdServiceRegistry extends AdComponentBase {
     this.component = component;
     this.appContext = appContext;
     this.scheduler = scheduler;
-    configProvider = consentProvider;
+    consentModule = consentProvider;
 
     // Runs before every other assignment below, because those constructors take the fields it sets
     // as arguments: adConfiguration, defaultTaskSet, mediaSource, taskRunnerListener,
@@ -549,19 +549,19 @@ public final class AdServiceRegistry extends AdComponentBase {
     signalSetBuilder.add(playerHandleProvider);
     signalSetBuilder.add(playerQueueProvider);
     signalSetBuilder.add(playerTimer);
-    ((List) signalSetBuilder.providers).add(playerState);
-    ((List) signalSetBuilder.providers).add(playerRouter);
-    ((List) signalSetBuilder.providers).add(schedulerEventsListener);
-    ((List) signalSetBuilder.providers).add(settingsListener);
-    ((List) signalSetBuilder.providers).add(schedulerConfig);
-    ((List) signalSetBuilder.providers).add(renderTrackerListener);
+    signalSetBuilder.providers.add(playerState);
+    signalSetBuilder.providers.add(playerRouter);
+    signalSetBuilder.providers.add(schedulerEventsListener);
+    signalSetBuilder.providers.add(settingsListener);
+    signalSetBuilder.providers.add(schedulerConfig);
+    signalSetBuilder.providers.add(renderTrackerListener);
     // this.component is the same AppComponent as the constructor parameter. Its signalSource joins
     // the set as one of the single providers.
     signalSetBuilder.add(this.component.signalSource);
-    ((List) signalSetBuilder.providers).add(signalCollector);
-    ((List) signalSetBuilder.providers).add(schedulerStateListener);
-    ((List) signalSetBuilder.providers).add(storageSignal);
-    ((List) signalSetBuilder.providers).add(topicsSignal);
+    signalSetBuilder.providers.add(signalCollector);
+    signalSetBuilder.providers.add(schedulerStateListener);
+    signalSetBuilder.providers.add(storageSignal);
+    signalSetBuilder.providers.add(topicsSignal);
     signalSources = signalSetBuilder.build();
     // This must be built before its users. signalAggregator, adapterLoader, webViewFactory,
     // renderPipeline and networkAdapterLoader all take it as an argument.
@@ -716,7 +716,7 @@ public final class AdServiceRegistry extends AdComponentBase {
         signalTimeout, 0);
     LinkedHashMap adapterMap = new LinkedHashMap<>(collect.Capacity.forSize(1));
     adapterMap.put("Network", networkAdapterLoader);
-    adaptersByName = new ValueMapProvider(adapterMap);
+    adaptersByName = new MapProvider(adapterMap);
     gateObserver = new TrackerFactory(playerGate, 4);
     settingsHook = observe.ObserverFactory.create(requestSettings, 9);
     impressionTracker = CachedProvider.of(new ImpressionTrackerFactory(
@@ -854,20 +854,18 @@ public final class AdServiceRegistry extends AdComponentBase {
       EnvironmentModule environmentLookup,
       QueryInfoModule queryInfo,
       SettingsModule settingsProvider) {
-    Provider3 contextSource = requestContext = config.ConfigFactory.create(component.applicationContext, component.threadConfig, 8);
-    requestContextWrapper = new TaskListenerFactory(contextSource, 16);
+    requestContext = config.ConfigFactory.create(component.applicationContext, component.threadConfig, 8);
+    requestContextWrapper = new TaskListenerFactory(requestContext, 16);
     deviceInfo = new DeviceInfoFactory(component.applicationContext);
-    Provider3 state = singletonState = CachedProvider.of(tasks.StateProviders.initial);
+    singletonState = CachedProvider.of(tasks.StateProviders.initial);
     RequestDefaults requestDefaults = tasks.TaskProviders.requestDefaults;
     requestParams = CachedProvider.of(new RequestParamsFactory(
-        component.applicationContext, deviceInfo, component.appSettings, requestDefaults, state));
-    // The cast assumes ofNullable returns a ValueProvider; if it returns anything else, this
-    // throws ClassCastException. settingsInstance holds the same reference uncast.
-    ValueProvider settings = (ValueProvider) (settingsInstance = InstanceProvider.ofNullable(settingsProvider));
+        component.applicationContext, deviceInfo, component.appSettings, requestDefaults, singletonState));
+    settingsInstance = InstanceProvider.ofNullable(settingsProvider);
     // requestSettings is assigned inside the argument, so it is already set when
     // requestSettingsSource wraps it. It is also ready for every later reader in the constructor.
     requestSettingsSource = hooks.HookFactory.create(
-        requestSettings = CachedProvider.of(new LoaderFactory(requestParams, settings, 7)), 11);
+        requestSettings = CachedProvider.of(new LoaderFactory(requestParams, settingsInstance, 7)), 11);
     SchedulerSourceFactory source = new SchedulerSourceFactory(scheduler);
     schedulerSource = source;
     // schedulerSource and schedulerState reach most of the constructor's providers.
@@ -878,35 +876,33 @@ public final class AdServiceRegistry extends AdComponentBase {
     adConfiguration = CachedProvider.of(new AdConfigurationFactory(
         component.applicationContext, component.userAgent, component.threadConfig, source, sourceState, emptySignal,
         component.adIdInfo));
-    Provider3 handle = schedulerHandle = CachedProvider.of(new ContextValueFactory(scheduler, 2));
+    schedulerHandle = CachedProvider.of(new ContextValueFactory(scheduler, 2));
     // This is built from adConfiguration and schedulerHandle, so both must be assigned first.
     // configurationListener then wraps it.
-    Provider3 configHandle = configurationHandle = CachedProvider.of(new factories.HandleFactory(
-        adConfiguration, component.userAgent, handle, 1));
-    configurationListener = CachedProvider.of(new JobProviderFactory(configHandle, 10));
-    Provider3 media = mediaSource = android.support.v4.media.b_2.k(component.mediaConfig, component.renderTimeout, 5);
-    mediaListener = new HandlerFactory(media, 13);
+    configurationHandle = CachedProvider.of(new factories.HandleFactory(
+        adConfiguration, component.userAgent, schedulerHandle, 1));
+    configurationListener = CachedProvider.of(new JobProviderFactory(configurationHandle, 10));
+    mediaSource = android.support.v4.media.b_2.k(component.mediaConfig, component.renderTimeout, 5);
+    mediaListener = new HandlerFactory(mediaSource, 13);
     contextListener = new ContextListenerFactory(appContext, 0);
-    Provider3 bindingSource = schedulerBinding = CachedProvider.of(new factories.BindingFactory(
+    schedulerBinding = CachedProvider.of(new factories.BindingFactory(
         component.inspectorState, source, sourceState, 1));
-    schedulerBindingListener = new JobProviderFactory(bindingSource, 13);
+    schedulerBindingListener = new JobProviderFactory(schedulerBinding, 13);
     signalsTask = CachedProvider.of(SignalTasks.signals);
     rendererTask = CachedProvider.of(tasks.TaskProviders.renderer);
-    int mapMarker = MapProvider.marker;
     LinkedHashMap taskMap = new LinkedHashMap<>(collect.Capacity.forSize(2));
     // Each key and provider is checked before it is put. A null stops construction with a
     // NullPointerException whose message is "key" or "provider".
-    Objects.requireNonNull(TaskType.SIGNALS, "key");
+    Objects.requireNonNull(Stage.SIGNALS, "key");
     Objects.requireNonNull(signalsTask, "provider");
-    taskMap.put(TaskType.SIGNALS, signalsTask);
-    Objects.requireNonNull(TaskType.RENDERER, "key");
+    taskMap.put(Stage.SIGNALS, signalsTask);
+    Objects.requireNonNull(Stage.RENDERER, "key");
     Objects.requireNonNull(rendererTask, "provider");
-    taskMap.put(TaskType.RENDERER, rendererTask);
-    MapProvider taskProviders = (MapProvider) (tasksByType = new MapProvider(taskMap));
+    taskMap.put(Stage.RENDERER, rendererTask);
+    tasksByType = new MapProvider(taskMap);
     // This reads requestParams and tasksByType, so both must be assigned earlier in this method.
-    TaskRunnerFactory runner = (TaskRunnerFactory) (taskRunner = new TaskRunnerFactory(requestParams, taskProviders));
-    taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(runner, 13));
-    int setMarker = SetProvider.marker;
+    taskRunner = new TaskRunnerFactory(requestParams, tasksByType);
+    taskRunnerListener = CachedProvider.of(new SettingsListenerFactory(taskRunner, 13));
     // There are two constant tasks and no collections. eventSource in the constructor reads this
     // set.
     List defaultTasks = new ArrayList<>(2);
@@ -938,15 +934,14 @@ public final class AdServiceRegistry extends AdComponentBase {
     playerNetwork = new BridgeStateFactory(appContext, 1);
     playerFlag = new TrackerFactory(mediaSource, 16);
     playerSampleRate = new ContextValueFactory(appContext, 1);
-    int setMarker = SetProvider.marker;
     List flagProviders = Collections.emptyList();
     ArrayList flagCollections = new ArrayList<>(2);
     flagCollections.add(playerFlag);
     flagCollections.add(playerSampleRate);
     // playerLog holds playerFlag and playerSampleRate as collections and has no single providers.
     // playerScheduler is built from it.
-    SetProvider flagSet = (SetProvider) (playerLog = new SetProvider(flagProviders, flagCollections));
-    playerScheduler = CachedProvider.of(new NameCacheProviderFactory(flagSet, 6));
+    playerLog = new SetProvider(flagProviders, flagCollections);
+    playerScheduler = CachedProvider.of(new NameCacheProviderFactory(playerLog, 6));
     playerWarning = new ContextStateFactory(appContext, 0);
     playerThreadPool = new ThreadPoolFactory();
     playerStore = new ContextValueFactory(appContext, 0);

@@ -25,7 +25,6 @@ public final class DownloadManager implements Component {
    public static final Executor EXECUTOR = new SimpleExecutor();
 
    public DownloadManager(DownloadManagerBuilder builder) {
-      super();
       this.context = builder.context;
       this.helper = new ManagerHelper(this, this.context);
       this.scheduler = builder.scheduler;
@@ -54,7 +53,7 @@ public final class DownloadManager implements Component {
    /**
     * Forwards both values to the downloader unchanged.
     */
-   public static void onProgress(DownloadManager manager, long first, long second) throws EventParcel {
+   public static void onProgress(DownloadManager manager, long first, long second) throws DownloadException {
       manager.downloader.update(first, second);
    }
 }

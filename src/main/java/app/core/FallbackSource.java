@@ -5,18 +5,18 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Writes the prefs its ConfigSource2 read into the request JSON. */
+/** Writes the prefs its PrefsSignalSource read into the request JSON. */
 public final class FallbackSource implements JsonWriter {
-    public final ConfigSource2 source;
+    public final PrefsSignalSource source;
     public final int mode;
 
-    public FallbackSource(ConfigSource2 source, int mode) {
+    public FallbackSource(PrefsSignalSource source, int mode) {
         this.source = source;
         this.mode = mode;
     }
 
     @Override
-    public final void writeAppSetId(Object json) {
+    public final void write(Object json) {
         JSONObject target = (JSONObject) json;
         JSONObject prefs = this.source.prefs;
         try {
@@ -25,7 +25,7 @@ public final class FallbackSource implements JsonWriter {
                 target.put(key, prefs.get(key));
             }
         } catch (JSONException e) {
-            util.DebugLog.logError("Failed putting prefs.", e);
+            util.DebugLog.error("Failed putting prefs.", e);
         }
     }
 

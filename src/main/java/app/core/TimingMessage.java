@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TimingMessage extends MessageBase implements ConfigSource {
+public final class TimingMessage extends GeneratedMessage implements ConfigSource {
     private static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();
     private static volatile MessageParser PARSER;
     private int count;
@@ -8,13 +8,12 @@ public final class TimingMessage extends MessageBase implements ConfigSource {
     private long endMillis;
 
     @Override
-    public final Object dispatch(MessageMethod method, Object argument, Object extra) {
+    public final Object dynamicMethod(MessageMethod method, Object argument, Object extra) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TimingMessage();
             case 4:
@@ -59,6 +58,6 @@ public final class TimingMessage extends MessageBase implements ConfigSource {
     }
 
     static {
-        MessageBase.registerDefault(TimingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
     }
 }

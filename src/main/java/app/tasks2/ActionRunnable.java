@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 l7.v_2 syncEngine = (l7.v_2) target;
-                syncEngine.i.c();
+                syncEngine.i.enableNetwork();
                 return;
             }
             case 2: {
@@ -65,13 +65,13 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.a_2 tokenCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.store;
 
                 boolean shouldCollectAnalytics =
-                        origin.i();
-                // n() is called only when i() returns true.
+                        origin.isAutoInitEnabled();
+                // startSyncIfNecessary() is called only when isAutoInitEnabled() returns true.
                 if (shouldCollectAnalytics) {
-                    origin.n();
+                    origin.startSyncIfNecessary();
                 }
 
                 return;

@@ -34,7 +34,7 @@ import backevent.ActivityRunnable
 import messaging.EventStream
 import features.FeatureFlags
 import tasks.TaskWaiter as FirestoreLogging
-import tasks.PermissionRequest2
+import tasks.TaskCompletionSource
 import database.Worker
 
 /**
@@ -55,7 +55,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             3 -> work(payload as Runnable, extra as Worker.Callback)
             4 -> clearPersistence(
                 payload as FirebaseFirestore,
-                extra as PermissionRequest2
+                extra as TaskCompletionSource
             )
             5 -> listen(payload as ClientCore, extra as QueryWatcher)
             6 -> unregister(payload as ReceiverRegistration, extra as ReceiverRegistration.Receiver)
@@ -63,7 +63,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             8 -> emit(payload as EventStream, extra as String)
             9 -> initialize(
                 payload as FirebaseInitializer,
-                extra as PermissionRequest2
+                extra as TaskCompletionSource
             )
             10 -> clearPersist(payload as FirestoreCalls.FirestoreTarget, extra as FirestoreCalls.FirestoreResultCallback)
             11 -> startBackgroundService(
@@ -74,10 +74,10 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 // Every taskId other than 1 to 11 ends here; payload must map "enabled" to a
                 // Boolean.
                 val dataMap = payload as Map<String, Any>
-                val taskCompletionSource = extra as PermissionRequest2
+                val taskCompletionSource = extra as TaskCompletionSource
 
                 try {
-                    val messaging = FirebaseMessaging.d()
+                    val messaging = FirebaseMessaging.getInstance()
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
                     val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
@@ -85,7 +85,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
-                    ProxyNotifications.initialize(messaging.c, messaging.d, messaging.m())
+                    ProxyNotifications.initialize(messaging.context, messaging.gmsRpc, messaging.m())
 
                     taskCompletionSource.setResult(null);
                 } catch (exception: Exception) {
@@ -168,17 +168,17 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         }
     }
 
-    private fun clearPersistence(firestore: FirebaseFirestore, completionSource: PermissionRequest2) {
+    private fun clearPersistence(firestore: FirebaseFirestore, completionSource: TaskCompletionSource) {
         try {
-            // Clearing is only allowed when k is null or terminated; otherwise the task fails with
-            // FAILED_PRECONDITION and nothing is deleted.
-            if (firestore.k != null && !firestore.k.isTerminated()) {
+            // Clearing is only allowed when the client is null or terminated; otherwise the task
+            // fails with FAILED_PRECONDITION and nothing is deleted.
+            if (firestore.client != null && !firestore.client.isTerminated()) {
                 throw FirebaseFirestoreException(
                     "Persistence cannot be cleared while the firestore instance is running.",
                     FirebaseFirestoreException.Code.FAILED_PRECONDITION
                 )
             } else {
-                RemoteStoreUtil.clearPersistence(firestore.a, firestore.b, firestore.c)
+                RemoteStoreUtil.clearPersistence(firestore.database, firestore.databaseId, firestore.appName)
                 completionSource.setResult(null)
             }
         } catch (e: FirebaseFirestoreException) {
@@ -241,7 +241,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
 
     private fun initialize(
         initializer: FirebaseInitializer,
-        task: PermissionRequest2,
+        task: TaskCompletionSource,
     ) {
         val args = FirebaseInitializer.defaults
         try {
@@ -264,8 +264,8 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         FirestoreRegistry.instances
         try {
             val instance = FirestoreRegistry.getFirestore(target)
-            instance.d()
-            val client = instance.k
+            instance.ensureClientConfigured()
+            val client = instance.client
             client.ensureActive()
             // Blocks until the enqueued runnable finishes, so success is reported only after that
             // work is done.
@@ -277,6 +277,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     }
 
     private fun startBackgroundService(intent: Intent, done: CountDownLatch) {
-        FlutterFirebaseMessagingBackgroundService.G.a(intent, done)
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.executeDartCallbackInBackgroundIsolate(intent, done)
     }
 }

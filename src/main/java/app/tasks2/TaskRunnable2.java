@@ -25,7 +25,7 @@ import operations.MethodCallArgs;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
 import tasks.TaskWaiter;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 import timing.BackoffTimer;
 
 /**
@@ -34,7 +34,7 @@ import timing.BackoffTimer;
 public final class TaskRunnable2 implements Runnable {
     /**
      * Selects the branch in run(). Any value outside 0..8 falls to the default branch, which
-     * expects a Map target and a PermissionRequest2 payload.
+     * expects a Map target and a TaskCompletionSource payload.
      */
     public final int kind;
     public final Object target;
@@ -98,12 +98,12 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
-                PermissionRequest2 taskCompletionSource1 = (PermissionRequest2)payload;
-                com.google.firebase.messaging.a_2 mLock = FirebaseMessaging.m;
+                TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource)payload;
+                com.google.firebase.messaging.Store mLock = FirebaseMessaging.store;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
                 try {
-                    String token = messaging.a();
+                    String token = messaging.blockingGetToken();
                     taskCompletionSource1.task.setResult(token);
                 } catch (Exception e) {
                     taskCompletionSource1.task.setException(e);
@@ -121,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.
-                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).a());
+                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).waitForPendingWrites());
                     resultCallback.success(null);
                 } catch (Exception e) {
                     ErrorReporter.report(resultCallback, e);
@@ -131,15 +131,15 @@ public final class TaskRunnable2 implements Runnable {
                 // The map needs a "topic" entry. A missing value or a non-String value throws
                 // inside the try and fails the task.
                 Map args = (Map)this.target;
-                PermissionRequest2 taskCompletionSource = (PermissionRequest2)payload;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource)payload;
                 try {
-                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.d();
+                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     Object localObject = args.get("topic");
                     Objects.requireNonNull(localObject);
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskWaiter.await(firebaseMessaging.i.s(new TopicCallback(str, 4)));
+                    TaskWaiter.await(firebaseMessaging.topicsSubscriberTask.s(new TopicCallback(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

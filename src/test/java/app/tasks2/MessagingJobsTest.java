@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import tasks.PermissionRequest2;
+import tasks.TaskCompletionSource;
 
 /** The Firebase app, messaging and plugin jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,25 +21,25 @@ public class MessagingJobsTest {
     final f6.j_2<Object> done = new f6.j_2<>();
 
     String stored() {
-        return FirebaseMessaging.e(messaging.c).a.getString(FirebaseMessaging.m.a(app.name, null), null);
+        return FirebaseMessaging.getStore(messaging.context).store.getString(FirebaseMessaging.store.createTokenKey(app.name, null), null);
     }
 
     @Test
     public void autoInitFetchesATokenOnlyWhenEnabled() {
-        FirebaseMessaging.e(messaging.c).a.edit().putBoolean("auto_init", false).commit();
+        FirebaseMessaging.getStore(messaging.context).store.edit().putBoolean("auto_init", false).commit();
         new ActionRunnable(messaging, 5).run();
         assertNull(stored());
-        FirebaseMessaging.m.a.edit().remove("auto_init").commit();
+        FirebaseMessaging.store.store.edit().remove("auto_init").commit();
         new ActionRunnable(messaging, 5).run();
         assertNotNull(stored());
     }
 
     @Test
     public void tokenIsFetchedOnceThenDeleted() throws Exception {
-        PermissionRequest2 fetched = new PermissionRequest2();
+        TaskCompletionSource fetched = new TaskCompletionSource();
         new TaskRunnable2(messaging, fetched, 6).run();
         assertEquals(stored(), fetched.task.getResult());
-        assertEquals(stored(), messaging.a());
+        assertEquals(stored(), messaging.blockingGetToken());
         new CompletionRunnable(messaging, done, 5).run();
         assertTrue(done.a.isSuccessful() && stored() == null);
     }
@@ -47,18 +47,18 @@ public class MessagingJobsTest {
     @Test
     public void messagingPluginGetsTheToken() throws Exception {
         new CompletionRunnable(new x9.g_2(), done, 9).run();
-        assertEquals(Map.of("token", messaging.a()), done.a.getResult());
+        assertEquals(Map.of("token", messaging.blockingGetToken()), done.a.getResult());
     }
 
     @Test
     public void topicIsSubscribedThenUnsubscribed() {
-        Set<String> topics = ((FirebaseMessaging.Topics) messaging.i.getResult()).topics;
-        new TaskRunnable2(Map.of("topic", "news"), new PermissionRequest2(), 9).run();
+        Set<String> topics = ((FirebaseMessaging.Topics) messaging.topicsSubscriberTask.getResult()).topics;
+        new TaskRunnable2(Map.of("topic", "news"), new TaskCompletionSource(), 9).run();
         assertEquals(Set.of("news"), topics);
-        PermissionRequest2 unsubscribed = new PermissionRequest2();
+        TaskCompletionSource unsubscribed = new TaskCompletionSource();
         new OperationRunnable(Map.of("topic", "news"), unsubscribed, 9).run();
         assertTrue(topics.isEmpty() && unsubscribed.task.isSuccessful());
-        PermissionRequest2 missing = new PermissionRequest2();
+        TaskCompletionSource missing = new TaskCompletionSource();
         new OperationRunnable(Map.of(), missing, 9).run();
         assertTrue(missing.task.getException() instanceof NullPointerException);
     }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 
+import errors.ErrorWrapper
+
 import f6.l_2
 
 import ha.n1_2
@@ -33,7 +35,7 @@ class FirebaseMessageHandler(
                     throw IllegalStateException("signIn needs a foreground activity")
                 }
                 delegate.a("signIn", result, null, null, null, null)
-                val intent: Intent = delegate.C.e()
+                val intent: Intent = delegate.C.getSignInIntent()
                 // Request code 53293 marks the sign-in result when the activity returns.
                 delegate.z.startActivityForResult(intent, 53293)
                 return
@@ -85,9 +87,9 @@ class FirebaseMessageHandler(
                         instance.destroy()
                     }
                     manager.d.remove(identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -100,9 +102,9 @@ class FirebaseMessageHandler(
                 val result = try {
                     // Exactly the resources listed by the caller are granted.
                     request.grant(resources.toTypedArray())
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -117,9 +119,9 @@ class FirebaseMessageHandler(
                     // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
                     // caller supplied.
                     manager.a(s1_2.b_2(proxy), identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -130,9 +132,9 @@ class FirebaseMessageHandler(
                 val enabled = args[1] as Boolean
                 val result = try {
                     settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -155,7 +157,7 @@ class FirebaseMessageHandler(
         val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
-        return com.google.firebase.firestore.d_2(reference.b, reference.a, document, true, hasPendingWrites)
+        return com.google.firebase.firestore.DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites)
     }
 
     override fun m(result: Any?): f6.i_2<Any?> {

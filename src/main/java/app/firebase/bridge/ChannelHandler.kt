@@ -7,6 +7,7 @@ import b8.q0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
+import errors.ErrorWrapper
 import ha.n1_2
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import x5.b1_2
@@ -79,7 +80,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val requested = arrayOf(scope)
                         val requestedSet = HashSet<Scope>()
                         Collections.addAll(requestedSet, *requested)
-                        val grantedScopes = signedInAccount.H
+                        val grantedScopes = signedInAccount.grantedScopes
                         // Each scope is tested on its own against the account's granted set, so
                         // only scopes not yet granted are asked for again.
                         if (!HashSet<Any?>(grantedScopes).containsAll(requestedSet)) {
@@ -98,8 +99,8 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val activity = delegate.z
                         val scopeArray = missingScopes.toTypedArray()
                         Objects.requireNonNull(wrapper)
-                        e5.o_2.j(activity, "Please provide a non-null Activity")
-                        e5.o_2.j(scopeArray, "Please provide at least one scope")
+                        e5.Preconditions.checkNotNull(activity, "Please provide a non-null Activity")
+                        e5.Preconditions.checkNotNull(scopeArray, "Please provide at least one scope")
                         val scopeSet = HashSet<Scope>()
                         val extensions = HashMap<Any?, Any?>()
                         // The set drops duplicates, so adding the first scope and then all of them
@@ -109,17 +110,17 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                             scopeSet.addAll(Arrays.asList(*scopeArray))
                         }
                         var account: Account? = null
-                        // An Account is attached only when the signed-in account has a non-empty B
-                        // value; otherwise account stays null.
-                        if (!TextUtils.isEmpty(signedInAccount.B)) {
-                            val email = signedInAccount.B
+                        // An Account is attached only when the signed-in account has a non-empty
+                        // email; otherwise account stays null.
+                        if (!TextUtils.isEmpty(signedInAccount.email)) {
+                            val email = signedInAccount.email
                             Objects.requireNonNull(email, "null reference")
-                            e5.o_2.e(email)
+                            e5.Preconditions.checkNotEmpty(email)
                             account = Account(email, "com.google")
                         }
-                        // Scope N is dropped from the request only when scope O is also present.
-                        if (scopeSet.contains(GoogleSignInOptions.O)) {
-                            val scope = GoogleSignInOptions.N
+                        // The games lite scope is dropped only when the games scope is present too.
+                        if (scopeSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                            val scope = GoogleSignInOptions.SCOPE_GAMES_LITE
                             if (scopeSet.contains(scope)) {
                                 scopeSet.remove(scope)
                             }
@@ -130,7 +131,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                             false, null, null, extensions, null
                         )
                         // 53295 is the request code of the permission request.
-                        activity.startActivityForResult(y4.a_2(activity, options).e(), 53295)
+                        activity.startActivityForResult(y4.GoogleSignInClient(activity, options).getSignInIntent(), 53295)
                     }
                 }
 
@@ -182,9 +183,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val wrapped: List<Any?> = try {
                     Objects.requireNonNull(implementation as ha.k_2)
                     managerArg.setCookie(urlArg, valueArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
@@ -200,9 +201,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
                     registrar.b.a(registrar.e, identifierArg)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
-                    a0.f_2.c(throwable)
+                    ErrorWrapper.wrap(throwable)
                 }
 
                 reply.d(wrapped)
@@ -224,7 +225,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun f(task: f6.i_2<Any?>): Any? {
-        val reference = target as com.google.firebase.firestore.l_2
+        val reference = target as com.google.firebase.firestore.Transaction
         Objects.requireNonNull(reference)
         // A failed lookup task rethrows its own exception.
         if (!task.r()) {
@@ -241,12 +242,12 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
 
         val doc = docs[0] as o7.q_2
-        val snapshot: com.google.firebase.firestore.d_2
+        val snapshot: com.google.firebase.firestore.DocumentSnapshot
         // An existing document yields a snapshot holding it; otherwise it must pass h(), and the
         // snapshot keeps only its key with a null document.
         if (doc.b()) {
-            val firestore = reference.b
-            snapshot = com.google.firebase.firestore.d_2(
+            val firestore = reference.firestore
+            snapshot = com.google.firebase.firestore.DocumentSnapshot(
                 firestore,
                 doc.key,
                 doc,
@@ -259,9 +260,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 b1_2.m("BatchGetDocumentsRequest returned unexpected document type: " + o7.q_2::class.java.canonicalName)
                 throw NullPointerException()
             }
-            val firestore = reference.b
+            val firestore = reference.firestore
             val documentKey = doc.b
-            snapshot = com.google.firebase.firestore.d_2(
+            snapshot = com.google.firebase.firestore.DocumentSnapshot(
                 firestore,
                 documentKey,
                 null,
