@@ -74,7 +74,7 @@ public final class SqliteTask implements v3.SynchronizationGuard.CriticalSection
             values.put("priority", Integer.valueOf(x3.PriorityMapping.toInt(context.getPriority())));
             values.put("next_request_ms", Integer.valueOf(0));
             if (context.getExtras() != null) {
-                values.put("extras", Base64.encodeToString(context.getExtras(), 0));
+                values.put("extras", Base64.encodeToString(context.getExtras(), Base64.DEFAULT));
             }
             contextId = db.insert("transport_contexts", null, values);
         }

@@ -60,7 +60,7 @@ public class SQLiteEventStore implements u3.EventStore, v3.SynchronizationGuard 
             try (Cursor cursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t,"
                     + " events AS e WHERE e.context_id = t._id", null)) {
                 while (cursor.moveToNext()) {
-                    byte[] extras = cursor.isNull(3) ? null : Base64.decode(cursor.getString(3), 0);
+                    byte[] extras = cursor.isNull(3) ? null : Base64.decode(cursor.getString(3), Base64.DEFAULT);
                     contexts.add(new n3.TransportContext(cursor.getString(1), extras, k3.Priority.values()[cursor.getInt(2)]));
                 }
             }
@@ -76,7 +76,7 @@ public class SQLiteEventStore implements u3.EventStore, v3.SynchronizationGuard 
         String extras = " and extras is null";
         if (transportContext.getExtras() != null) {
             extras = " and extras = ?";
-            args.add(Base64.encodeToString(transportContext.getExtras(), 0));
+            args.add(Base64.encodeToString(transportContext.getExtras(), Base64.DEFAULT));
         }
         try (Cursor cursor = db.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?" + extras,
                 args.toArray(new String[0]), null, null, null)) {
