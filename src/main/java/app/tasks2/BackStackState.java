@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.tasks2.b_2;
-import app.tasks2.c_2;
-import app.tasks2.h0_2;
+import app.tasks2.BackStackRecordState;
+import app.tasks2.SavedBackStack;
+import app.tasks2.FragmentManager;
 
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them. Change
@@ -30,17 +30,17 @@ public final class BackStackState implements Parcelable {
      * back null.
      */
     public ArrayList<String> names = new ArrayList<>();
-    public ArrayList<c_2> records = new ArrayList<>();
+    public ArrayList<SavedBackStack> records = new ArrayList<>();
     public ArrayList<String> added;
     public ArrayList<String> removed;
-    public b_2[] operations;
+    public BackStackRecordState[] operations;
     /**
      * title may be null; writeString and readString carry a null through.
      */
     public String title = null;
 
     public int index;
-    public ArrayList<h0_2.k_2> savedStates;
+    public ArrayList<FragmentManager.LaunchedFragmentInfo> savedStates;
 
     /**
      * Leaves added, removed, operations and savedStates null.
@@ -51,13 +51,13 @@ public final class BackStackState implements Parcelable {
     public BackStackState(Parcel in) {
         added = in.createStringArrayList();
         removed = in.createStringArrayList();
-        operations = in.createTypedArray(b_2.CREATOR);
+        operations = in.createTypedArray(BackStackRecordState.CREATOR);
         index = in.readInt();
         title = in.readString();
         names = in.createStringArrayList();
-        records = in.createTypedArrayList(c_2.CREATOR);
+        records = in.createTypedArrayList(SavedBackStack.CREATOR);
         savedStates = in.createTypedArrayList(
-                h0_2.k_2.CREATOR);
+                FragmentManager.LaunchedFragmentInfo.CREATOR);
     }
 
     @Override

@@ -15,9 +15,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.tasks2.f_2;
-import app.tasks2.h0_2;
-import app.tasks2.y0_2;
+import app.tasks2.DefaultOperationExecutor;
+import app.tasks2.FragmentManager;
+import app.tasks2.OperationExecutor;
 import apps.AppRegistry;
 import database.DatabaseTask;
 import database.Worker;
@@ -47,17 +47,17 @@ public final class CompletionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                y0_2.d_2 operation = (y0_2.d_2) target;
-                f_2.g_2 owner = (f_2.g_2) argument;
+                OperationExecutor.Operation operation = (OperationExecutor.Operation) target;
+                DefaultOperationExecutor.TransitionEffect owner = (DefaultOperationExecutor.TransitionEffect) argument;
                 qb.c0_2.f(operation, "$operation");
                 qb.c0_2.f(owner, "this$0");
                 // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is on.
-                if (h0_2.O(2)) {
+                if (FragmentManager.isLoggable(2)) {
                     Log.v(
                             "FragmentManager",
                             "Transition for operation " + operation + " has completed");
                 }
-                operation.c(owner);
+                operation.completeEffect(owner);
                 return;
             }
             case 1: {

@@ -14,4 +14,21 @@ public class DefaultOperationExecutor extends OperationExecutor {
 
     public static class TransitionEffect extends Effect {
     }
+
+    /** An animation effect; info says which operation it belongs to. */
+    public static class AnimationEffect extends Effect {
+        public final EffectInfo info;
+
+        public AnimationEffect(EffectInfo info) {
+            this.info = info;
+        }
+    }
+
+    public static class EffectInfo {
+        public final Operation operation;
+
+        public EffectInfo(Operation operation) {
+            this.operation = operation;
+        }
+    }
 }

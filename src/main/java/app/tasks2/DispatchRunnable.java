@@ -7,7 +7,7 @@ import ma.o2_2;
 
 import firestore.remote.h1_2;
 
-import app.tasks2.q0_2;
+import app.tasks2.FragmentTransition;
 
 /**
  * Runnable with one untyped target, cast according to kind. Operands that don't match the kind
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 ArrayList transitioningViews = (ArrayList) target;
                 qb.c0_2.f(transitioningViews, "$transitioningViews");
-                q0_2.b(transitioningViews, 4);
+                FragmentTransition.setViewVisibility(transitioningViews, 4);
                 return;
             }
             case 1: {

@@ -1,9 +1,9 @@
 package app.tasks2;
 
-import app.tasks2.h0_2;
+import app.tasks2.FragmentManager;
 
 /**
- * Adds no members and behaves exactly as h0_2.
+ * Adds no members and behaves exactly as FragmentManager.
  */
-public class FragmentManagerImpl extends h0_2 {
+public class FragmentManagerImpl extends FragmentManager {
 }

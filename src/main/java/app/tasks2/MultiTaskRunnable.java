@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.tasks2.f_2;
+import app.tasks2.DefaultOperationExecutor;
 import channel.PluginCall;
 import channel.PluginChannel;
 import errors.ErrorReporter;
@@ -57,13 +57,13 @@ public final class MultiTaskRunnable implements Runnable {
             case 0: {
                 ViewGroup container = (ViewGroup) target;
                 View view = (View) first;
-                f_2.a_2 owner = (f_2.a_2) second;
+                DefaultOperationExecutor.AnimationEffect owner = (DefaultOperationExecutor.AnimationEffect) second;
                 // Both captured values are null-checked by name before the transition is ended and
                 // the owner is notified.
                 qb.c0_2.f(container, "$container");
                 qb.c0_2.f(owner, "this$0");
                 container.endViewTransition(view);
-                owner.c.a.c(owner);
+                owner.info.operation.completeEffect(owner);
                 return;
             }
             case 1: {

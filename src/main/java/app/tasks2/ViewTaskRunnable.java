@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.tasks2.t0_2;
+import app.tasks2.FragmentTransitionImpl;
 import apps.AppRegistry;
 import firebasecore.CoreRegistry;
 
@@ -32,13 +32,13 @@ public final class ViewTaskRunnable implements Runnable {
     public final void run() {
         switch(kind) {
             case 0: {
-                t0_2 impl = (t0_2) target;
+                FragmentTransitionImpl impl = (FragmentTransitionImpl) target;
                 View container = (View) first;
                 Rect lastInEpicenterRect = (Rect) second;
                 // container is not null-checked; only impl and the rect are.
                 qb.c0_2.f(impl, "$impl");
                 qb.c0_2.f(lastInEpicenterRect, "$lastInEpicenterRect");
-                impl.e(container, lastInEpicenterRect);
+                impl.getBoundsOnScreen(container, lastInEpicenterRect);
                 return;
             }
             case 1: {

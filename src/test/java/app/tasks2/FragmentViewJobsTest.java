@@ -23,16 +23,16 @@ public class FragmentViewJobsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final FrameLayout container = new FrameLayout(activity);
     final View view = new View(activity);
-    final y0_2.d_2 operation = new y0_2.d_2();
-    final f_2 executor = new f_2();
+    final OperationExecutor.Operation operation = new OperationExecutor.Operation();
+    final DefaultOperationExecutor executor = new DefaultOperationExecutor();
 
     @Test
     public void backStackStateSurvivesAParcel() {
         BackStackState state = new BackStackState();
-        state.operations = new b_2[] {new b_2("entry", new int[] {1, 0})};
+        state.operations = new BackStackRecordState[] {new BackStackRecordState("entry", new int[] {1, 0})};
         state.index = 3;
-        state.records.add(new c_2(List.of("f2")));
-        state.savedStates = new ArrayList<>(List.of(new h0_2.k_2("f1", 7)));
+        state.records.add(new SavedBackStack(List.of("f2")));
+        state.savedStates = new ArrayList<>(List.of(new FragmentManager.LaunchedFragmentInfo("f1", 7)));
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -47,10 +47,10 @@ public class FragmentViewJobsTest {
         FragmentManagerImpl manager = new FragmentManagerImpl();
         Fragment fragment = new Fragment();
         manager.added.add(fragment);
-        new ChangeListener(manager).accept(new c0.k_2(true));
+        new ChangeListener(manager).accept(new c0.MultiWindowModeChangedInfo(true));
         manager.parent = new Fragment();
         manager.parent.removing = true;
-        new ChangeListener(manager).accept(new c0.k_2(false));
+        new ChangeListener(manager).accept(new c0.MultiWindowModeChangedInfo(false));
         assertTrue(fragment.inMultiWindowMode);
     }
 
@@ -63,8 +63,8 @@ public class FragmentViewJobsTest {
 
     @Test
     public void transitionOrAnimationEndCompletesTheOperation() {
-        f_2.g_2 transition = new f_2.g_2();
-        f_2.a_2 animation = new f_2.a_2(new f_2.EffectInfo(operation));
+        DefaultOperationExecutor.TransitionEffect transition = new DefaultOperationExecutor.TransitionEffect();
+        DefaultOperationExecutor.AnimationEffect animation = new DefaultOperationExecutor.AnimationEffect(new DefaultOperationExecutor.EffectInfo(operation));
         operation.effects.addAll(List.of(transition, animation));
         new CompletionRunnable(operation, transition, 0).run();
         assertFalse(operation.isComplete);
@@ -97,7 +97,7 @@ public class FragmentViewJobsTest {
         assertEquals(View.INVISIBLE, view.getVisibility());
         view.layout(10, 20, 40, 60);
         Rect epicenter = new Rect();
-        new ViewTaskRunnable(new t0_2(), view, epicenter, 0).run();
+        new ViewTaskRunnable(new FragmentTransitionImpl(), view, epicenter, 0).run();
         assertEquals(List.of(30, 40), List.of(epicenter.width(), epicenter.height()));
     }
 

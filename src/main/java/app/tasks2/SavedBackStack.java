@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import java.util.List;
 
 /** A back stack saved under a name: the fragments it holds, by their ids. */
-public final class c_2 implements Parcelable {
-    public static final Parcelable.Creator<c_2> CREATOR = new Parcelable.Creator<c_2>() {
+public final class SavedBackStack implements Parcelable {
+    public static final Parcelable.Creator<SavedBackStack> CREATOR = new Parcelable.Creator<SavedBackStack>() {
         @Override
-        public c_2 createFromParcel(Parcel in) {
-            return new c_2(in.createStringArrayList());
+        public SavedBackStack createFromParcel(Parcel in) {
+            return new SavedBackStack(in.createStringArrayList());
         }
 
         @Override
-        public c_2[] newArray(int size) {
-            return new c_2[size];
+        public SavedBackStack[] newArray(int size) {
+            return new SavedBackStack[size];
         }
     };
     public final List<String> fragments;
 
-    public c_2(List<String> fragments) {
+    public SavedBackStack(List<String> fragments) {
         this.fragments = fragments;
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 /** Works out where fragment transitions happen on screen. */
-public class t0_2 {
+public class FragmentTransitionImpl {
 
     /** Sets the rect to the view's bounds on screen, the epicenter of a transition. */
-    public void e(View view, Rect rect) {
+    public void getBoundsOnScreen(View view, Rect rect) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
