@@ -4,6 +4,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
+import checks.NullChecks;
+
 import firestore.remote.h1_2;
 
 public final class ActionRunnable implements Runnable {
@@ -78,7 +80,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 6: {
                 ha.c_2 owner = (ha.c_2) target;
-                qb.c0_2.f(owner, "this$0");
+                NullChecks.checkParameter(owner, "this$0");
                 owner.f();
                 return;
             }

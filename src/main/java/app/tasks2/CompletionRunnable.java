@@ -19,6 +19,7 @@ import app.tasks2.DefaultOperationExecutor;
 import app.tasks2.FragmentManager;
 import app.tasks2.OperationExecutor;
 import apps.AppRegistry;
+import checks.NullChecks;
 import database.DatabaseTask;
 import database.Worker;
 import errors.ErrorReporter;
@@ -49,8 +50,8 @@ public final class CompletionRunnable implements Runnable {
             case 0: {
                 OperationExecutor.Operation operation = (OperationExecutor.Operation) target;
                 DefaultOperationExecutor.TransitionEffect owner = (DefaultOperationExecutor.TransitionEffect) argument;
-                qb.c0_2.f(operation, "$operation");
-                qb.c0_2.f(owner, "this$0");
+                NullChecks.checkParameter(operation, "$operation");
+                NullChecks.checkParameter(owner, "this$0");
                 // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is on.
                 if (FragmentManager.isLoggable(2)) {
                     Log.v(

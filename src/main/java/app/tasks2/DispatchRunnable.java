@@ -9,6 +9,8 @@ import firestore.remote.h1_2;
 
 import app.tasks2.FragmentTransition;
 
+import checks.NullChecks;
+
 /**
  * Runnable with one untyped target, cast according to kind. Operands that don't match the kind
  * fail at run time.
@@ -29,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
         switch(kind) {
             case 0: {
                 ArrayList transitioningViews = (ArrayList) target;
-                qb.c0_2.f(transitioningViews, "$transitioningViews");
+                NullChecks.checkParameter(transitioningViews, "$transitioningViews");
                 FragmentTransition.setViewVisibility(transitioningViews, 4);
                 return;
             }

@@ -20,6 +20,7 @@ import java.util.Objects;
 import app.tasks2.DefaultOperationExecutor;
 import channel.PluginCall;
 import channel.PluginChannel;
+import checks.NullChecks;
 import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
@@ -60,8 +61,8 @@ public final class MultiTaskRunnable implements Runnable {
                 DefaultOperationExecutor.AnimationEffect owner = (DefaultOperationExecutor.AnimationEffect) second;
                 // Both captured values are null-checked by name before the transition is ended and
                 // the owner is notified.
-                qb.c0_2.f(container, "$container");
-                qb.c0_2.f(owner, "this$0");
+                NullChecks.checkParameter(container, "$container");
+                NullChecks.checkParameter(owner, "this$0");
                 container.endViewTransition(view);
                 owner.info.operation.completeEffect(owner);
                 return;

@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import app.tasks2.FragmentTransitionImpl;
 import apps.AppRegistry;
+import checks.NullChecks;
 import firebasecore.CoreRegistry;
 
 public final class ViewTaskRunnable implements Runnable {
@@ -36,8 +37,8 @@ public final class ViewTaskRunnable implements Runnable {
                 View container = (View) first;
                 Rect lastInEpicenterRect = (Rect) second;
                 // container is not null-checked; only impl and the rect are.
-                qb.c0_2.f(impl, "$impl");
-                qb.c0_2.f(lastInEpicenterRect, "$lastInEpicenterRect");
+                NullChecks.checkParameter(impl, "$impl");
+                NullChecks.checkParameter(lastInEpicenterRect, "$lastInEpicenterRect");
                 impl.getBoundsOnScreen(container, lastInEpicenterRect);
                 return;
             }
