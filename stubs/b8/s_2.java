@@ -16,21 +16,21 @@ public class s_2 {
         this.a = a;
     }
 
-    public f6.i_2<Bundle> c(String senderId, String scope, Bundle extras) {
+    public f6.Task<Bundle> c(String senderId, String scope, Bundle extras) {
         Bundle reply = new Bundle();
         if ("1".equals(extras.getString("delete"))) {
             reply.putString("unregistered", senderId);
         } else {
             reply.putString("registration_id", senderId + ":" + UUID.randomUUID());
         }
-        f6.i_2<Bundle> task = new f6.i_2<>();
-        task.v(reply);
+        f6.Task<Bundle> task = new f6.Task<>();
+        task.setResult(reply);
         return task;
     }
 
     /** The token a reply carries; null once a token is removed. */
-    public f6.i_2<String> a(f6.i_2<Bundle> request) {
-        f6.i_2<String> token = new f6.i_2<>();
+    public f6.Task<String> a(f6.Task<Bundle> request) {
+        f6.Task<String> token = new f6.Task<>();
         request.addListener(Runnable::run, done -> done.isSuccessful()
                 ? token.trySetResult(((Bundle) done.getResult()).getString("registration_id"))
                 : token.trySetException(done.getException()));

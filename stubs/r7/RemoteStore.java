@@ -39,10 +39,10 @@ public class RemoteStore {
         if (!online) {
             return;
         }
-        Map<Integer, f6.j_2<Void>> pending = client.j.j.get(client.j.m);
+        Map<Integer, f6.TaskCompletionSource<Void>> pending = client.j.j.get(client.j.m);
         if (pending != null) {
-            for (f6.j_2<Void> write : pending.values()) {
-                write.a.v(null);
+            for (f6.TaskCompletionSource<Void> write : pending.values()) {
+                write.task.setResult(null);
             }
             pending.clear();
         }

@@ -38,12 +38,12 @@ public class a_2 {
         return email == null ? null : new GoogleSignInAccount(email);
     }
 
-    public f6.i_2<Void> f() {
+    public f6.Task<Void> f() {
         return g();
     }
 
-    public f6.i_2<Void> g() {
+    public f6.Task<Void> g() {
         z4.p_2.a(context).b = null;
-        return f6.l_2.e(null);
+        return f6.Tasks.forResult(null);
     }
 }

@@ -13,12 +13,12 @@ public final class q0_2 implements f6.d_2 {
     }
 
     @Override
-    public void a(f6.i_2<?> task) {
+    public void a(f6.Task<?> task) {
         ResultReply result = (ResultReply) a;
-        if (task.r()) {
+        if (task.isSuccessful()) {
             result.a(task.n());
         } else {
-            result.b(task.m());
+            result.b(task.getException());
         }
     }
 }

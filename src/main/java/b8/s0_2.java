@@ -11,9 +11,9 @@ public final class s0_2 implements f6.d_2 {
     }
 
     @Override
-    public void a(f6.i_2<?> task) {
+    public void a(f6.Task<?> task) {
         da.f_2.a_2 delegate = (da.f_2.a_2) a;
-        if (task.r()) {
+        if (task.isSuccessful()) {
             delegate.finishWithSuccess();
         } else {
             delegate.b("status", "Failed to signout.");

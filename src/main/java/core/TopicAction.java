@@ -13,7 +13,7 @@ public class TopicAction implements f6.h_2 {
     }
 
     @Override
-    public f6.i_2<?> m(Object subscriber) {
+    public f6.Task<?> m(Object subscriber) {
         return ((FirebaseMessaging.Topics) subscriber).change(topic, mode == 4);
     }
 }

@@ -9,8 +9,8 @@ public final class d_2 implements f6.d_2 {
     }
 
     @Override
-    public void a(f6.i_2<?> task) {
-        if (task.r()) {
+    public void a(f6.Task<?> task) {
+        if (task.isSuccessful()) {
             a.finishWithSuccess();
         } else {
             a.b("status", "Failed to disconnect.");

@@ -5,11 +5,11 @@ import async.PendingTask;
 
 /** A continuation under the name the Firebase code uses: f gives what follows from the finished task. */
 public interface a_2<T, R> extends Continuation<T, R> {
-    R f(i_2<T> task);
+    R f(Task<T> task);
 
     @Override
     @SuppressWarnings("unchecked")
     default Object handleResult(PendingTask task) {
-        return f((i_2<T>) task);
+        return f((Task<T>) task);
     }
 }

@@ -2,5 +2,5 @@ package f6;
 
 /** Told once a task has completed. */
 public interface d_2 {
-    void a(i_2<?> task);
+    void a(Task<?> task);
 }

@@ -2,5 +2,5 @@ package f6;
 
 /** Makes the next task from a task's result. */
 public interface h_2<T, R> {
-    i_2<R> m(T result);
+    Task<R> m(T result);
 }

@@ -15,7 +15,7 @@ public class l0_2 {
     public final n7.u_2 a;
     public final r7.RemoteStore b;
     // The write tasks waiting for the backend, by user and then by batch id.
-    public final Map<String, Map<Integer, f6.j_2<Void>>> j = new HashMap<>();
+    public final Map<String, Map<Integer, f6.TaskCompletionSource<Void>>> j = new HashMap<>();
     // The signed-in user's id; empty while no one is signed in.
     public String m = "";
     public EventManager events;

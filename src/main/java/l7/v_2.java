@@ -36,8 +36,8 @@ public class v_2 extends DocumentClient {
     }
 
     /** Writes the mutations on the queue; the task completes once the backend has accepted them. */
-    public f6.i_2<Void> write(List<p7.f_2> mutations) {
-        f6.j_2<Void> source = new f6.j_2<>();
+    public f6.Task<Void> write(List<p7.f_2> mutations) {
+        f6.TaskCompletionSource<Void> source = new f6.TaskCompletionSource<>();
         asyncQueue.enqueue(() -> {
             try {
                 new ViewTaskRunnable(this, mutations, source, 1).run();
@@ -52,8 +52,8 @@ public class v_2 extends DocumentClient {
      * Adds the listener to its query's listeners, on the queue (the first one of a query has the
      * sync engine listen to it), and reads the documents that match the query now.
      */
-    public f6.i_2<?> listen(o0_2 listener) {
-        f6.j_2<Map<DocumentKey, StoredDocument>> source = new f6.j_2<>();
+    public f6.Task<?> listen(o0_2 listener) {
+        f6.TaskCompletionSource<Map<DocumentKey, StoredDocument>> source = new f6.TaskCompletionSource<>();
         FieldIndex.Offset start = FieldIndex.Offset.NONE;
         asyncQueue.enqueue(() -> {
             QueryListenersInfo info = eventManager.queries.get(listener.query);
@@ -63,7 +63,7 @@ public class v_2 extends DocumentClient {
                 j.listen(listener.query, listener.listensToRemote());
             }
             info.listeners.add(listener);
-            source.a.v(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext()));
+            source.task.setResult(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext()));
         });
         return source.a;
     }

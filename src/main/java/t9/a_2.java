@@ -10,10 +10,10 @@ public final class a_2 implements Runnable {
     public final b_2 plugin;
     public final g_2.e_2 options;
     public final String appName;
-    public final f6.j_2<Object> task;
+    public final f6.TaskCompletionSource<Object> task;
     public final int kind;
 
-    public a_2(b_2 plugin, g_2.e_2 options, String appName, f6.j_2<Object> task, int kind) {
+    public a_2(b_2 plugin, g_2.e_2 options, String appName, f6.TaskCompletionSource<Object> task, int kind) {
         this.plugin = plugin;
         this.options = options;
         this.appName = appName;

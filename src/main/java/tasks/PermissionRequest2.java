@@ -4,7 +4,7 @@ import async.PendingTask;
 
 /** The producer side of a task: whoever holds it completes the task. */
 public class PermissionRequest2 {
-    public final PendingTask task = new f6.i_2<>();
+    public final PendingTask task = new f6.Task<>();
 
     public void setResult(Object result) {
         task.setResult(result);

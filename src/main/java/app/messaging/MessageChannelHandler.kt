@@ -11,7 +11,7 @@ import ea.h_2
 import imagepicker.SelectionLimit
 import ea.k_2
 import ea.n_2
-import f6.j_2
+import f6.TaskCompletionSource
 import ha.f2_2
 import ha.h0_2
 import ha.l0_2
@@ -58,12 +58,12 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val needPermission = args[1] as Boolean?
                 val result = t9.e_2(list, reply)
                 target as t9.b_2
-                val taskSource = j_2<Any?>()
+                val taskSource = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached pool, so this call returns before it
                 // finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(app.tasks2.ViewTaskRunnable(accountName, needPermission, taskSource, 4))
                 // The reply reaches the caller only through this completion listener on the task.
-                taskSource.a.c(q0_2(result, 1))
+                taskSource.a.addOnCompleteListener(q0_2(result, 1))
             }
             4 -> {
                 val target = receiver as da.g_2.b_2
@@ -71,7 +71,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val listReply = l_2(list, reply)
                 val api = target as da.f_2.a_2
                 api.a("disconnect", null, listReply, null, null, null)
-                api.C.f().c(da.d_2(api))
+                api.C.f().addOnCompleteListener(da.d_2(api))
             }
             5 -> {
                 val target = receiver as k_2.f_2

@@ -91,23 +91,23 @@ public final class CompletionRunnable implements Runnable {
                 return;
             }
             case 4: {
-                f6.j_2 tcs = (f6.j_2) target;
+                f6.TaskCompletionSource tcs = (f6.TaskCompletionSource) target;
                 Callable task = (Callable) argument;
                 // A failure fails tcs and is also rethrown wrapped, so the executing thread sees
                 // it as well.
                 try {
                     Object object = task.call();
-                    tcs.a.v(object);
+                    tcs.task.setResult(object);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                     throw new RuntimeException(e);
                 }
                 return;
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                f6.j_2 tcs =
-                        (f6.j_2)
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource)
                                 argument;
                 com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
                 Objects.requireNonNull(origin);
@@ -118,7 +118,7 @@ public final class CompletionRunnable implements Runnable {
                     bundle.putString("delete", "1");
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
-                    f6.l_2.a(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
+                    f6.Tasks.await(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
                     com.google.firebase.messaging.a_2 tokenCache =
                             FirebaseMessaging.e(origin.c);
                     String pendingDeletionToken = origin.f();
@@ -131,9 +131,9 @@ public final class CompletionRunnable implements Runnable {
                         // succeeds.
                         editor.commit();
                     }
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                 }
                 return;
             }
@@ -150,8 +150,8 @@ public final class CompletionRunnable implements Runnable {
             }
             case 7: {
                 String appName = (String) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
@@ -162,9 +162,9 @@ public final class CompletionRunnable implements Runnable {
                         app.b();
                     } catch (IllegalStateException ignored) {
                     }
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception ex) {
-                    tcs.a.u(ex);
+                    tcs.task.setException(ex);
                 }
 
                 return;
@@ -185,36 +185,36 @@ public final class CompletionRunnable implements Runnable {
             }
             case 9: {
                 x9.g_2 plugin = (x9.g_2) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 Objects.requireNonNull(plugin);
                 try {
                     FirebaseMessaging messaging = FirebaseMessaging.d();
                     u7.a_2 instanceId = messaging.b;
-                    f6.i_2 task;
+                    f6.Task task;
                     if (instanceId != null) {
                         task = instanceId.a();
                     } else {
-                        f6.j_2 placeholder = new f6.j_2<>();
+                        f6.TaskCompletionSource placeholder = new f6.TaskCompletionSource<>();
                         messaging.g.execute(new TaskRunnable2(messaging, placeholder, 6));
                         task = placeholder.a;
                     }
-                    String result = (String) f6.l_2.a(task);
+                    String result = (String) f6.Tasks.await(task);
                     x9.e_2 token = new x9.e_2(plugin, result);
-                    tcs.a.v(token);
+                    tcs.task.setResult(token);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                 }
                 return;
             }
             case 10: {
                 y9.g_2 owner = (y9.g_2) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 Objects.requireNonNull(owner);
                 y9.h_2.a();
                 // If y9.h_2.a() throws, tcs never completes and g() is not called.
-                tcs.a.v(null);
+                tcs.task.setResult(null);
                 owner.g();
                 return;
             }

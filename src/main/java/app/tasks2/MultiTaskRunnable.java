@@ -93,7 +93,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     "Has newer bundle",
                                     new n7.r_2(localStore.a, bundleMetadata, 1));
                     if (hasNewerBundle) {
-                        progress.v(
+                        progress.setResult(
                                 new i7.t_2(
                                         bundleMetadata.d,
                                         bundleMetadata.d,
@@ -145,7 +145,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                     localStore2.a.R("Save bundle", new CompletionRunnable(localStore2, bundleMetadata, 2));
 
-                    progress.v(
+                    progress.setResult(
                             new i7.t_2(
                                     bundleMetadata.d,
                                     bundleMetadata.d,
@@ -160,7 +160,7 @@ public final class MultiTaskRunnable implements Runnable {
                     FirebaseFirestoreException.Code code =
                             FirebaseFirestoreException.Code.INVALID_ARGUMENT;
 
-                    progress.u(
+                    progress.setException(
                             new FirebaseFirestoreException(
                                     "Bundle failed to load",
                                     code,
@@ -180,7 +180,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3: {
                 b8.j_2 owner = (b8.j_2) target;
                 Intent intent = (Intent) first;
-                f6.j_2 pendingResult = (f6.j_2) second;
+                f6.TaskCompletionSource pendingResult = (f6.TaskCompletionSource) second;
                 int i = b8.j_2.D;
                 Objects.requireNonNull(owner);
                 // pendingResult is completed with null even when owner.c throws. The exception
@@ -188,7 +188,7 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     owner.c(intent);
                 } finally {
-                    pendingResult.a.v(null);
+                    pendingResult.task.setResult(null);
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public final class MultiTaskRunnable implements Runnable {
                     DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
                     Objects.requireNonNull(set.b);
                     i7.f0_2 setOptions;
-                    f6.i_2<Void> task;
+                    f6.Task<Void> task;
                     // A true set.c.a takes precedence over set.c.b. A null set.c.a counts as
                     // false. With neither set, the fixed i7.f0_2.c options are used.
                     if (set.c.a != null && set.c.a) {
@@ -228,7 +228,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                     // This blocks until the write task finishes. A failed task throws here and is
                     // routed to ErrorReporter instead of success.
-                    Void result2 = (Void) f6.l_2.a(task);
+                    Void result2 = (Void) f6.Tasks.await(task);
                     onCompleteCallback.success(result2);
                 } catch (Exception e) {
                     ErrorReporter.report(onCompleteCallback, e);

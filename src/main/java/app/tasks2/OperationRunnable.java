@@ -145,7 +145,7 @@ public final class OperationRunnable implements Runnable {
                     Object obj = args.get("topic");
                     Objects.requireNonNull(obj);
                     String str = (String)obj;
-                    TaskWaiter.await(instance.i.s(new TopicAction(str, 5)));
+                    TaskWaiter.await(instance.i.onSuccessTask(new TopicAction(str, 5)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

@@ -139,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskWaiter.await(firebaseMessaging.i.s(new TopicCallback(str, 4)));
+                    TaskWaiter.await(firebaseMessaging.i.onSuccessTask(new TopicCallback(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

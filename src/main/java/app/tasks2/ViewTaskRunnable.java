@@ -45,8 +45,8 @@ public final class ViewTaskRunnable implements Runnable {
             case 1: {
                 l7.v_2 syncEngine = (l7.v_2) target;
                 List<p7.f_2> mutationBatch = (List<p7.f_2>) first;
-                f6.j_2 userTcs =
-                        (f6.j_2) second;
+                f6.TaskCompletionSource userTcs =
+                        (f6.TaskCompletionSource) second;
                 l7.l0_2 localStore = syncEngine.j;
                 localStore.g("writeMutations");
                 n7.u_2 localStore2 = localStore.a;
@@ -67,7 +67,7 @@ public final class ViewTaskRunnable implements Runnable {
                 int batchId = result.a;
                 // Pending tasks are grouped by localStore.m, then by batch id. The inner map is
                 // created on first use. userTcs is only stored here and completed elsewhere.
-                Map<Integer, f6.j_2<Void>> pendingTasks =
+                Map<Integer, f6.TaskCompletionSource<Void>> pendingTasks =
                         localStore.j.get(localStore.m);
                 if (pendingTasks == null) {
                     pendingTasks = new HashMap<>();
@@ -84,8 +84,8 @@ public final class ViewTaskRunnable implements Runnable {
             case 2: {
                 l7.v_2 syncEngine = (l7.v_2) target;
                 String queryName = (String) first;
-                f6.j_2 tcs =
-                        (f6.j_2) second;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) second;
                 n7.u_2 localStore = syncEngine.h;
                 k7.j_2 namedQuery =
                         (k7.j_2) localStore.a.Q("Get named query", new t3.l_2(localStore, queryName));
@@ -103,9 +103,9 @@ public final class ViewTaskRunnable implements Runnable {
                                     namedQuery.b.b,
                                     target.g,
                                     target.h);
-                    tcs.a.v(bundleWrapper);
+                    tcs.task.setResult(bundleWrapper);
                 } else {
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 }
                 return;
             }
@@ -119,8 +119,8 @@ public final class ViewTaskRunnable implements Runnable {
             default: {
                 String appName = (String) target;
                 Boolean newValue = (Boolean) first;
-                f6.j_2 tcs =
-                        (f6.j_2) second;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) second;
                 Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
@@ -140,9 +140,9 @@ public final class ViewTaskRunnable implements Runnable {
                         }
                     }
                     // tcs succeeds even when the value was unchanged.
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception ex) {
-                    tcs.a.u(ex);
+                    tcs.task.setException(ex);
                 }
                 return;
             }

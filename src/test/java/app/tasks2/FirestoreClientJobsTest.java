@@ -39,9 +39,9 @@ public class FirestoreClientJobsTest {
 
     // Waits until the client's queue has run what came before.
     void drain() throws Exception {
-        f6.j_2<Void> done = new f6.j_2<>();
+        f6.TaskCompletionSource<Void> done = new f6.TaskCompletionSource<>();
         client.asyncQueue.enqueue(() -> done.setResult(null));
-        f6.l_2.a(done.a);
+        f6.Tasks.await(done.a);
     }
 
     static k7.f_2 bundle(String... elements) {
@@ -56,11 +56,11 @@ public class FirestoreClientJobsTest {
     public void networkStepSendsTheWaitingWrites() throws Exception {
         drain();
         client.i.online = false;
-        f6.i_2<Void> write = client.write(List.of(set("r/a")));
+        f6.Task<Void> write = client.write(List.of(set("r/a")));
         drain();
         assertFalse(write.isComplete());
         client.asyncQueue.enqueue(new ActionRunnable(client, 1));
-        f6.l_2.a(write);
+        f6.Tasks.await(write);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class FirestoreClientJobsTest {
         client.i.online = false;
         List<Object> heard = new ArrayList<>();
         client.eventManager.syncListeners.add((value, error) -> heard.add(((Map<?, ?>) value).keySet()));
-        f6.j_2<Void> done = new f6.j_2<>();
+        f6.TaskCompletionSource<Void> done = new f6.TaskCompletionSource<>();
         new ViewTaskRunnable(client, List.of(set("r/a"), set("r/a")), done, 1).run();
         assertSame(done, client.j.j.get("").get(1));
         assertEquals(List.of(Set.of(key("r/a"))), heard);
@@ -77,7 +77,7 @@ public class FirestoreClientJobsTest {
 
     @Test
     public void listenRegistrationGetsItsFirstSnapshot() throws Exception {
-        f6.l_2.a(client.write(List.of(set("r/a"), set("u/b"))));
+        f6.Tasks.await(client.write(List.of(set("r/a"), set("u/b"))));
         AtomicReference<Object> got = new AtomicReference<>();
         l7.h0_2 query = new l7.h0_2("r", null, List.of(), List.of(), -1, "FIRST", null, null);
         l7.r0_2 registration = new l7.r0_2(client.asyncQueue, new r7.d0_2(query), client::listen, (value, error) -> got.set(value));
@@ -90,7 +90,7 @@ public class FirestoreClientJobsTest {
     @Test
     public void garbageCollectionDropsLeastRecentlyUsedThenReschedules() throws Exception {
         for (String path : List.of("r/c", "r/a", "r/b")) {
-            f6.l_2.a(client.write(List.of(set(path))));
+            f6.Tasks.await(client.write(List.of(set(path))));
         }
         n7.z_2.a_2 scheduler = new n7.z_2.a_2(new n7.z_2(1), client.h, client.asyncQueue);
         new ActionRunnable(scheduler, 3).run();
@@ -112,7 +112,7 @@ public class FirestoreClientJobsTest {
     @Test
     public void backfillIndexesNewDocumentsAndRunsAgain() throws Exception {
         client.h.indexRegistry.addIndex(new FieldIndex("r", List.of("n:ASC")));
-        f6.l_2.a(client.write(List.of(set("r/a"), set("u/b"))));
+        f6.Tasks.await(client.write(List.of(set("r/a"), set("u/b"))));
         n7.h_2.a_2 scheduler = new n7.h_2.a_2(new n7.h_2(client.h, 50), client.asyncQueue);
         new DispatchRunnable(scheduler, 1).run();
         assertEquals(Set.of(key("r/a")), client.h.indexRegistry.entries.values().iterator().next().keySet());
@@ -149,11 +149,11 @@ public class FirestoreClientJobsTest {
     public void namedQueryIsLookedUpByName() {
         l7.m0_2 target = new l7.m0_2("r", null, List.of(), List.of(), 5, null, null);
         client.h.j.save(new k7.j_2("q", Version.NONE, new k7.j_2.Bundled(target, "LAST")));
-        f6.j_2<Object> found = new f6.j_2<>();
+        f6.TaskCompletionSource<Object> found = new f6.TaskCompletionSource<>();
         new ViewTaskRunnable(client, "q", found, 2).run();
         l7.h0_2 query = (l7.h0_2) found.a.getResult();
         assertEquals(List.of("r", 5L, "LAST"), List.of(query.path, query.limit, query.limitType));
-        f6.j_2<Object> missing = new f6.j_2<>();
+        f6.TaskCompletionSource<Object> missing = new f6.TaskCompletionSource<>();
         new ViewTaskRunnable(client, "none", missing, 2).run();
         assertTrue(missing.a.isSuccessful() && missing.a.getResult() == null);
     }
@@ -194,7 +194,7 @@ public class FirestoreClientJobsTest {
         new CompletionRunnable(provider, call, 3).run();
         drain();
         assertTrue(timer.isCancelled() && call.closed);
-        assertNotSame(call, f6.l_2.a(provider.channelTask));
+        assertNotSame(call, f6.Tasks.await(provider.channelTask));
     }
 
     @Test

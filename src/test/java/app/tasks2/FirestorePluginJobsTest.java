@@ -51,7 +51,7 @@ public class FirestorePluginJobsTest {
         new TaskRunnable(firestore, refused, 4).run();
         assertEquals(FirebaseFirestoreException.Code.FAILED_PRECONDITION, ((FirebaseFirestoreException) refused.task.getException()).code);
         assertEquals(1, tables());
-        f6.l_2.a(firestore.i());
+        f6.Tasks.await(firestore.i());
         PermissionRequest2 cleared = new PermissionRequest2();
         new TaskRunnable(firestore, cleared, 4).run();
         assertTrue(cleared.task.isSuccessful());
@@ -73,7 +73,7 @@ public class FirestorePluginJobsTest {
         l7.o0_2 first = new l7.o0_2(query), cached = new l7.o0_2(query), last = new l7.o0_2(query);
         cached.cacheOnly = true;
         for (l7.o0_2 listener : List.of(first, cached, last)) {
-            f6.l_2.a(client.listen(listener));
+            f6.Tasks.await(client.listen(listener));
         }
         int targetId = client.j.queryViews.get(query).targetId;
         new TaskRunnable(client, first, 5).run();

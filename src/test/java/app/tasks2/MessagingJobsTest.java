@@ -18,7 +18,7 @@ import tasks.PermissionRequest2;
 public class MessagingJobsTest {
     final apps.AppRegistry app = apps.AppRegistry.initializeApp(RuntimeEnvironment.getApplication(), "app" + System.nanoTime());
     final FirebaseMessaging messaging = new FirebaseMessaging(app, RuntimeEnvironment.getApplication(), Runnable::run);
-    final f6.j_2<Object> done = new f6.j_2<>();
+    final f6.TaskCompletionSource<Object> done = new f6.TaskCompletionSource<>();
 
     String stored() {
         return FirebaseMessaging.e(messaging.c).a.getString(FirebaseMessaging.m.a(app.name, null), null);
@@ -73,7 +73,7 @@ public class MessagingJobsTest {
     @Test
     public void appLookedUpByNameIsDeleted() {
         new CompletionRunnable(app.name, done, 7).run();
-        f6.j_2<Void> missing = new f6.j_2<>();
+        f6.TaskCompletionSource<Void> missing = new f6.TaskCompletionSource<>();
         new CompletionRunnable(app.name, missing, 7).run();
         assertTrue(done.a.isSuccessful() && missing.a.getException() instanceof IllegalStateException);
     }
@@ -84,7 +84,7 @@ public class MessagingJobsTest {
         app.backgroundListeners.add(told::add);
         d5.b_2.C.inBackground.set(true);
         new ViewTaskRunnable(app.name, true, done, 4).run();
-        new ViewTaskRunnable(app.name, true, new f6.j_2<Void>(), 4).run();
+        new ViewTaskRunnable(app.name, true, new f6.TaskCompletionSource<Void>(), 4).run();
         d5.b_2.C.inBackground.set(false);
         assertTrue(app.e.get() && done.a.isSuccessful());
         assertEquals(List.of(true), told);
@@ -120,7 +120,7 @@ public class MessagingJobsTest {
     public void callableResultGoesToTheSourceAndFailureIsRethrown() {
         new CompletionRunnable(done, (java.util.concurrent.Callable<Object>) () -> "v", 4).run();
         assertEquals("v", done.a.getResult());
-        f6.j_2<Object> failed = new f6.j_2<>();
+        f6.TaskCompletionSource<Object> failed = new f6.TaskCompletionSource<>();
         assertThrows(RuntimeException.class, () -> new CompletionRunnable(failed, (java.util.concurrent.Callable<Object>) () -> {
             throw new java.io.IOException();
         }, 4).run());

@@ -75,7 +75,7 @@ public class QueuedTaskJobsTest {
         firestore.network.ResultHandler handler = new firestore.network.ResultHandler("host");
         rpc.MethodCall channel = new rpc.MethodCall("host");
         new SqfliteTask(handler, channel, 4).run();
-        assertSame(channel, f6.l_2.a(handler.channelTask));
+        assertSame(channel, f6.Tasks.await(handler.channelTask));
     }
 
     @Test

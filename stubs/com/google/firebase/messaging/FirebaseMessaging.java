@@ -26,14 +26,14 @@ public class FirebaseMessaging {
     public final b8.s_2 d;
     public final Executor g;
     // The topics subscriber.
-    public final f6.i_2<Topics> i = new f6.i_2<>();
+    public final f6.Task<Topics> i = new f6.Task<>();
 
     public FirebaseMessaging(AppRegistry app, Context context, Executor executor) {
         a = app;
         c = context;
         d = new b8.s_2(app);
         g = executor;
-        i.v(new Topics());
+        i.setResult(new Topics());
         synchronized (FirebaseMessaging.class) {
             instance = this;
         }
@@ -60,7 +60,7 @@ public class FirebaseMessaging {
         String key = store.a(f(), senderId);
         String token = store.a.getString(key, null);
         if (token == null) {
-            token = (String) f6.l_2.a(d.a(d.c(senderId, "*", new Bundle())));
+            token = (String) f6.Tasks.await(d.a(d.c(senderId, "*", new Bundle())));
             store.a.edit().putString(key, token).commit();
         }
         return token;
@@ -93,14 +93,14 @@ public class FirebaseMessaging {
     public static final class Topics {
         public final Set<String> topics = new CopyOnWriteArraySet<>();
 
-        public f6.i_2<Void> change(String topic, boolean subscribe) {
+        public f6.Task<Void> change(String topic, boolean subscribe) {
             if (subscribe) {
                 topics.add(topic);
             } else {
                 topics.remove(topic);
             }
-            f6.i_2<Void> done = new f6.i_2<>();
-            done.v(null);
+            f6.Task<Void> done = new f6.Task<>();
+            done.setResult(null);
             return done;
         }
     }

@@ -69,11 +69,11 @@ class ChannelMessageHandler(
                 val name = args[0] as String?
                 val enabled = args[1] as Boolean?
                 val result = t9.d_2(wrapped, reply)
-                val completion = f6.j_2<Any?>()
+                val completion = f6.TaskCompletionSource<Any?>()
                 // The work runs on the shared cached thread pool. The reply is sent only when
                 // completion finishes, through the listener added on the next line.
                 FlutterFirebasePlugin.cachedThreadPool.execute(firestore.remote.SwitchTask(name, enabled, completion, 2))
-                completion.a.c(q0_2(result, 1))
+                completion.a.addOnCompleteListener(q0_2(result, 1))
                 return
             }
             7 -> {
@@ -84,7 +84,7 @@ class ChannelMessageHandler(
                 // signOut is registered with only the third argument set. The listener added next
                 // runs when delegate.C.g() completes.
                 delegate.a("signOut", null, result, null, null, null)
-                delegate.C.g().c(s0_2(delegate, 1))
+                delegate.C.g().addOnCompleteListener(s0_2(delegate, 1))
                 return
             }
             8 -> {

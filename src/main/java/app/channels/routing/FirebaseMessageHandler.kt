@@ -4,7 +4,7 @@ import android.content.Intent
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 
-import f6.l_2
+import f6.Tasks
 
 import ha.n1_2
 import ha.o2_2
@@ -151,14 +151,14 @@ class FirebaseMessageHandler(
         }
     }
 
-    override fun f(task: f6.i_2<Any?>): Any? {
+    override fun f(task: f6.Task<Any?>): Any? {
         val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
         return com.google.firebase.firestore.d_2(reference.b, reference.a, document, true, hasPendingWrites)
     }
 
-    override fun m(result: Any?): f6.i_2<Any?> {
+    override fun m(result: Any?): f6.Task<Any?> {
         val appCheck = owner as t6.e_2
         val token = result as s6.a_2
         // The token goes to h for execution before it becomes the current token k.
@@ -185,6 +185,6 @@ class FirebaseMessageHandler(
         for (listener in appCheck.b) {
             listener.a(tokenResult)
         }
-        return l_2.e(token)
+        return Tasks.forResult(token)
     }
 }

@@ -41,11 +41,11 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val resultCallback = t9.h_2(wrapped, reply)
                 val plugin = implementation as t9.b_2
                 Objects.requireNonNull(plugin)
-                val completionSource = f6.j_2<Any?>()
+                val completionSource = f6.TaskCompletionSource<Any?>()
                 // The app setup runs on the shared cached thread pool, off the caller's thread;
                 // the reply is sent only when completionSource's task finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(t9.a_2(plugin, settings, appName, completionSource, 0))
-                completionSource.a.c(q0_2(resultCallback, 1))
+                completionSource.a.addOnCompleteListener(q0_2(resultCallback, 1))
 
                 return
             }
@@ -223,12 +223,12 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         plugin.z.a("Messaging#onMessage", content, null)
     }
 
-    override fun f(task: f6.i_2<Any?>): Any? {
+    override fun f(task: f6.Task<Any?>): Any? {
         val reference = target as com.google.firebase.firestore.l_2
         Objects.requireNonNull(reference)
         // A failed lookup task rethrows its own exception.
-        if (!task.r()) {
-            throw task.m()
+        if (!task.isSuccessful()) {
+            throw task.getException()
         }
 
         val docs = task.n() as List<*>

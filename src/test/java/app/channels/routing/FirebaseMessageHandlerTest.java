@@ -136,7 +136,7 @@ public class FirebaseMessageHandlerTest {
     }
 
     private static com.google.firebase.firestore.d_2 snapshot(DocumentReference reference, o7.q_2 document) {
-        return (com.google.firebase.firestore.d_2) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
+        return (com.google.firebase.firestore.d_2) f6.Tasks.forResult(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
     }
 
     @Test

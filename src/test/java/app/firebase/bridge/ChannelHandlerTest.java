@@ -110,12 +110,12 @@ public class ChannelHandlerTest {
         assertNull(none.document);
         assertSame(missing.b, none.key);
         assertThrows(IllegalStateException.class, () -> read(handler, new o7.q_2(new o7.j_2("rooms/c"), o7.u_2.z, null)));
-        f6.i_2<Object> failed = new f6.i_2<>();
-        failed.u(new IllegalArgumentException("offline"));
+        f6.Task<Object> failed = new f6.Task<>();
+        failed.setException(new IllegalArgumentException("offline"));
         assertThrows(IllegalArgumentException.class, () -> handler.f(failed));
     }
 
     private static com.google.firebase.firestore.d_2 read(ChannelHandler handler, o7.q_2 document) {
-        return (com.google.firebase.firestore.d_2) handler.f(f6.l_2.e(List.of(document)));
+        return (com.google.firebase.firestore.d_2) handler.f(f6.Tasks.forResult(List.of(document)));
     }
 }

@@ -1,7 +1,7 @@
 package f6;
 
 /** The task source under the name the Firebase code uses; a is its task. */
-public class j_2<T> extends async.TaskSource<T> {
+public class TaskCompletionSource<T> extends async.TaskSource<T> {
     @SuppressWarnings("unchecked")
-    public final i_2<T> a = (i_2<T>) task;
+    public final Task<T> a = (Task<T>) task;
 }

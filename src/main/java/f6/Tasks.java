@@ -6,18 +6,18 @@ import async.PendingTask;
 import async.TaskUtil;
 
 /** Waits for tasks, under the name the Firebase code uses. */
-public final class l_2 {
-    private l_2() {
+public final class Tasks {
+    private Tasks() {
     }
 
     /** A task already completed with the result. */
-    public static <T> i_2<T> e(T result) {
-        i_2<T> task = new i_2<>();
-        task.v(result);
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
+        task.setResult(result);
         return task;
     }
 
-    public static Object a(PendingTask task) throws ExecutionException, InterruptedException {
+    public static Object await(PendingTask task) throws ExecutionException, InterruptedException {
         return TaskUtil.await(task);
     }
 }
