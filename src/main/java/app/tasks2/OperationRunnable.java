@@ -22,7 +22,7 @@ import remote.StreamState;
 import results.MethodResult;
 import rpc.CallStatus;
 import sqflite.SqfliteDatabase;
-import tasks.TaskWaiter;
+import async.TaskUtil;
 import tasks.PermissionRequest2;
 
 /**
@@ -145,7 +145,7 @@ public final class OperationRunnable implements Runnable {
                     Object obj = args.get("topic");
                     Objects.requireNonNull(obj);
                     String str = (String)obj;
-                    TaskWaiter.await(instance.i.onSuccessTask(new TopicAction(str, 5)));
+                    TaskUtil.await(instance.i.onSuccessTask(new TopicAction(str, 5)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

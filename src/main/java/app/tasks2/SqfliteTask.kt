@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
-import tasks.TaskWaiter as FirestoreLogging
+import async.TaskUtil as FirestoreLogging
 import tasks.PermissionRequest2
 import operations.MethodCallArgs
 import rpc.MethodCall

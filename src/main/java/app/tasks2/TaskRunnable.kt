@@ -33,7 +33,7 @@ import receivers.ReceiverRegistration
 import backevent.ActivityRunnable
 import messaging.EventStream
 import features.FeatureFlags
-import tasks.TaskWaiter as FirestoreLogging
+import async.TaskUtil as FirestoreLogging
 import tasks.PermissionRequest2
 import database.Worker
 

@@ -24,7 +24,7 @@ import firestoreplugin.FirestoreSession;
 import operations.MethodCallArgs;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
-import tasks.TaskWaiter;
+import async.TaskUtil;
 import tasks.PermissionRequest2;
 import timing.BackoffTimer;
 
@@ -121,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.
-                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).a());
+                    TaskUtil.await(FirestoreRegistry.getFirestore(instance1).a());
                     resultCallback.success(null);
                 } catch (Exception e) {
                     ErrorReporter.report(resultCallback, e);
@@ -139,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskWaiter.await(firebaseMessaging.i.onSuccessTask(new TopicCallback(str, 4)));
+                    TaskUtil.await(firebaseMessaging.i.onSuccessTask(new TopicCallback(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

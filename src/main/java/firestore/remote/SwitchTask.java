@@ -21,7 +21,7 @@ import operations.CallOperation;
 import sqflite.SqfliteDatabase;
 import sqflite.SqfliteRegistry;
 import tasks.TaskSource;
-import tasks.TaskWaiter;
+import async.TaskUtil;
 import util.TaskExecutors;
 import util.Transforms;
 import webview.WebEventKind;
@@ -101,7 +101,7 @@ public final class SwitchTask implements Runnable {
 
                     // Sends one DeleteMutation with Precondition.NONE for request.path and maps
                     // the awaited result to Void on the direct executor.
-                    callback.success((Void) TaskWaiter.await(ref.b.k.d(Collections.singletonList(new DeleteMutation(ref.a, Precondition.NONE)))
+                    callback.success((Void) TaskUtil.await(ref.b.k.d(Collections.singletonList(new DeleteMutation(ref.a, Precondition.NONE)))
                             .continueWith(TaskExecutors.DIRECT, Transforms.VOID_RESULT)));
                 } catch (Exception e) {
                     // Failures go to the callback through ErrorReporter, so run never throws for
