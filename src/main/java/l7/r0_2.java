@@ -3,17 +3,18 @@ package l7;
 import java.util.function.Function;
 
 import firestore.events.SnapshotListener;
+import firestore.util.AsyncQueue;
 
 /** A snapshot listener's registration: c starts listening to request b, and a runs the answers. */
 public class r0_2 {
-    public final s7.c_2 a;
+    public final AsyncQueue a;
     public final r7.d0_2 b;
     public final Function<o0_2, f6.Task<?>> c;
     public final SnapshotListener listener;
     // The query listener, once the listen has started.
     public volatile o0_2 active;
 
-    public r0_2(s7.c_2 a, r7.d0_2 b, Function<o0_2, f6.Task<?>> c, SnapshotListener listener) {
+    public r0_2(AsyncQueue a, r7.d0_2 b, Function<o0_2, f6.Task<?>> c, SnapshotListener listener) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import firestore.remote.IndexRegistry;
 import firestore.remote.SqliteStore;
+import firestore.util.AsyncQueue;
 import indexing.IndexBackfillRunner;
 import model.DocumentKey;
 import model.FieldIndex;
@@ -46,10 +47,10 @@ public class h_2 extends IndexBackfillRunner {
     /** Runs the backfill on the queue b; a is the next run. */
     public static class a_2 {
         public final h_2 this$0;
-        public final s7.c_2 b;
+        public final AsyncQueue b;
         public ScheduledFuture<?> a;
 
-        public a_2(h_2 backfiller, s7.c_2 b) {
+        public a_2(h_2 backfiller, AsyncQueue b) {
             this.this$0 = backfiller;
             this.b = b;
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import app.tasks2.ActionRunnable;
 import collection.SortedKeySet;
 import firestore.remote.ReferenceDelegate;
+import firestore.util.AsyncQueue;
 import model.DocumentKey;
 
 /** Collects the least recently used documents once the store holds more than a of them. */
@@ -65,19 +66,19 @@ public class z_2 {
     public static class a_2 {
         public final z_2 this$0;
         public final u_2 b;
-        public final s7.c_2 queue;
+        public final AsyncQueue queue;
         // Whether a collection has run.
         public boolean c;
         public java.util.concurrent.ScheduledFuture<?> next;
 
-        public a_2(z_2 collector, u_2 b, s7.c_2 queue) {
+        public a_2(z_2 collector, u_2 b, AsyncQueue queue) {
             this.this$0 = collector;
             this.b = b;
             this.queue = queue;
         }
 
         public void a() {
-            next = queue.b(s7.c_2.d_2.GARBAGE_COLLECTION, c ? 300_000 : 60_000, new ActionRunnable(this, 3));
+            next = queue.enqueueAfterDelay(AsyncQueue.TimerId.GARBAGE_COLLECTION, c ? 300_000 : 60_000, new ActionRunnable(this, 3));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                 // The task's completion is handled on registration.a.a with the same listenTarget
                 // that was passed to c.
                 f6.Task task = (f6.Task) registration.c.apply(listenTarget);
-                task.addOnCompleteListener(registration.a.a, new l7.q0_2(registration, listenTarget));
+                task.addOnCompleteListener(registration.a.executor, new l7.q0_2(registration, listenTarget));
                 return;
             }
             case 3: {

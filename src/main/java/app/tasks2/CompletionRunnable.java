@@ -86,7 +86,7 @@ public final class CompletionRunnable implements Runnable {
                 // The channel is reset before the kind 10 ActionRunnable is queued on b, so the queued work sees the
                 // reset channel.
                 grpcCallProvider.a();
-                grpcCallProvider.b.a(
+                grpcCallProvider.b.enqueue(
                         new app.tasks.ActionRunnable(grpcCallProvider, call, 10));
                 return;
             }

@@ -10,6 +10,7 @@ import firestore.remote.h1_2;
 import app.tasks2.FragmentTransition;
 
 import checks.NullChecks;
+import firestore.util.AsyncQueue;
 
 /**
  * Runnable with one untyped target, cast according to kind. Operands that don't match the kind
@@ -53,8 +54,8 @@ public final class DispatchRunnable implements Runnable {
                 // Each run queues a new kind 1 runnable for the same object and stores the
                 // returned handle in that.a, so the backfill keeps repeating.
                 that.a =
-                        that.b.b(
-                                s7.c_2.d_2.INDEX_BACKFILL,
+                        that.b.enqueueAfterDelay(
+                                AsyncQueue.TimerId.INDEX_BACKFILL,
                                 maxIndexesToProcess,
                                 new DispatchRunnable(that, 1));
                 return;

@@ -11,13 +11,14 @@ import async.TaskSource;
 import firestore.events.EventManager;
 import firestore.remote.LocalCache;
 import firestore.remote.SqliteStore;
+import firestore.util.AsyncQueue;
 import mutation.DeleteMutation;
 
 /** One Firestore instance's client: its local store, its listeners and its work queue. */
 public class DocumentClient extends core.Client {
     public final LocalCache localCache;
     public final EventManager eventManager = new EventManager();
-    public final s7.c_2 asyncQueue = new s7.c_2();
+    public final AsyncQueue asyncQueue = new AsyncQueue();
     // Tasks waiting for the writes up to a batch id to be acknowledged.
     public final Map<Integer, List<TaskSource>> pendingWriteTasks = new TreeMap<>();
 

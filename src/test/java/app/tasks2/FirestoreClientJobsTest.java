@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import firestoreplugin.FirestoreCalls;
+import firestore.util.AsyncQueue;
 import java.io.ByteArrayInputStream;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
@@ -189,7 +190,7 @@ public class FirestoreClientJobsTest {
     @Test
     public void connectTimerResetsTheChannel() throws Exception {
         r7.x_2 provider = new r7.x_2("host", client.asyncQueue);
-        java.util.concurrent.Future<?> timer = provider.connectivityTimer = client.asyncQueue.b(s7.c_2.d_2.GARBAGE_COLLECTION, 60_000, () -> { });
+        java.util.concurrent.Future<?> timer = provider.connectivityTimer = client.asyncQueue.enqueueAfterDelay(AsyncQueue.TimerId.GARBAGE_COLLECTION, 60_000, () -> { });
         rpc.MethodCall call = new rpc.MethodCall("host");
         new CompletionRunnable(provider, call, 3).run();
         drain();
