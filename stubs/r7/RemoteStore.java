@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import async.TaskSource;
 
 public class RemoteStore {
-    public final l7.v_2 client;
+    public final l7.FirestoreClient client;
     public volatile boolean online;
     // The target ids listened to at the backend.
     public final Set<Integer> listenTargets = ConcurrentHashMap.newKeySet();
 
-    public RemoteStore(l7.v_2 client) {
+    public RemoteStore(l7.FirestoreClient client) {
         this.client = client;
     }
 
@@ -39,7 +39,7 @@ public class RemoteStore {
         if (!online) {
             return;
         }
-        Map<Integer, f6.TaskCompletionSource<Void>> pending = client.j.j.get(client.j.m);
+        Map<Integer, f6.TaskCompletionSource<Void>> pending = client.syncEngine.mutationUserCallbacks.get(client.syncEngine.currentUser);
         if (pending != null) {
             for (f6.TaskCompletionSource<Void> write : pending.values()) {
                 write.task.setResult(null);

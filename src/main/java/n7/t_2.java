@@ -10,13 +10,13 @@ import model.DocumentKey;
 import model.StoredDocument;
 
 /** Writes a batch of mutations to the local store at the write time, as a new batch. */
-public class t_2 implements s7.o_2<j_2> {
-    public final u_2 store;
+public class t_2 implements s7.o_2<LocalWriteResult> {
+    public final LocalStore store;
     public final Set<DocumentKey> keys;
-    public final List<p7.f_2> mutations;
-    public final n6.l_2 writeTime;
+    public final List<p7.Mutation> mutations;
+    public final n6.Timestamp writeTime;
 
-    public t_2(u_2 store, Set<DocumentKey> keys, List<p7.f_2> mutations, n6.l_2 writeTime) {
+    public t_2(LocalStore store, Set<DocumentKey> keys, List<p7.Mutation> mutations, n6.Timestamp writeTime) {
         this.store = store;
         this.keys = keys;
         this.mutations = mutations;
@@ -24,21 +24,21 @@ public class t_2 implements s7.o_2<j_2> {
     }
 
     @Override
-    public j_2 get() {
+    public LocalWriteResult get() {
         Map<DocumentKey, StoredDocument> changes = new LinkedHashMap<>(store.remoteDocuments.getDocuments(keys));
         ReferenceDelegate delegate = store.persistence.E();
         // Each batch is a use of its own, so its documents count as the most recently used.
         synchronized (delegate) {
             delegate.sequenceNumber++;
         }
-        for (p7.f_2 mutation : mutations) {
-            StoredDocument document = mutation.applyTo(changes.get(mutation.a), writeTime);
+        for (p7.Mutation mutation : mutations) {
+            StoredDocument document = mutation.applyTo(changes.get(mutation.key), writeTime);
             store.remoteDocuments.updateDocument(document, writeTime);
-            delegate.onDocumentUpdated(mutation.a);
-            changes.put(mutation.a, document);
+            delegate.onDocumentUpdated(mutation.key);
+            changes.put(mutation.key, document);
         }
         int batchId = ++store.lastBatchId;
         store.highestUnacknowledgedBatchId = batchId;
-        return new j_2(batchId, changes);
+        return new LocalWriteResult(batchId, changes);
     }
 }

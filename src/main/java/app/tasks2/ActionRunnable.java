@@ -24,8 +24,8 @@ public final class ActionRunnable implements Runnable {
         // There is no case 0, so kind 0 takes the default branch.
         switch (kind) {
             case 1: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                syncEngine.i.c();
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                client.remoteStore.c();
                 return;
             }
             case 2: {
@@ -35,23 +35,23 @@ public final class ActionRunnable implements Runnable {
                 l7.o0_2 listenTarget = new l7.o0_2(
                         queryOrPipeline.c
                 );
-                // The task's completion is handled on registration.a.a with the same listenTarget
+                // The task's completion is handled on registration.asyncQueue with the same listenTarget
                 // that was passed to c.
                 f6.Task task = (f6.Task) registration.c.apply(listenTarget);
-                task.addOnCompleteListener(registration.a.executor, new l7.q0_2(registration, listenTarget));
+                task.addOnCompleteListener(registration.asyncQueue.executor, new l7.q0_2(registration, listenTarget));
                 return;
             }
             case 3: {
-                n7.z_2.a_2 gcScheduler = (n7.z_2.a_2) target;
-                n7.u_2 localStore = gcScheduler.b;
-                n7.z_2 referenceDelegate = gcScheduler.this$0;
-                n7.z_2.c_2 gcResults =
-                        (n7.z_2.c_2) localStore.a.Q("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
+                n7.LruGarbageCollector.GCScheduler gcScheduler = (n7.LruGarbageCollector.GCScheduler) target;
+                n7.LocalStore localStore = gcScheduler.localStore;
+                n7.LruGarbageCollector referenceDelegate = gcScheduler.this$0;
+                n7.LruGarbageCollector.Results gcResults =
+                        (n7.LruGarbageCollector.Results) localStore.persistence.Q("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
 
-                // The flag is set and a() is called only after the collection transaction returns.
+                // The flag is set and scheduleGC() is called only after the collection transaction returns.
                 // If Q throws, neither happens.
-                gcScheduler.c = true;
-                gcScheduler.a();
+                gcScheduler.hasRun = true;
+                gcScheduler.scheduleGC();
 
                 return;
             }

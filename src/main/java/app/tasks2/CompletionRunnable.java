@@ -70,23 +70,23 @@ public final class CompletionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                n7.u_2 localStore = (n7.u_2) target;
-                k7.e_2 bundleMetadata = (k7.e_2) argument;
-                localStore.j.a(bundleMetadata);
+                n7.LocalStore localStore = (n7.LocalStore) target;
+                k7.BundleMetadata bundleMetadata = (k7.BundleMetadata) argument;
+                localStore.queryCache.a(bundleMetadata);
                 return;
             }
             case 3: {
-                r7.x_2 grpcCallProvider = (r7.x_2) target;
+                r7.GrpcCallProvider grpcCallProvider = (r7.GrpcCallProvider) target;
                 rpc.MethodCall call = (rpc.MethodCall) argument;
                 Objects.requireNonNull(grpcCallProvider);
                 x5.b1_2.i(
                         1,
                         "GrpcCallProvider",
                         "connectivityAttemptTimer elapsed. Resetting the channel.");
-                // The channel is reset before the kind 10 ActionRunnable is queued on b, so the queued work sees the
+                // The channel is reset before the kind 10 ActionRunnable is queued on asyncQueue, so the queued work sees the
                 // reset channel.
-                grpcCallProvider.a();
-                grpcCallProvider.b.enqueue(
+                grpcCallProvider.clearConnectivityAttemptTimer();
+                grpcCallProvider.asyncQueue.enqueue(
                         new app.tasks.ActionRunnable(grpcCallProvider, call, 10));
                 return;
             }

@@ -37,11 +37,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                n7.h_2.a_2 that = (n7.h_2.a_2) target;
-                n7.h_2 backfiller = that.this$0;
+                n7.IndexBackfiller.Scheduler that = (n7.IndexBackfiller.Scheduler) target;
+                n7.IndexBackfiller backfiller = that.this$0;
                 // The backfill runs inside Q under the "Backfill Indexes" label. The returned
                 // count is logged at level 1.
-                int documentsRead = ((Integer) backfiller.b.Q(
+                int documentsRead = ((Integer) backfiller.persistence.Q(
                         "Backfill Indexes",
                         new u3.p_2(backfiller, 1)))
                         .intValue();
@@ -50,13 +50,13 @@ public final class DispatchRunnable implements Runnable {
                         "IndexBackfiller",
                         "Documents written: %s",
                         documentsRead);
-                long maxIndexesToProcess = n7.h_2.g;
+                long delayMs = n7.IndexBackfiller.regularBackfillDelayMs;
                 // Each run queues a new kind 1 runnable for the same object and stores the
-                // returned handle in that.a, so the backfill keeps repeating.
-                that.a =
-                        that.b.enqueueAfterDelay(
+                // returned handle in that.backfillTask, so the backfill keeps repeating.
+                that.backfillTask =
+                        that.asyncQueue.enqueueAfterDelay(
                                 AsyncQueue.TimerId.INDEX_BACKFILL,
-                                maxIndexesToProcess,
+                                delayMs,
                                 new DispatchRunnable(that, 1));
                 return;
             }

@@ -78,27 +78,27 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                k7.f_2 bundleReader = (k7.f_2) first;
-                i7.s_2 progress = (i7.s_2) second;
-                l7.l0_2 localStore = syncEngine.j;
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                k7.BundleReader bundleReader = (k7.BundleReader) first;
+                i7.LoadBundleTask progress = (i7.LoadBundleTask) second;
+                l7.SyncEngine syncEngine = client.syncEngine;
 
-                Objects.requireNonNull(localStore);
+                Objects.requireNonNull(syncEngine);
                 try {
-                    k7.e_2 bundleMetadata = bundleReader.b();
+                    k7.BundleMetadata bundleMetadata = bundleReader.getBundleMetadata();
                     // If a newer bundle is reported, progress is finished with loaded equal to
-                    // total for both d and e (state 3), and no element is read.
+                    // total for both documents and bytes (state 3), and no element is read.
                     boolean hasNewerBundle =
-                            (Boolean) localStore.a.a.Q(
+                            (Boolean) syncEngine.localStore.persistence.Q(
                                     "Has newer bundle",
-                                    new n7.r_2(localStore.a, bundleMetadata, 1));
+                                    new n7.r_2(syncEngine.localStore, bundleMetadata, 1));
                     if (hasNewerBundle) {
                         progress.setResult(
-                                new i7.t_2(
-                                        bundleMetadata.d,
-                                        bundleMetadata.d,
-                                        bundleMetadata.e,
-                                        bundleMetadata.e,
+                                new i7.LoadBundleTaskProgress(
+                                        bundleMetadata.totalDocuments,
+                                        bundleMetadata.totalDocuments,
+                                        bundleMetadata.totalBytes,
+                                        bundleMetadata.totalBytes,
                                         null,
                                         3));
                         return;
@@ -106,34 +106,34 @@ public final class MultiTaskRunnable implements Runnable {
 
                     // The first update reports zero of both totals in state 2 before any element
                     // is loaded.
-                    progress.w(
-                            new i7.t_2(
+                    progress.updateProgress(
+                            new i7.LoadBundleTaskProgress(
                                     0,
-                                    bundleMetadata.d,
+                                    bundleMetadata.totalDocuments,
                                     0,
-                                    bundleMetadata.e,
+                                    bundleMetadata.totalBytes,
                                     null,
                                     2));
 
-                    n7.u_2 localStore2 = localStore.a;
-                    k7.d_2 loader = new k7.d_2(localStore2, bundleMetadata);
+                    n7.LocalStore localStore = syncEngine.localStore;
+                    k7.BundleLoader loader = new k7.BundleLoader(localStore, bundleMetadata);
                     long bytesLoaded = 0;
-                    // Elements are read until d() returns null. Each element is charged the byte
+                    // Elements are read until getNextElement() returns null. Each element is charged the byte
                     // delta since the previous one: reader offsets 120 then 300 charge the second
                     // element 180. A null progress from the loader means no update is reported for
                     // that element.
                     while (true) {
-                        bundleReader.b();
-                        k7.c_2 element = bundleReader.d();
+                        bundleReader.getBundleMetadata();
+                        k7.BundleElement element = bundleReader.getNextElement();
                         if (element == null) {
                             break;
                         }
 
-                        long newBytesLoaded = bundleReader.e;
-                        i7.t_2 progress2 =
-                                loader.a(element, newBytesLoaded - bytesLoaded);
+                        long newBytesLoaded = bundleReader.bytesRead;
+                        i7.LoadBundleTaskProgress progress2 =
+                                loader.addElement(element, newBytesLoaded - bytesLoaded);
                         if (progress2 != null) {
-                            progress.w(progress2);
+                            progress.updateProgress(progress2);
                         }
 
                         bytesLoaded = newBytesLoaded;
@@ -141,16 +141,16 @@ public final class MultiTaskRunnable implements Runnable {
 
                     // Loaded changes are applied before the bundle is saved, so if applying
                     // throws, "Save bundle" never runs.
-                    localStore.h(loader.b(), null);
+                    syncEngine.emitNewSnapsAndNotifyLocalStore(loader.applyChanges(), null);
 
-                    localStore2.a.R("Save bundle", new CompletionRunnable(localStore2, bundleMetadata, 2));
+                    localStore.persistence.R("Save bundle", new CompletionRunnable(localStore, bundleMetadata, 2));
 
                     progress.setResult(
-                            new i7.t_2(
-                                    bundleMetadata.d,
-                                    bundleMetadata.d,
-                                    bundleMetadata.e,
-                                    bundleMetadata.e,
+                            new i7.LoadBundleTaskProgress(
+                                    bundleMetadata.totalDocuments,
+                                    bundleMetadata.totalDocuments,
+                                    bundleMetadata.totalBytes,
+                                    bundleMetadata.totalBytes,
                                     null,
                                     3));
                     return;
@@ -169,7 +169,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // The reader's stream is closed on every path, including the early return for
                     // a newer bundle. A close failure is only logged.
                     try {
-                        bundleReader.b.close();
+                        bundleReader.bundleInputStream.close();
                     } catch (IOException e) {
                         x5.b1_2.i(
                                 2, "SyncEngine", "Exception while closing bundle", e);
@@ -212,17 +212,17 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
                     Objects.requireNonNull(set.b);
-                    i7.f0_2 setOptions;
+                    i7.SetOptions setOptions;
                     f6.Task<Void> task;
                     // A true set.c.a takes precedence over set.c.b. A null set.c.a counts as
-                    // false. With neither set, the fixed i7.f0_2.c options are used.
+                    // false. With neither set, the fixed i7.SetOptions.OVERWRITE options are used.
                     if (set.c.a != null && set.c.a) {
-                        setOptions = i7.f0_2.d;
+                        setOptions = i7.SetOptions.MERGE_ALL_FIELDS;
                         task = ref.d(set.b, setOptions);
                     } else if (set.c.b == null) {
-                        task = ref.d(set.b, i7.f0_2.c);
+                        task = ref.d(set.b, i7.SetOptions.OVERWRITE);
                     } else {
-                        setOptions = i7.f0_2.a(w9.b_2.b(set.c.b));
+                        setOptions = i7.SetOptions.mergeFieldPaths(w9.b_2.b(set.c.b));
                         task = ref.d(set.b, setOptions);
                     }
 

@@ -213,7 +213,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 }
                 3 -> {
                     val sync = dispatcher.sync
-                    sync.g("stopListeningToRemoteStore")
+                    sync.checkCallback("stopListeningToRemoteStore")
                     val view = sync.queryViews[q]
                     Assertions.check(view != null, "Trying to stop listening to a query not found")
                     val targetId = view!!.targetId
@@ -224,7 +224,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Several queries can share one target id; the remote target stops only when
                     // none of them is left.
                     if (queries.isEmpty()) {
-                        sync.b.stopListening(targetId)
+                        sync.remoteStore.stopListening(targetId)
                     }
                 }
             }

@@ -43,66 +43,66 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                List<p7.f_2> mutationBatch = (List<p7.f_2>) first;
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                List<p7.Mutation> mutationBatch = (List<p7.Mutation>) first;
                 f6.TaskCompletionSource userTcs =
                         (f6.TaskCompletionSource) second;
-                l7.l0_2 localStore = syncEngine.j;
-                localStore.g("writeMutations");
-                n7.u_2 localStore2 = localStore.a;
-                Objects.requireNonNull(localStore2);
+                l7.SyncEngine syncEngine = client.syncEngine;
+                syncEngine.checkCallback("writeMutations");
+                n7.LocalStore localStore = syncEngine.localStore;
+                Objects.requireNonNull(localStore);
                 // One write time is shared by every mutation in the batch.
-                n6.l_2 localWriteTime = n6.l_2.i();
+                n6.Timestamp localWriteTime = n6.Timestamp.now();
                 // The set removes duplicates: two mutations on the same key give one entry.
                 HashSet keys = new HashSet<>();
-                for (p7.f_2 mutation : mutationBatch) {
-                    keys.add(mutation.a);
+                for (p7.Mutation mutation : mutationBatch) {
+                    keys.add(mutation.key);
                 }
-                n7.j_2 result =
-                        (n7.j_2)
-                                localStore2.a.Q(
+                n7.LocalWriteResult result =
+                        (n7.LocalWriteResult)
+                                localStore.persistence.Q(
                                         "Locally write mutations",
-                                        new n7.t_2(localStore2, keys, mutationBatch, localWriteTime));
+                                        new n7.t_2(localStore, keys, mutationBatch, localWriteTime));
 
-                int batchId = result.a;
-                // Pending tasks are grouped by localStore.m, then by batch id. The inner map is
+                int batchId = result.batchId;
+                // Pending tasks are grouped by syncEngine.currentUser, then by batch id. The inner map is
                 // created on first use. userTcs is only stored here and completed elsewhere.
                 Map<Integer, f6.TaskCompletionSource<Void>> pendingTasks =
-                        localStore.j.get(localStore.m);
+                        syncEngine.mutationUserCallbacks.get(syncEngine.currentUser);
                 if (pendingTasks == null) {
                     pendingTasks = new HashMap<>();
-                    localStore.j.put(localStore.m, pendingTasks);
+                    syncEngine.mutationUserCallbacks.put(syncEngine.currentUser, pendingTasks);
                 }
                 pendingTasks.put(batchId, userTcs);
 
                 // The change is applied only after userTcs is registered under its batch id.
-                localStore.h(result.b, null);
+                syncEngine.emitNewSnapsAndNotifyLocalStore(result.changes, null);
 
-                localStore.b.d();
+                syncEngine.remoteStore.d();
                 return;
             }
             case 2: {
-                l7.v_2 syncEngine = (l7.v_2) target;
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
                 String queryName = (String) first;
                 f6.TaskCompletionSource tcs =
                         (f6.TaskCompletionSource) second;
-                n7.u_2 localStore = syncEngine.h;
-                k7.j_2 namedQuery =
-                        (k7.j_2) localStore.a.Q("Get named query", new t3.l_2(localStore, queryName));
+                n7.LocalStore localStore = client.localStore;
+                k7.NamedQuery namedQuery =
+                        (k7.NamedQuery) localStore.persistence.Q("Get named query", new t3.l_2(localStore, queryName));
                 // An unknown query name completes tcs with null, not with a failure.
                 if (namedQuery != null) {
                     // This local shadows the target field for the rest of the block.
-                    l7.m0_2 target = namedQuery.b.a;
+                    l7.m0_2 target = namedQuery.bundledQuery.target;
                     l7.h0_2 bundleWrapper =
                             new l7.h0_2(
-                                    target.d,
-                                    target.e,
-                                    target.c,
-                                    target.b,
-                                    target.f,
-                                    namedQuery.b.b,
-                                    target.g,
-                                    target.h);
+                                    target.path,
+                                    target.collectionGroup,
+                                    target.filters,
+                                    target.orderBy,
+                                    target.limit,
+                                    namedQuery.bundledQuery.limitType,
+                                    target.startAt,
+                                    target.endAt);
                     tcs.task.setResult(bundleWrapper);
                 } else {
                     tcs.task.setResult(null);

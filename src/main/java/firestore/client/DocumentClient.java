@@ -23,7 +23,7 @@ public class DocumentClient extends core.Client {
     public final Map<Integer, List<TaskSource>> pendingWriteTasks = new TreeMap<>();
 
     public DocumentClient(SQLiteDatabase db) {
-        this.localCache = new n7.u_2(new SqliteStore(db));
+        this.localCache = new n7.LocalStore(new SqliteStore(db));
     }
 
     public boolean isTerminated() {

@@ -14,5 +14,5 @@ import core.Query;
 public final class EventManager {
     public final Set<SnapshotListener> syncListeners = new CopyOnWriteArraySet<>();
     public final Map<Query, QueryListenersInfo> queries = new HashMap<>();
-    public l7.l0_2 sync;
+    public l7.SyncEngine sync;
 }

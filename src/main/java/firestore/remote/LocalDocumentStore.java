@@ -48,10 +48,10 @@ public class LocalDocumentStore {
     public static final class QueryCache {
         public final Map<String, SavedQuery> queries = new HashMap<>();
         // The bundles loaded, by id.
-        public final Map<String, k7.e_2> bundles = new HashMap<>();
+        public final Map<String, k7.BundleMetadata> bundles = new HashMap<>();
 
-        public synchronized void a(k7.e_2 bundle) {
-            bundles.put(bundle.a, bundle);
+        public synchronized void a(k7.BundleMetadata bundle) {
+            bundles.put(bundle.bundleId, bundle);
         }
 
         public synchronized void save(SavedQuery query) {

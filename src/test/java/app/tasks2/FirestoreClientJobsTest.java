@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The Firestore client's jobs: writes, listens, bundles, named queries, collection, backfill. */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreClientJobsTest {
-    final l7.v_2 client = new l7.v_2(SQLiteDatabase.create(null));
+    final l7.FirestoreClient client = new l7.FirestoreClient(SQLiteDatabase.create(null));
     final FirestoreCalls.FirestoreTarget app = new FirestoreCalls.FirestoreTarget("app" + System.nanoTime(), "(default)");
     final List<Object> replies = new ArrayList<>();
     final FirestoreCalls.FirestoreResultCallback reply = new FirestoreCalls.FirestoreResultCallback() {
@@ -34,8 +34,8 @@ public class FirestoreClientJobsTest {
         return new DocumentKey(DocumentPath.fromString(path));
     }
 
-    static p7.f_2 set(String path) {
-        return new p7.f_2(key(path), Map.of("n", path), i7.f0_2.c);
+    static p7.Mutation set(String path) {
+        return new p7.Mutation(key(path), Map.of("n", path), i7.SetOptions.OVERWRITE);
     }
 
     // Waits until the client's queue has run what came before.
@@ -45,18 +45,18 @@ public class FirestoreClientJobsTest {
         f6.Tasks.await(done.a);
     }
 
-    static k7.f_2 bundle(String... elements) {
+    static k7.BundleReader bundle(String... elements) {
         StringBuilder bytes = new StringBuilder();
         for (String element : elements) {
             bytes.append(element.length()).append(element);
         }
-        return new k7.f_2(new ByteArrayInputStream(bytes.toString().getBytes()));
+        return new k7.BundleReader(new ByteArrayInputStream(bytes.toString().getBytes()));
     }
 
     @Test
     public void networkStepSendsTheWaitingWrites() throws Exception {
         drain();
-        client.i.online = false;
+        client.remoteStore.online = false;
         f6.Task<Void> write = client.write(List.of(set("r/a")));
         drain();
         assertFalse(write.isComplete());
@@ -67,12 +67,12 @@ public class FirestoreClientJobsTest {
     @Test
     public void mutationsAreWrittenLocallyAndTheirBatchRegistered() throws Exception {
         drain();
-        client.i.online = false;
+        client.remoteStore.online = false;
         List<Object> heard = new ArrayList<>();
         client.eventManager.syncListeners.add((value, error) -> heard.add(((Map<?, ?>) value).keySet()));
         f6.TaskCompletionSource<Void> done = new f6.TaskCompletionSource<>();
         new ViewTaskRunnable(client, List.of(set("r/a"), set("r/a")), done, 1).run();
-        assertSame(done, client.j.j.get("").get(1));
+        assertSame(done, client.syncEngine.mutationUserCallbacks.get("").get(1));
         assertEquals(List.of(Set.of(key("r/a"))), heard);
     }
 
@@ -93,11 +93,11 @@ public class FirestoreClientJobsTest {
         for (String path : List.of("r/c", "r/a", "r/b")) {
             f6.Tasks.await(client.write(List.of(set(path))));
         }
-        n7.z_2.a_2 scheduler = new n7.z_2.a_2(new n7.z_2(1), client.h, client.asyncQueue);
+        n7.LruGarbageCollector.GCScheduler scheduler = new n7.LruGarbageCollector.GCScheduler(new n7.LruGarbageCollector(1), client.localStore, client.asyncQueue);
         new ActionRunnable(scheduler, 3).run();
-        assertNull(client.h.remoteDocuments.getDocument(key("r/a")));
-        assertNotNull(client.h.remoteDocuments.getDocument(key("r/b")));
-        assertTrue(scheduler.c && scheduler.next.cancel(false));
+        assertNull(client.localStore.remoteDocuments.getDocument(key("r/a")));
+        assertNotNull(client.localStore.remoteDocuments.getDocument(key("r/b")));
+        assertTrue(scheduler.hasRun && scheduler.next.cancel(false));
     }
 
     @Test
@@ -112,12 +112,12 @@ public class FirestoreClientJobsTest {
 
     @Test
     public void backfillIndexesNewDocumentsAndRunsAgain() throws Exception {
-        client.h.indexRegistry.addIndex(new FieldIndex("r", List.of("n:ASC")));
+        client.localStore.indexRegistry.addIndex(new FieldIndex("r", List.of("n:ASC")));
         f6.Tasks.await(client.write(List.of(set("r/a"), set("u/b"))));
-        n7.h_2.a_2 scheduler = new n7.h_2.a_2(new n7.h_2(client.h, 50), client.asyncQueue);
+        n7.IndexBackfiller.Scheduler scheduler = new n7.IndexBackfiller.Scheduler(new n7.IndexBackfiller(client.localStore, 50), client.asyncQueue);
         new DispatchRunnable(scheduler, 1).run();
-        assertEquals(Set.of(key("r/a")), client.h.indexRegistry.entries.values().iterator().next().keySet());
-        assertTrue(scheduler.a.cancel(false));
+        assertEquals(Set.of(key("r/a")), client.localStore.indexRegistry.entries.values().iterator().next().keySet());
+        assertTrue(scheduler.backfillTask.cancel(false));
     }
 
     @Test
@@ -125,31 +125,31 @@ public class FirestoreClientJobsTest {
         String meta = "{\"metadata\":{\"id\":\"b\",\"createTime\":{\"seconds\":5},\"totalDocuments\":2,\"totalBytes\":300}}";
         String query = "{\"namedQuery\":{\"name\":\"q\",\"bundledQuery\":{\"parent\":\"r\"}}}";
         String doc = "{\"document\":{\"name\":\"r/%s\",\"fields\":{\"n\":1}}}";
-        i7.s_2 progress = new i7.s_2();
+        i7.LoadBundleTask progress = new i7.LoadBundleTask();
         new MultiTaskRunnable(client, bundle(meta, query, String.format(doc, "a"), String.format(doc, "b")), progress, 2).run();
         assertEquals(2, progress.updates.get(2).documentsLoaded);
-        assertEquals(3, ((i7.t_2) progress.getResult()).state);
-        assertTrue(client.h.j.queries.containsKey("q") && client.h.j.bundles.containsKey("b"));
-        assertNotNull(client.h.remoteDocuments.getDocument(key("r/b")));
-        i7.s_2 again = new i7.s_2();
+        assertEquals(3, ((i7.LoadBundleTaskProgress) progress.getResult()).state);
+        assertTrue(client.localStore.queryCache.queries.containsKey("q") && client.localStore.queryCache.bundles.containsKey("b"));
+        assertNotNull(client.localStore.remoteDocuments.getDocument(key("r/b")));
+        i7.LoadBundleTask again = new i7.LoadBundleTask();
         new MultiTaskRunnable(client, bundle(meta, String.format(doc, "c")), again, 2).run();
-        assertTrue(again.updates.isEmpty() && client.h.remoteDocuments.getDocument(key("r/c")) == null);
-        i7.s_2 broken = new i7.s_2();
+        assertTrue(again.updates.isEmpty() && client.localStore.remoteDocuments.getDocument(key("r/c")) == null);
+        i7.LoadBundleTask broken = new i7.LoadBundleTask();
         new MultiTaskRunnable(client, bundle(query), broken, 2).run();
         assertTrue(broken.getException() instanceof com.google.firebase.firestore.FirebaseFirestoreException);
     }
 
     @Test
     public void bundleMetadataIsSaved() {
-        k7.e_2 bundle = new k7.e_2("b", 5, 0, 0);
-        new CompletionRunnable(client.h, bundle, 2).run();
-        assertSame(bundle, client.h.j.bundles.get("b"));
+        k7.BundleMetadata bundle = new k7.BundleMetadata("b", 5, 0, 0);
+        new CompletionRunnable(client.localStore, bundle, 2).run();
+        assertSame(bundle, client.localStore.queryCache.bundles.get("b"));
     }
 
     @Test
     public void namedQueryIsLookedUpByName() {
         l7.m0_2 target = new l7.m0_2("r", null, List.of(), List.of(), 5, null, null);
-        client.h.j.save(new k7.j_2("q", Version.NONE, new k7.j_2.Bundled(target, "LAST")));
+        client.localStore.queryCache.save(new k7.NamedQuery("q", Version.NONE, new k7.NamedQuery.BundledQuery(target, "LAST")));
         f6.TaskCompletionSource<Object> found = new f6.TaskCompletionSource<>();
         new ViewTaskRunnable(client, "q", found, 2).run();
         l7.h0_2 query = (l7.h0_2) found.a.getResult();
@@ -189,7 +189,7 @@ public class FirestoreClientJobsTest {
 
     @Test
     public void connectTimerResetsTheChannel() throws Exception {
-        r7.x_2 provider = new r7.x_2("host", client.asyncQueue);
+        r7.GrpcCallProvider provider = new r7.GrpcCallProvider("host", client.asyncQueue);
         java.util.concurrent.Future<?> timer = provider.connectivityTimer = client.asyncQueue.enqueueAfterDelay(AsyncQueue.TimerId.GARBAGE_COLLECTION, 60_000, () -> { });
         rpc.MethodCall call = new rpc.MethodCall("host");
         new CompletionRunnable(provider, call, 3).run();

@@ -63,25 +63,25 @@ public class FirestorePluginJobsTest {
         new TaskRunnable(app, reply, 10).run();
         assertEquals(Collections.singletonList(null), replies);
         assertEquals(core.ConnectionState.OFFLINE, firestore.k.state);
-        assertFalse(((l7.v_2) firestore.k).i.online);
+        assertFalse(((l7.FirestoreClient) firestore.k).remoteStore.online);
     }
 
     @Test
     public void lastListenerOfAQueryStopsItsListen() throws Exception {
-        l7.v_2 client = new l7.v_2(android.database.sqlite.SQLiteDatabase.create(null));
+        l7.FirestoreClient client = new l7.FirestoreClient(android.database.sqlite.SQLiteDatabase.create(null));
         l7.h0_2 query = new l7.h0_2("rooms", null, List.of(), List.of(), -1, "F", null, null);
         l7.o0_2 first = new l7.o0_2(query), cached = new l7.o0_2(query), last = new l7.o0_2(query);
         cached.cacheOnly = true;
         for (l7.o0_2 listener : List.of(first, cached, last)) {
             f6.Tasks.await(client.listen(listener));
         }
-        int targetId = client.j.queryViews.get(query).targetId;
+        int targetId = client.syncEngine.queryViews.get(query).targetId;
         new TaskRunnable(client, first, 5).run();
-        assertEquals(Set.of(targetId), client.i.listenTargets);
+        assertEquals(Set.of(targetId), client.remoteStore.listenTargets);
         // With only the cache listener left, the remote listen ends but the query stays.
         new TaskRunnable(client, last, 5).run();
-        assertTrue(client.i.listenTargets.isEmpty() && client.eventManager.queries.containsKey(query));
+        assertTrue(client.remoteStore.listenTargets.isEmpty() && client.eventManager.queries.containsKey(query));
         new TaskRunnable(client, cached, 5).run();
-        assertTrue(client.eventManager.queries.isEmpty() && client.j.queryViews.isEmpty());
+        assertTrue(client.eventManager.queries.isEmpty() && client.syncEngine.queryViews.isEmpty());
     }
 }

@@ -17,8 +17,8 @@ public class DocumentReference {
     }
 
     /** Sets the document's fields as the options say; the task completes once the write is accepted. */
-    public f6.Task<Void> d(Map<String, Object> data, i7.f0_2 options) {
+    public f6.Task<Void> d(Map<String, Object> data, i7.SetOptions options) {
         b.d();
-        return ((l7.v_2) b.k).write(Collections.singletonList(new p7.f_2(a, data, options)));
+        return ((l7.FirestoreClient) b.k).write(Collections.singletonList(new p7.Mutation(a, data, options)));
     }
 }

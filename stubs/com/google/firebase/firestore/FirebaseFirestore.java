@@ -31,7 +31,7 @@ public class FirebaseFirestore {
     /** Makes the client once. */
     public synchronized void d() {
         if (k == null) {
-            k = new l7.v_2(a);
+            k = new l7.FirestoreClient(a);
         }
     }
 

@@ -1,7 +1,7 @@
 package i7;
 
 /** How far a bundle load has got; state 2 is running, 3 done. */
-public class t_2 {
+public class LoadBundleTaskProgress {
     public final int documentsLoaded;
     public final int totalDocuments;
     public final long bytesLoaded;
@@ -9,7 +9,7 @@ public class t_2 {
     public final Exception exception;
     public final int state;
 
-    public t_2(int documentsLoaded, int totalDocuments, long bytesLoaded, long totalBytes, Exception exception, int state) {
+    public LoadBundleTaskProgress(int documentsLoaded, int totalDocuments, long bytesLoaded, long totalBytes, Exception exception, int state) {
         this.documentsLoaded = documentsLoaded;
         this.totalDocuments = totalDocuments;
         this.bytesLoaded = bytesLoaded;

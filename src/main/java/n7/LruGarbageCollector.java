@@ -10,16 +10,16 @@ import firestore.remote.ReferenceDelegate;
 import firestore.util.AsyncQueue;
 import model.DocumentKey;
 
-/** Collects the least recently used documents once the store holds more than a of them. */
-public class z_2 {
-    public final int a;
+/** Collects the least recently used documents once the store holds more than maxDocuments of them. */
+public class LruGarbageCollector {
+    public final int maxDocuments;
 
-    public z_2(int a) {
-        this.a = a;
+    public LruGarbageCollector(int maxDocuments) {
+        this.maxDocuments = maxDocuments;
     }
 
-    /** Removes the least recently used documents no target holds, down to a; says how many went. */
-    public c_2 b(u_2 store) {
+    /** Removes the least recently used documents no target holds, down to maxDocuments; says how many went. */
+    public Results collect(LocalStore store) {
         ReferenceDelegate delegate = store.persistence.E();
         List<DocumentKey> keys;
         synchronized (delegate) {
@@ -28,7 +28,7 @@ public class z_2 {
         }
         List<DocumentKey> removed = new ArrayList<>();
         for (DocumentKey key : keys) {
-            if (keys.size() - removed.size() <= a) {
+            if (keys.size() - removed.size() <= maxDocuments) {
                 break;
             }
             if (!isHeld(store, key)) {
@@ -39,10 +39,10 @@ public class z_2 {
         synchronized (delegate) {
             delegate.lastReferenced.keySet().removeAll(removed);
         }
-        return new c_2(removed.size());
+        return new Results(removed.size());
     }
 
-    private static boolean isHeld(u_2 store, DocumentKey key) {
+    private static boolean isHeld(LocalStore store, DocumentKey key) {
         synchronized (store.targetCache) {
             for (SortedKeySet held : store.targetCache.matchingKeys.values()) {
                 if (held.contains(key)) {
@@ -54,31 +54,31 @@ public class z_2 {
     }
 
     /** What a collection removed. */
-    public static class c_2 {
+    public static class Results {
         public final int documentsRemoved;
 
-        public c_2(int documentsRemoved) {
+        public Results(int documentsRemoved) {
             this.documentsRemoved = documentsRemoved;
         }
     }
 
     /** Runs the collection on the queue: first after a minute, then every five. */
-    public static class a_2 {
-        public final z_2 this$0;
-        public final u_2 b;
+    public static class GCScheduler {
+        public final LruGarbageCollector this$0;
+        public final LocalStore localStore;
         public final AsyncQueue queue;
         // Whether a collection has run.
-        public boolean c;
+        public boolean hasRun;
         public java.util.concurrent.ScheduledFuture<?> next;
 
-        public a_2(z_2 collector, u_2 b, AsyncQueue queue) {
+        public GCScheduler(LruGarbageCollector collector, LocalStore localStore, AsyncQueue queue) {
             this.this$0 = collector;
-            this.b = b;
+            this.localStore = localStore;
             this.queue = queue;
         }
 
-        public void a() {
-            next = queue.enqueueAfterDelay(AsyncQueue.TimerId.GARBAGE_COLLECTION, c ? 300_000 : 60_000, new ActionRunnable(this, 3));
+        public void scheduleGC() {
+            next = queue.enqueueAfterDelay(AsyncQueue.TimerId.GARBAGE_COLLECTION, hasRun ? 300_000 : 60_000, new ActionRunnable(this, 3));
         }
     }
 }

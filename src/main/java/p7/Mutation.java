@@ -9,13 +9,13 @@ import model.StoredDocument;
 import model.Version;
 
 /** Sets a document's fields: all of them, or merged into the document, or only the masked ones. */
-public class f_2 {
-    public final DocumentKey a;
+public class Mutation {
+    public final DocumentKey key;
     public final Map<String, Object> data;
-    public final i7.f0_2 options;
+    public final i7.SetOptions options;
 
-    public f_2(DocumentKey a, Map<String, Object> data, i7.f0_2 options) {
-        this.a = a;
+    public Mutation(DocumentKey key, Map<String, Object> data, i7.SetOptions options) {
+        this.key = key;
         this.data = data;
         this.options = options;
     }
@@ -32,7 +32,7 @@ public class f_2 {
                 copy(data, fields, path);
             }
         }
-        return new StoredDocument(a, version, fields);
+        return new StoredDocument(key, version, fields);
     }
 
     /** Copies the value at the field path, nested maps and all; a path with no value removes it. */

@@ -10,26 +10,26 @@ import core.Query;
 import firestore.events.EventManager;
 import firestore.events.SnapshotListener;
 
-/** Ties the local store to the backend: writes go out through b, and views hear the changes. */
-public class l0_2 {
-    public final n7.u_2 a;
-    public final r7.RemoteStore b;
+/** Ties the local store to the backend: writes go out through the remote store, and views hear the changes. */
+public class SyncEngine {
+    public final n7.LocalStore localStore;
+    public final r7.RemoteStore remoteStore;
     // The write tasks waiting for the backend, by user and then by batch id.
-    public final Map<String, Map<Integer, f6.TaskCompletionSource<Void>>> j = new HashMap<>();
+    public final Map<String, Map<Integer, f6.TaskCompletionSource<Void>>> mutationUserCallbacks = new HashMap<>();
     // The signed-in user's id; empty while no one is signed in.
-    public String m = "";
+    public String currentUser = "";
     public EventManager events;
     // Each listened query's view, and the queries on each target id.
     public final Map<Query, View> queryViews = new HashMap<>();
     public final Map<Integer, List<Query>> queriesByTarget = new HashMap<>();
     private int lastTargetId;
 
-    public l0_2(n7.u_2 a, r7.RemoteStore b) {
-        this.a = a;
-        this.b = b;
+    public SyncEngine(n7.LocalStore localStore, r7.RemoteStore remoteStore) {
+        this.localStore = localStore;
+        this.remoteStore = remoteStore;
     }
 
-    public void g(String method) {
+    public void checkCallback(String method) {
         x5.b1_2.o(events != null, "Trying to call %s before setting callback", method);
     }
 
@@ -39,7 +39,7 @@ public class l0_2 {
         queryViews.put(query, new View(targetId));
         queriesByTarget.computeIfAbsent(targetId, id -> new ArrayList<>()).add(query);
         if (remote) {
-            b.listen(targetId);
+            remoteStore.listen(targetId);
         }
     }
 
@@ -55,12 +55,12 @@ public class l0_2 {
             queriesByTarget.remove(view.targetId);
         }
         if (unlistenRemote) {
-            b.stopListening(view.targetId);
+            remoteStore.stopListening(view.targetId);
         }
     }
 
     /** Tells the sync listeners about the changed documents once the views hold them. */
-    public void h(Object changes, Object remoteEvent) {
+    public void emitNewSnapsAndNotifyLocalStore(Object changes, Object remoteEvent) {
         for (SnapshotListener listener : events.syncListeners) {
             listener.onEvent(changes, null);
         }

@@ -20,33 +20,33 @@ import model.StoredDocument;
 import model.Version;
 
 /**
- * Reads a bundle from the stream b: elements one after another, each its length in bytes then
- * that many bytes of JSON; the first is {"metadata": ...}. e counts the bytes read so far.
+ * Reads a bundle from its input stream: elements one after another, each its length in bytes then
+ * that many bytes of JSON; the first is {"metadata": ...}. bytesRead counts the bytes read so far.
  */
-public class f_2 {
-    public final InputStream b;
-    public long e;
-    private e_2 metadata;
+public class BundleReader {
+    public final InputStream bundleInputStream;
+    public long bytesRead;
+    private BundleMetadata metadata;
 
-    public f_2(InputStream b) {
-        this.b = b;
+    public BundleReader(InputStream bundleInputStream) {
+        this.bundleInputStream = bundleInputStream;
     }
 
     /** The bundle's metadata, read on the first call. */
-    public e_2 b() throws IOException, JSONException {
+    public BundleMetadata getBundleMetadata() throws IOException, JSONException {
         if (metadata == null) {
             JSONObject json = next();
             if (json == null || !json.has("metadata")) {
                 throw new IllegalArgumentException("The bundle does not start with its metadata");
             }
             JSONObject meta = json.getJSONObject("metadata");
-            metadata = new e_2(meta.getString("id"), meta.getJSONObject("createTime").getLong("seconds"), meta.getInt("totalDocuments"), meta.getLong("totalBytes"));
+            metadata = new BundleMetadata(meta.getString("id"), meta.getJSONObject("createTime").getLong("seconds"), meta.getInt("totalDocuments"), meta.getLong("totalBytes"));
         }
         return metadata;
     }
 
     /** The next element; null once the bundle ends. */
-    public c_2 d() throws IOException, JSONException {
+    public BundleElement getNextElement() throws IOException, JSONException {
         JSONObject json = next();
         if (json == null) {
             return null;
@@ -55,12 +55,12 @@ public class f_2 {
             JSONObject query = json.getJSONObject("namedQuery");
             JSONObject bundled = query.getJSONObject("bundledQuery");
             l7.m0_2 target = new l7.m0_2(bundled.getString("parent"), null, Collections.emptyList(), Collections.emptyList(), bundled.optLong("limit", -1), null, null);
-            return new c_2(new j_2(query.getString("name"), version(query, "readTime"), new j_2.Bundled(target, bundled.optString("limitType", "FIRST"))), null);
+            return new BundleElement(new NamedQuery(query.getString("name"), version(query, "readTime"), new NamedQuery.BundledQuery(target, bundled.optString("limitType", "FIRST"))), null);
         }
         if (json.has("document")) {
             JSONObject document = json.getJSONObject("document");
             DocumentKey key = new DocumentKey(DocumentPath.fromString(document.getString("name")));
-            return new c_2(null, new StoredDocument(key, version(document, "updateTime"), toMap(document.optJSONObject("fields"))));
+            return new BundleElement(null, new StoredDocument(key, version(document, "updateTime"), toMap(document.optJSONObject("fields"))));
         }
         throw new IllegalArgumentException("Unknown bundle element: " + json);
     }
@@ -68,7 +68,7 @@ public class f_2 {
     private JSONObject next() throws IOException, JSONException {
         StringBuilder length = new StringBuilder();
         int c;
-        while ((c = b.read()) != '{') {
+        while ((c = bundleInputStream.read()) != '{') {
             if (c == -1) {
                 return null;
             }
@@ -77,13 +77,13 @@ public class f_2 {
         byte[] json = new byte[Integer.parseInt(length.toString().trim())];
         json[0] = '{';
         for (int read = 1; read < json.length; ) {
-            int n = b.read(json, read, json.length - read);
+            int n = bundleInputStream.read(json, read, json.length - read);
             if (n == -1) {
                 throw new IOException("The bundle ends inside an element");
             }
             read += n;
         }
-        e += length.length() + json.length;
+        bytesRead += length.length() + json.length;
         return new JSONObject(new String(json, StandardCharsets.UTF_8));
     }
 

@@ -6,18 +6,18 @@ import firestore.network.ResultHandler;
 import firestore.util.AsyncQueue;
 
 /** Keeps the channel to the backend; if connecting takes too long, its timer resets the channel. */
-public class x_2 extends ResultHandler {
-    public final AsyncQueue b;
+public class GrpcCallProvider extends ResultHandler {
+    public final AsyncQueue asyncQueue;
     // The pending connectivity attempt timer, if one runs.
     public ScheduledFuture<?> connectivityTimer;
 
-    public x_2(String host, AsyncQueue b) {
+    public GrpcCallProvider(String host, AsyncQueue asyncQueue) {
         super(host);
-        this.b = b;
+        this.asyncQueue = asyncQueue;
     }
 
     /** Stops the connectivity attempt timer. */
-    public void a() {
+    public void clearConnectivityAttemptTimer() {
         if (connectivityTimer != null) {
             connectivityTimer.cancel(false);
             connectivityTimer = null;

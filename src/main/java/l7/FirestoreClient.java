@@ -18,25 +18,25 @@ import model.StoredDocument;
 import model.Version;
 import query.QueryContext;
 
-/** The client with its local store (h), its link to the backend (i) and the engine between (j). */
-public class v_2 extends DocumentClient {
-    public final n7.u_2 h;
-    public final r7.RemoteStore i;
-    public final l0_2 j;
+/** The client with its local store, its link to the backend (the remote store) and the sync engine between. */
+public class FirestoreClient extends DocumentClient {
+    public final n7.LocalStore localStore;
+    public final r7.RemoteStore remoteStore;
+    public final SyncEngine syncEngine;
 
-    public v_2(SQLiteDatabase db) {
+    public FirestoreClient(SQLiteDatabase db) {
         super(db);
-        h = (n7.u_2) localCache;
-        i = new r7.RemoteStore(this);
-        j = new l0_2(h, i);
-        j.events = eventManager;
-        eventManager.sync = j;
+        localStore = (n7.LocalStore) localCache;
+        remoteStore = new r7.RemoteStore(this);
+        syncEngine = new SyncEngine(localStore, remoteStore);
+        syncEngine.events = eventManager;
+        eventManager.sync = syncEngine;
         // The network comes up once the client has started.
         asyncQueue.enqueue(new ActionRunnable(this, 1));
     }
 
     /** Writes the mutations on the queue; the task completes once the backend has accepted them. */
-    public f6.Task<Void> write(List<p7.f_2> mutations) {
+    public f6.Task<Void> write(List<p7.Mutation> mutations) {
         f6.TaskCompletionSource<Void> source = new f6.TaskCompletionSource<>();
         asyncQueue.enqueue(() -> {
             try {
@@ -60,10 +60,10 @@ public class v_2 extends DocumentClient {
             if (info == null) {
                 info = new QueryListenersInfo();
                 eventManager.queries.put(listener.query, info);
-                j.listen(listener.query, listener.listensToRemote());
+                syncEngine.listen(listener.query, listener.listensToRemote());
             }
             info.listeners.add(listener);
-            source.task.setResult(h.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext()));
+            source.task.setResult(localStore.remoteDocuments.getDocumentsMatchingQuery(listener.query, start, Collections.emptySet(), new QueryContext()));
         });
         return source.a;
     }
@@ -73,7 +73,7 @@ public class v_2 extends DocumentClient {
     public void onChanged(ConnectionState state) {
         super.onChanged(state);
         if (state == ConnectionState.OFFLINE) {
-            i.online = false;
+            remoteStore.online = false;
         }
     }
 }

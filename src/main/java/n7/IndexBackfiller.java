@@ -13,19 +13,19 @@ import model.DocumentKey;
 import model.FieldIndex;
 import model.StoredDocument;
 
-/** The index backfill under the name the local store uses; b is the store's persistence. */
-public class h_2 extends IndexBackfillRunner {
+/** The index backfill under the name the local store uses. */
+public class IndexBackfiller extends IndexBackfillRunner {
     // The time between backfill runs, in milliseconds.
-    public static long g = 60_000;
-    public final SqliteStore b;
+    public static long regularBackfillDelayMs = 60_000;
+    public final SqliteStore persistence;
 
-    public h_2(u_2 store, int maxDocumentsToProcess) {
+    public IndexBackfiller(LocalStore store, int maxDocumentsToProcess) {
         super(() -> store.indexRegistry, () -> new firestore.remote.u_2.DocumentsView(store.remoteDocuments), maxDocumentsToProcess);
-        this.b = store.persistence;
+        this.persistence = store.persistence;
     }
 
     /** Writes the index entries of documents read since each group's offset; says how many it read. */
-    public int a() {
+    public int backfill() {
         IndexRegistry indexes = indexStoreSupplier.get();
         Set<String> done = new HashSet<>();
         int budget = maxDocumentsToProcess;
@@ -44,15 +44,15 @@ public class h_2 extends IndexBackfillRunner {
         return maxDocumentsToProcess - budget;
     }
 
-    /** Runs the backfill on the queue b; a is the next run. */
-    public static class a_2 {
-        public final h_2 this$0;
-        public final AsyncQueue b;
-        public ScheduledFuture<?> a;
+    /** Runs the backfill on the queue; backfillTask is the next run. */
+    public static class Scheduler {
+        public final IndexBackfiller this$0;
+        public final AsyncQueue asyncQueue;
+        public ScheduledFuture<?> backfillTask;
 
-        public a_2(h_2 backfiller, AsyncQueue b) {
+        public Scheduler(IndexBackfiller backfiller, AsyncQueue asyncQueue) {
             this.this$0 = backfiller;
-            this.b = b;
+            this.asyncQueue = asyncQueue;
         }
     }
 }
