@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import callbacks.TopicCallback;
+import core.TopicAction;
 import checks.NullChecks;
 import client.QueryClient;
 import errors.ErrorReporter;
@@ -139,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskUtil.await(firebaseMessaging.i.onSuccessTask(new TopicCallback(str, 4)));
+                    TaskUtil.await(firebaseMessaging.i.onSuccessTask(new TopicAction(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);
