@@ -19,7 +19,7 @@ public final class AppRegistry {
     public final Context applicationContext;
     private final SharedPreferences preferences;
     // Whether the app lets go of its resources while it is in the background.
-    public final AtomicBoolean e = new AtomicBoolean();
+    public final AtomicBoolean automaticResourceManagementEnabled = new AtomicBoolean();
     public final List<Consumer<Boolean>> backgroundListeners = new CopyOnWriteArrayList<>();
     // The sender id the app's messaging registers with.
     public String gcmSenderId;
@@ -59,23 +59,21 @@ public final class AppRegistry {
         editor.apply();
     }
 
-    // The core plugin's names: a checks the app is not deleted, b deletes it, l tells the background
-    // listeners whether the app is in the background.
-    public void a() {
+    public void checkNotDeleted() {
         if (deleted) {
             throw new IllegalStateException("FirebaseApp " + name + " was deleted");
         }
     }
 
-    public void b() {
-        a();
+    public void delete() {
+        checkNotDeleted();
         synchronized (APPS) {
             APPS.remove(name);
         }
         deleted = true;
     }
 
-    public void l(boolean background) {
+    public void notifyBackgroundStateChangeListeners(boolean background) {
         for (Consumer<Boolean> listener : backgroundListeners) {
             listener.accept(background);
         }

@@ -3,11 +3,11 @@ package d5;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Knows whether the app is in the background. */
-public final class b_2 {
-    public static final b_2 C = new b_2();
+public final class BackgroundDetector {
+    public static final BackgroundDetector INSTANCE = new BackgroundDetector();
     public final AtomicBoolean inBackground = new AtomicBoolean();
 
-    public boolean c() {
+    public boolean isInBackground() {
         return inBackground.get();
     }
 }

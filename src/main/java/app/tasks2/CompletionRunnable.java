@@ -157,9 +157,9 @@ public final class CompletionRunnable implements Runnable {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);
                     try {
-                        // Only an IllegalStateException from b() is swallowed, so tcs still
+                        // Only an IllegalStateException from delete() is swallowed, so tcs still
                         // succeeds. A failure in looking up the app fails tcs.
-                        app.b();
+                        app.delete();
                     } catch (IllegalStateException ignored) {
                     }
                     tcs.task.setResult(null);

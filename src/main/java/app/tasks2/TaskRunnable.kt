@@ -81,7 +81,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
                     val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
-                    app.a()
+                    app.checkNotDeleted()
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
                         .putBoolean("export_to_big_query", enabled).apply()

@@ -126,17 +126,17 @@ public final class ViewTaskRunnable implements Runnable {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);
                     boolean isEnable = newValue;
-                    app.a();
+                    app.checkNotDeleted();
                     // compareAndSet changes state only when the value actually changes. Setting
-                    // the current value again skips l() entirely, and l() is called only when
-                    // d5.b_2.C.c() is true.
-                    if (app.e.compareAndSet(!isEnable, isEnable)) {
-                        boolean isInitialized = d5.b_2.C.c();
-                        boolean valid = isEnable && isInitialized;
+                    // the current value again skips notifyBackgroundStateChangeListeners()
+                    // entirely, and that is called only while the app is in the background.
+                    if (app.automaticResourceManagementEnabled.compareAndSet(!isEnable, isEnable)) {
+                        boolean inBackground = d5.BackgroundDetector.INSTANCE.isInBackground();
+                        boolean valid = isEnable && inBackground;
                         if (valid) {
-                            app.l(true);
-                        } else if (!isEnable && isInitialized) {
-                            app.l(false);
+                            app.notifyBackgroundStateChangeListeners(true);
+                        } else if (!isEnable && inBackground) {
+                            app.notifyBackgroundStateChangeListeners(false);
                         }
                     }
                     // tcs succeeds even when the value was unchanged.

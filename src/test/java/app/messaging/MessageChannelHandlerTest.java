@@ -41,7 +41,7 @@ public class MessageChannelHandlerTest {
         AppRegistry app = AppRegistry.initializeApp(activity, "managed");
         calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, "managed", true);
         assertEquals(ChannelCalls.VOID, calls.awaitReply());
-        assertTrue(app.e.get());
+        assertTrue(app.automaticResourceManagementEnabled.get());
     }
 
     @Test

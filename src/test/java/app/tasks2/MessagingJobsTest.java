@@ -82,11 +82,11 @@ public class MessagingJobsTest {
     public void resourceFlagIsFlippedAndBackgroundListenersTold() {
         List<Boolean> told = new ArrayList<>();
         app.backgroundListeners.add(told::add);
-        d5.b_2.C.inBackground.set(true);
+        d5.BackgroundDetector.INSTANCE.inBackground.set(true);
         new ViewTaskRunnable(app.name, true, done, 4).run();
         new ViewTaskRunnable(app.name, true, new f6.TaskCompletionSource<Void>(), 4).run();
-        d5.b_2.C.inBackground.set(false);
-        assertTrue(app.e.get() && done.a.isSuccessful());
+        d5.BackgroundDetector.INSTANCE.inBackground.set(false);
+        assertTrue(app.automaticResourceManagementEnabled.get() && done.a.isSuccessful());
         assertEquals(List.of(true), told);
     }
 
