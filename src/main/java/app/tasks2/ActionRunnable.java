@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import checks.NullChecks;
 
-import firestore.remote.h1_2;
+import firestore.remote.SQLiteSchema;
 
 public final class ActionRunnable implements Runnable {
     // Selects which task run() performs.
@@ -56,11 +56,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 4: {
-                h1_2 db = (h1_2) target;
+                SQLiteSchema schema = (SQLiteSchema) target;
 
                 // CREATE TABLE without IF NOT EXISTS fails if data_migrations already exists, so
                 // this must run only once per database.
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
 
                 return;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import ma.n2_2;
 import ma.o2_2;
 
-import firestore.remote.h1_2;
+import firestore.remote.SQLiteSchema;
 
 import app.tasks2.FragmentTransition;
 
@@ -61,17 +61,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                h1_2 db = (h1_2) target;
+                SQLiteSchema schema = (SQLiteSchema) target;
                 // These CREATE statements have no IF NOT EXISTS, so running them on a database
                 // that already has these tables fails. The last statement needs remote_documents
                 // to exist.
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE TABLE index_configuration (index_id INTEGER, collection_group TEXT, index_proto BLOB, PRIMARY KEY (index_id))");
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE TABLE index_state (index_id INTEGER, uid TEXT, sequence_number INTEGER, read_time_seconds INTEGER, read_time_nanos INTEGER, document_key TEXT, largest_batch_id INTEGER, PRIMARY KEY (index_id, uid))");
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE TABLE index_entries (index_id INTEGER, uid TEXT, array_value BLOB, directional_value BLOB, document_key TEXT, PRIMARY KEY (index_id, uid, array_value, directional_value, document_key))");
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE INDEX read_time ON remote_documents(read_time_seconds, read_time_nanos)");
                 return;
             }

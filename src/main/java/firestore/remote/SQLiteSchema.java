@@ -2,11 +2,11 @@ package firestore.remote;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The local store's schema, made in the database a. */
-public class h1_2 {
-    public final SQLiteDatabase a;
+/** The local store's schema, made in the database db. */
+public class SQLiteSchema {
+    public final SQLiteDatabase db;
 
-    public h1_2(SQLiteDatabase a) {
-        this.a = a;
+    public SQLiteSchema(SQLiteDatabase db) {
+        this.db = db;
     }
 }

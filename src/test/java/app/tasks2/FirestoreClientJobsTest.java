@@ -102,11 +102,11 @@ public class FirestoreClientJobsTest {
 
     @Test
     public void schemaTablesAreCreatedOnce() {
-        firestore.remote.h1_2 schema = new firestore.remote.h1_2(SQLiteDatabase.create(null));
-        schema.a.execSQL("CREATE TABLE remote_documents (read_time_seconds, read_time_nanos)");
+        firestore.remote.SQLiteSchema schema = new firestore.remote.SQLiteSchema(SQLiteDatabase.create(null));
+        schema.db.execSQL("CREATE TABLE remote_documents (read_time_seconds, read_time_nanos)");
         new ActionRunnable(schema, 4).run();
         new DispatchRunnable(schema, 2).run();
-        assertEquals(5, android.database.DatabaseUtils.longForQuery(schema.a, "SELECT COUNT(*) FROM sqlite_master WHERE name LIKE 'index_%' OR name IN ('read_time', 'data_migrations')", null));
+        assertEquals(5, android.database.DatabaseUtils.longForQuery(schema.db, "SELECT COUNT(*) FROM sqlite_master WHERE name LIKE 'index_%' OR name IN ('read_time', 'data_migrations')", null));
         assertThrows(SQLException.class, () -> new ActionRunnable(schema, 4).run());
     }
 
