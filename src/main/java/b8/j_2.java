@@ -6,8 +6,6 @@ import android.os.IBinder;
 
 /** A service that handles the intents started on it. */
 public class j_2 extends Service {
-    public static int D;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

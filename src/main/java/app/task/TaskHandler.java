@@ -40,7 +40,6 @@ import core.ClientCallbackProxy;
 import core.AdAssets;
 import core.Scope;
 import core.RejectionListener;
-import core.UiHandler;
 import core.Flags;
 import core.LoadTracker;
 import core.AdView;
@@ -86,8 +85,6 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
 
     @Override
     public actions.ActionResult register(String str) {
-        UiHandler uiHandler = AdSettings.uiHandler;
-        AdSettings adSettings = AdsGlobals.instance.settings;
         AdSettings.launch((Context) this.primary, (String) this.secondary, str);
         return actions.ActionResult.SUCCESS;
     }

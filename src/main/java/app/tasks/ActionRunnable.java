@@ -221,7 +221,6 @@ public final class ActionRunnable implements Runnable {
                 firestore.remote.IndexRegistry sameIndexRegistry = localCache.indexRegistry;
                 Objects.requireNonNull(sameIndexRegistry);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(sameIndexRegistry, 0);
-                async.Continuation<Void, Void> continuation = CollectionUtil.VOID_CONTINUATION;
                 // Both sides are copied before sorting, so the caller's collections stay
                 // unchanged. They must be sorted by the same comparator because diffSorted walks
                 // the two iterators in order. Each consumer receives the entries found on only one
@@ -342,7 +341,6 @@ public final class ActionRunnable implements Runnable {
             case 14 -> {
                 firestoreplugin.Messages.AppConfig appConfig = (firestoreplugin.Messages.AppConfig) this.target;
                 firestoreplugin.Messages.Result result = (firestoreplugin.Messages.Result) this.argument;
-                HashMap<FirebaseFirestore, firestoreplugin.FirestoreSession> map = firestoreplugin.FirestoreRegistry.instances;
                 try {
                     FirebaseFirestore firestoreInstance = firestoreplugin.FirestoreRegistry.getFirestore(appConfig);
                     firestoreInstance.d();

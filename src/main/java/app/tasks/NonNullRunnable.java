@@ -18,8 +18,7 @@ public final class NonNullRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FontLoader.FontCallback fontCallback = this.callback;
         // run() does nothing beyond throwing if the callback is null.
-        Objects.requireNonNull(fontCallback);
+        Objects.requireNonNull(this.callback);
     }
 }

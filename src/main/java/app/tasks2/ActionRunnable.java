@@ -67,7 +67,6 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.a_2 tokenCache = FirebaseMessaging.m;
 
                 boolean shouldCollectAnalytics =
                         origin.i();

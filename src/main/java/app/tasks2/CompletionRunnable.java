@@ -7,11 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -23,10 +20,7 @@ import checks.NullChecks;
 import database.DatabaseTask;
 import database.Worker;
 import errors.ErrorReporter;
-import firebasecore.CoreRegistry;
 import firestoreplugin.FirestoreCalls;
-import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 
 /**
  * Runnable with a target and one argument, cast according to kind.
@@ -64,7 +58,6 @@ public final class CompletionRunnable implements Runnable {
             case 1: {
                 JobService service = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
-                int i = JobInfoSchedulerService.y;
                 // false means the job is not rescheduled.
                 service.jobFinished(jobParameters, false);
                 return;
@@ -109,7 +102,6 @@ public final class CompletionRunnable implements Runnable {
                 f6.TaskCompletionSource tcs =
                         (f6.TaskCompletionSource)
                                 argument;
-                com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
                 Objects.requireNonNull(origin);
                 try {
                     b8.s_2 rpc = origin.d;
@@ -152,7 +144,6 @@ public final class CompletionRunnable implements Runnable {
                 String appName = (String) target;
                 f6.TaskCompletionSource tcs =
                         (f6.TaskCompletionSource) argument;
-                Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);
@@ -172,7 +163,6 @@ public final class CompletionRunnable implements Runnable {
             case 8: {
                 Boolean hasOfflineCapabilities = (Boolean) target;
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) argument;
-                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
                     // true stores 1 and false stores 2. A null Boolean throws here and is passed
                     // to ErrorReporter.

@@ -6,15 +6,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import ha.f2_2;
 import ha.x1_2;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import app.tasks2.DefaultOperationExecutor;
@@ -24,10 +21,8 @@ import checks.NullChecks;
 import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
-import sqflite.SqfliteRegistry;
 
 /**
  * One Runnable that carries up to three untyped operands and picks its task by kind. Each case
@@ -181,7 +176,6 @@ public final class MultiTaskRunnable implements Runnable {
                 b8.j_2 owner = (b8.j_2) target;
                 Intent intent = (Intent) first;
                 f6.TaskCompletionSource pendingResult = (f6.TaskCompletionSource) second;
-                int i = b8.j_2.D;
                 Objects.requireNonNull(owner);
                 // pendingResult is completed with null even when owner.c throws. The exception
                 // still leaves run().
@@ -196,7 +190,6 @@ public final class MultiTaskRunnable implements Runnable {
                 PluginCall owner = (PluginCall) target;
                 PluginChannel.Reply onCompleteCallback = (PluginChannel.Reply) first;
                 SqfliteDatabase database = (SqfliteDatabase) second;
-                Map<String, Integer> map = SqfliteRegistry.DATABASE_IDS;
                 CallOperation listener = new CallOperation(owner, onCompleteCallback);
                 Objects.requireNonNull(database);
                 // The same listener goes to database.execute both directly and inside a kind 7
@@ -208,7 +201,6 @@ public final class MultiTaskRunnable implements Runnable {
                 FirestoreCalls.FirestoreTarget docRef = (FirestoreCalls.FirestoreTarget) target;
                 u9.j_2.c_2 set = (u9.j_2.c_2) first;
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) second;
-                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
                     DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
                     Objects.requireNonNull(set.b);

@@ -2,11 +2,9 @@ package app.tasks2;
 
 import android.os.StrictMode;
 
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -20,7 +18,6 @@ import executors.PriorityThreadFactory;
 import firestore.network.ResultHandler;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import operations.MethodCallArgs;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
@@ -99,7 +96,6 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 PermissionRequest2 taskCompletionSource1 = (PermissionRequest2)payload;
-                com.google.firebase.messaging.a_2 mLock = FirebaseMessaging.m;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
                 try {
@@ -117,7 +113,6 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 FirestoreCalls.FirestoreTarget instance1 = (FirestoreCalls.FirestoreTarget)this.target;
                 FirestoreCalls.FirestoreResultCallback resultCallback = (FirestoreCalls.FirestoreResultCallback)payload;
-                HashMap<FirebaseFirestore, FirestoreSession> sessions = FirestoreRegistry.instances;
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.

@@ -12,7 +12,6 @@ import java.util.Objects;
 import app.tasks2.FragmentTransitionImpl;
 import apps.AppRegistry;
 import checks.NullChecks;
-import firebasecore.CoreRegistry;
 
 public final class ViewTaskRunnable implements Runnable {
     // Selects which task run() performs.
@@ -121,7 +120,6 @@ public final class ViewTaskRunnable implements Runnable {
                 Boolean newValue = (Boolean) first;
                 f6.TaskCompletionSource tcs =
                         (f6.TaskCompletionSource) second;
-                Map<String, String> map = CoreRegistry.SETTINGS;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);

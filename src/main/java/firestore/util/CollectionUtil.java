@@ -3,13 +3,9 @@ package firestore.util;
 import java.util.Comparator;
 import java.util.Iterator;
 
-import async.Continuation;
 import util.Consumer;
 
 public final class CollectionUtil {
-    /** Ends a chain of tasks with no result. */
-    public static final Continuation<Void, Void> VOID_CONTINUATION = task -> null;
-
     private CollectionUtil() {
     }
 
