@@ -24,8 +24,4 @@ public abstract class OperationExecutor {
             }
         }
     }
-
-    /** The operation under the name the executor's queue uses. */
-    public static class QueuedOperation extends Operation {
-    }
 }

@@ -42,7 +42,7 @@ public final class OperationRunnable implements Runnable {
         switch (kind) {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
-                OperationExecutor.QueuedOperation operation = (OperationExecutor.QueuedOperation)payload;
+                OperationExecutor.Operation operation = (OperationExecutor.Operation)payload;
                 NullChecks.checkParameter(executor, "this$0");
                 NullChecks.checkParameter(operation, "$operation");
                 // The operation is dropped from both collections, whichever one currently holds

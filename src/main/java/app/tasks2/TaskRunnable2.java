@@ -42,7 +42,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (kind) {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
-                OperationExecutor.Operation operation = (OperationExecutor.QueuedOperation)payload;
+                OperationExecutor.Operation operation = (OperationExecutor.Operation)payload;
                 NullChecks.checkParameter(executor, "this$0");
                 NullChecks.checkParameter(operation, "$operation");
                 if (executor.pendingOperations.contains(operation)) {

@@ -75,7 +75,7 @@ public class FragmentViewJobsTest {
 
     @Test
     public void operationLeavesPendingAndRunning() {
-        OperationExecutor.QueuedOperation operation = new OperationExecutor.QueuedOperation();
+        OperationExecutor.Operation operation = new OperationExecutor.Operation();
         executor.pendingOperations.add(operation);
         executor.runningOperations.add(operation);
         new OperationRunnable(executor, operation, 0).run();
@@ -84,7 +84,7 @@ public class FragmentViewJobsTest {
 
     @Test
     public void pendingOperationWithoutAViewFails() {
-        OperationExecutor.QueuedOperation operation = new OperationExecutor.QueuedOperation();
+        OperationExecutor.Operation operation = new OperationExecutor.Operation();
         new TaskRunnable2(executor, operation, 0).run();
         executor.pendingOperations.add(operation);
         operation.fragment = new Fragment();
