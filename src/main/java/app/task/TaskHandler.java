@@ -111,9 +111,9 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
             case 6:
                 // The view is stored under the data's lock before assets are built from it.
                 AdView adView = (AdView) obj;
-                NativeAdData n = ((NativeAdTemplate) secondary).data;
-                synchronized (n) {
-                    n.view = adView;
+                NativeAdData data = ((NativeAdTemplate) secondary).data;
+                synchronized (data) {
+                    data.view = adView;
                 }
                 NativeAdTemplate nativeAdTemplate = (NativeAdTemplate) secondary;
                 SettableResult pending = nativeAdTemplate.data.pendingResult();
@@ -195,18 +195,18 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
     }
 
     @Override
-    public Object handleResult(async.PendingTask iVar) {
+    public Object handleResult(async.PendingTask task) {
         messaging.MessengerRpc rpc = (messaging.MessengerRpc) this.primary;
         Bundle bundle = (Bundle) this.secondary;
         Objects.requireNonNull(rpc);
-        if (iVar.isSuccessful()) {
-            Bundle result = (Bundle) iVar.getResult();
+        if (task.isSuccessful()) {
+            Bundle result = (Bundle) task.getResult();
             if (result != null && result.containsKey("google.messenger")) {
                 // Runnable::run runs the continuation on whichever thread completes the send.
-                iVar = rpc.send(bundle).continueWithTask(Runnable::run, messaging.MessengerRpc.ResponseContinuation.INSTANCE);
+                task = rpc.send(bundle).continueWithTask(Runnable::run, messaging.MessengerRpc.ResponseContinuation.INSTANCE);
             }
         }
-        return iVar;
+        return task;
     }
 
     // Same as the three-argument form, but stores the two objects in swapped order.
