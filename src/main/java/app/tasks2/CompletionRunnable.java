@@ -110,11 +110,11 @@ public final class CompletionRunnable implements Runnable {
                     bundle.putString("delete", "1");
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
-                    f6.Tasks.await(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
+                    f6.Tasks.await(rpc.a(rpc.c(b8.Metadata.getDefaultSenderId(rpc.a), "*", bundle)));
                     com.google.firebase.messaging.a_2 tokenCache =
                             FirebaseMessaging.e(origin.c);
                     String pendingDeletionToken = origin.f();
-                    String senderId = b8.v_2.b(origin.a);
+                    String senderId = b8.Metadata.getDefaultSenderId(origin.a);
                     synchronized (tokenCache) {
                         String key = tokenCache.a(pendingDeletionToken, senderId);
                         SharedPreferences.Editor editor = tokenCache.a.edit();
@@ -174,7 +174,7 @@ public final class CompletionRunnable implements Runnable {
                 return;
             }
             case 9: {
-                x9.g_2 plugin = (x9.g_2) target;
+                x9.FlutterFirebaseMessagingPlugin plugin = (x9.FlutterFirebaseMessagingPlugin) target;
                 f6.TaskCompletionSource tcs =
                         (f6.TaskCompletionSource) argument;
                 Objects.requireNonNull(plugin);
@@ -190,7 +190,7 @@ public final class CompletionRunnable implements Runnable {
                         task = placeholder.a;
                     }
                     String result = (String) f6.Tasks.await(task);
-                    x9.e_2 token = new x9.e_2(plugin, result);
+                    x9.TokenReply token = new x9.TokenReply(plugin, result);
                     tcs.task.setResult(token);
                 } catch (Exception e) {
                     tcs.task.setException(e);

@@ -173,14 +173,14 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                b8.j_2 owner = (b8.j_2) target;
+                b8.EnhancedIntentService owner = (b8.EnhancedIntentService) target;
                 Intent intent = (Intent) first;
                 f6.TaskCompletionSource pendingResult = (f6.TaskCompletionSource) second;
                 Objects.requireNonNull(owner);
-                // pendingResult is completed with null even when owner.c throws. The exception
+                // pendingResult is completed with null even when owner.handleIntent throws. The exception
                 // still leaves run().
                 try {
-                    owner.c(intent);
+                    owner.handleIntent(intent);
                 } finally {
                     pendingResult.task.setResult(null);
                 }
@@ -199,23 +199,24 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 5: {
                 FirestoreCalls.FirestoreTarget docRef = (FirestoreCalls.FirestoreTarget) target;
-                u9.j_2.c_2 set = (u9.j_2.c_2) first;
+                u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest set = (u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest) first;
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) second;
                 try {
-                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.a);
-                    Objects.requireNonNull(set.b);
+                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).c(set.path);
+                    Objects.requireNonNull(set.data);
                     i7.SetOptions setOptions;
                     f6.Task<Void> task;
-                    // A true set.c.a takes precedence over set.c.b. A null set.c.a counts as
-                    // false. With neither set, the fixed i7.SetOptions.OVERWRITE options are used.
-                    if (set.c.a != null && set.c.a) {
+                    // A true set.option.merge takes precedence over set.option.mergeFields. A null
+                    // set.option.merge counts as false. With neither set, the fixed
+                    // i7.SetOptions.OVERWRITE options are used.
+                    if (set.option.merge != null && set.option.merge) {
                         setOptions = i7.SetOptions.MERGE_ALL_FIELDS;
-                        task = ref.d(set.b, setOptions);
-                    } else if (set.c.b == null) {
-                        task = ref.d(set.b, i7.SetOptions.OVERWRITE);
+                        task = ref.d(set.data, setOptions);
+                    } else if (set.option.mergeFields == null) {
+                        task = ref.d(set.data, i7.SetOptions.OVERWRITE);
                     } else {
-                        setOptions = i7.SetOptions.mergeFieldPaths(w9.b_2.b(set.c.b));
-                        task = ref.d(set.b, setOptions);
+                        setOptions = i7.SetOptions.mergeFieldPaths(w9.b_2.b(set.option.mergeFields));
+                        task = ref.d(set.data, setOptions);
                     }
 
                     // This blocks until the write task finishes. A failed task throws here and is

@@ -18,7 +18,7 @@ import errors.ErrorReporter
 import strictmode.StrictModePolicies
 import strictmode.Violation
 import sqflite.SqfliteDatabase
-import x9.g_2 as PermissionManager
+import x9.FlutterFirebaseMessagingPlugin as PermissionManager
 import config.LogConfig
 import compress.ImageCompressor
 import concurrency.SemaphoreGuard

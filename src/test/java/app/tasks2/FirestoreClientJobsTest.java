@@ -161,14 +161,14 @@ public class FirestoreClientJobsTest {
 
     @Test
     public void documentSetOverwritesMergesOrMergesFields() {
-        u9.j_2.DocumentOption overwrite = new u9.j_2.DocumentOption(null, null);
-        new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("a", 1, "b", Map.of("c", 2, "d", 3)), overwrite), reply, 5).run();
-        new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("e", 4), new u9.j_2.DocumentOption(true, null)), reply, 5).run();
-        u9.j_2.DocumentOption fields = new u9.j_2.DocumentOption(false, List.of(List.of("b", "c")));
-        new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("a", 9, "b", Map.of("c", 5)), fields), reply, 5).run();
+        u9.GeneratedAndroidFirebaseFirestore.DocumentOption overwrite = new u9.GeneratedAndroidFirebaseFirestore.DocumentOption(null, null);
+        new MultiTaskRunnable(app, new u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest("r/a", Map.of("a", 1, "b", Map.of("c", 2, "d", 3)), overwrite), reply, 5).run();
+        new MultiTaskRunnable(app, new u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest("r/a", Map.of("e", 4), new u9.GeneratedAndroidFirebaseFirestore.DocumentOption(true, null)), reply, 5).run();
+        u9.GeneratedAndroidFirebaseFirestore.DocumentOption fields = new u9.GeneratedAndroidFirebaseFirestore.DocumentOption(false, List.of(List.of("b", "c")));
+        new MultiTaskRunnable(app, new u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest("r/a", Map.of("a", 9, "b", Map.of("c", 5)), fields), reply, 5).run();
         firestore.remote.DocumentCache documents = firestoreplugin.FirestoreRegistry.getFirestore(app).k.localCache.remoteDocuments;
         assertEquals(Map.of("a", 1, "b", Map.of("c", 5, "d", 3), "e", 4), documents.getDocument(key("r/a")).fields);
-        new MultiTaskRunnable(app, new u9.j_2.c_2("r/a", Map.of("z", 0), overwrite), reply, 5).run();
+        new MultiTaskRunnable(app, new u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest("r/a", Map.of("z", 0), overwrite), reply, 5).run();
         assertEquals(Map.of("z", 0), documents.getDocument(key("r/a")).fields);
         assertEquals(Arrays.asList(null, null, null, null), replies);
     }

@@ -46,7 +46,7 @@ public class MessagingJobsTest {
 
     @Test
     public void messagingPluginGetsTheToken() throws Exception {
-        new CompletionRunnable(new x9.g_2(), done, 9).run();
+        new CompletionRunnable(new x9.FlutterFirebaseMessagingPlugin(), done, 9).run();
         assertEquals(Map.of("token", messaging.a()), done.a.getResult());
     }
 
@@ -65,7 +65,7 @@ public class MessagingJobsTest {
 
     @Test
     public void intentIsHandledThenTheResultCompleted() {
-        new MultiTaskRunnable(Robolectric.setupService(b8.j_2.class), new Intent("event"), done, 3).run();
+        new MultiTaskRunnable(Robolectric.setupService(b8.EnhancedIntentService.class), new Intent("event"), done, 3).run();
         assertEquals("event", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         assertTrue(done.a.isSuccessful());
     }

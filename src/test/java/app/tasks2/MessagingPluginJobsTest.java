@@ -27,7 +27,7 @@ public class MessagingPluginJobsTest {
 
     @Test
     public void permissionStatusFollowsTheNotificationPermission() {
-        x9.g_2 plugin = new x9.g_2();
+        x9.FlutterFirebaseMessagingPlugin plugin = new x9.FlutterFirebaseMessagingPlugin();
         plugin.activity = Robolectric.buildActivity(android.app.Activity.class).get();
         PermissionRequest2 denied = new PermissionRequest2(), granted = new PermissionRequest2();
         new SqfliteTask(plugin, denied, 7).run();

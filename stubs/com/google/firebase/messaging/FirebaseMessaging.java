@@ -56,7 +56,7 @@ public class FirebaseMessaging {
     /** The app's token; the first call asks the registration service for one and stores it. */
     public String a() throws Exception {
         a_2 store = e(c);
-        String senderId = b8.v_2.b(a);
+        String senderId = b8.Metadata.getDefaultSenderId(a);
         String key = store.a(f(), senderId);
         String token = store.a.getString(key, null);
         if (token == null) {
@@ -84,7 +84,7 @@ public class FirebaseMessaging {
     /** Fetches a token in the background unless one is stored. */
     public void n() {
         a_2 store = e(c);
-        if (!store.a.contains(store.a(f(), b8.v_2.b(a)))) {
+        if (!store.a.contains(store.a(f(), b8.Metadata.getDefaultSenderId(a)))) {
             g.execute(new TaskRunnable2(this, new PermissionRequest2(), 6));
         }
     }

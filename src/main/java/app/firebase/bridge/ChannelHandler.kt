@@ -214,13 +214,13 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun c(message: Any?) {
-        val plugin = target as x9.g_2
+        val plugin = target as x9.FlutterFirebaseMessagingPlugin
         val remoteMessage = message as b8.c0_2
         Objects.requireNonNull(plugin)
         val content: Map<String, Any> = x9.i_2.b(remoteMessage)
         // Each incoming message is converted to a map and forwarded to Dart under
         // "Messaging#onMessage".
-        plugin.z.a("Messaging#onMessage", content, null)
+        plugin.channel.a("Messaging#onMessage", content, null)
     }
 
     override fun f(task: f6.Task<Any?>): Any? {

@@ -3,11 +3,11 @@ package b8;
 import apps.AppRegistry;
 
 /** What messaging needs to know about an app. */
-public final class v_2 {
-    private v_2() {
+public final class Metadata {
+    private Metadata() {
     }
 
-    public static String b(AppRegistry app) {
+    public static String getDefaultSenderId(AppRegistry app) {
         return app.gcmSenderId;
     }
 }

@@ -5,17 +5,17 @@ import android.app.Activity;
 import channel.PluginChannel;
 import permissioncheck.PermissionChecker;
 
-/** The messaging plugin; z is its channel to the Dart side. */
-public class g_2 {
-    public PluginChannel z;
+/** The messaging plugin, with its channel to the Dart side. */
+public class FlutterFirebaseMessagingPlugin {
+    public PluginChannel channel;
     // The activity the plugin is attached to, once there is one.
     public Activity activity;
 
-    public g_2() {
+    public FlutterFirebaseMessagingPlugin() {
     }
 
-    public g_2(PluginChannel z) {
-        this.z = z;
+    public FlutterFirebaseMessagingPlugin(PluginChannel channel) {
+        this.channel = channel;
     }
 
     /** Whether the app holds the notification permission (asked for at run time from API 33). */

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /** A service that handles the intents started on it. */
-public class j_2 extends Service {
+public class EnhancedIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
 
     /** Hands the intent on to the app, as a broadcast within its own package. */
-    public void c(Intent intent) {
+    public void handleIntent(Intent intent) {
         sendBroadcast(new Intent(intent).setPackage(getPackageName()));
     }
 }
