@@ -183,7 +183,7 @@ public final class TaskHandler implements actions.ActionHandler, async.TaskConti
     }
 
     public TextClassifier getTextClassifier() {
-        if (((TextClassifier) this.secondary) == null) {
+        if (this.secondary == null) {
             TextClassificationManager textClassificationManager = ((TextView) this.primary).getContext().getSystemService(TextClassificationManager.class);
             if (textClassificationManager != null) {
                 return textClassificationManager.getTextClassifier();

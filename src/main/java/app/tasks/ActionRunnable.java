@@ -306,7 +306,7 @@ public final class ActionRunnable implements Runnable {
                     Map<Integer, database.Worker> map;
                     // Snapshot of the workers that were idle before this one returns. They are
                     // dispatched after it.
-                    HashSet hashSet = new HashSet((Collection) pool.idleWorkers);
+                    HashSet hashSet = new HashSet(pool.idleWorkers);
                     pool.busyWorkers.remove(worker);
                     pool.idleWorkers.add(worker);
                     database.DatabaseTask currentTask = worker.currentTask;
