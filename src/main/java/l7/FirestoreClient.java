@@ -52,7 +52,7 @@ public class FirestoreClient extends DocumentClient {
      * Adds the listener to its query's listeners, on the queue (the first one of a query has the
      * sync engine listen to it), and reads the documents that match the query now.
      */
-    public f6.Task<?> listen(o0_2 listener) {
+    public f6.Task<?> listen(QueryListener listener) {
         f6.TaskCompletionSource<Map<DocumentKey, StoredDocument>> source = new f6.TaskCompletionSource<>();
         FieldIndex.Offset start = FieldIndex.Offset.NONE;
         asyncQueue.enqueue(() -> {

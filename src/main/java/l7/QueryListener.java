@@ -1,12 +1,12 @@
 package l7;
 
 /** Listens to one query. */
-public class o0_2 {
+public class QueryListener {
     public final h0_2 query;
     // Set for a listener that hears only the local cache.
     public boolean cacheOnly;
 
-    public o0_2(h0_2 query) {
+    public QueryListener(h0_2 query) {
         this.query = query;
     }
 

@@ -6,9 +6,9 @@ import async.TaskContinuation;
 /** Gives a registration's listener the first snapshot of its listen, or why it failed. */
 public class q0_2 implements TaskContinuation {
     public final r0_2 registration;
-    public final o0_2 target;
+    public final QueryListener target;
 
-    public q0_2(r0_2 registration, o0_2 target) {
+    public q0_2(r0_2 registration, QueryListener target) {
         this.registration = registration;
         this.target = target;
     }

@@ -9,12 +9,12 @@ import firestore.util.AsyncQueue;
 public class r0_2 {
     public final AsyncQueue asyncQueue;
     public final r7.d0_2 b;
-    public final Function<o0_2, f6.Task<?>> c;
+    public final Function<QueryListener, f6.Task<?>> c;
     public final SnapshotListener listener;
     // The query listener, once the listen has started.
-    public volatile o0_2 active;
+    public volatile QueryListener active;
 
-    public r0_2(AsyncQueue asyncQueue, r7.d0_2 b, Function<o0_2, f6.Task<?>> c, SnapshotListener listener) {
+    public r0_2(AsyncQueue asyncQueue, r7.d0_2 b, Function<QueryListener, f6.Task<?>> c, SnapshotListener listener) {
         this.asyncQueue = asyncQueue;
         this.b = b;
         this.c = c;

@@ -32,7 +32,7 @@ public final class ActionRunnable implements Runnable {
                 l7.r0_2 registration = (l7.r0_2) target;
                 r7.d0_2 queryOrPipeline = registration.b;
                 Objects.requireNonNull(queryOrPipeline);
-                l7.o0_2 listenTarget = new l7.o0_2(
+                l7.QueryListener listenTarget = new l7.QueryListener(
                         queryOrPipeline.c
                 );
                 // The task's completion is handled on registration.asyncQueue with the same listenTarget

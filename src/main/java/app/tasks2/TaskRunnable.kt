@@ -17,7 +17,7 @@ import checks.Assertions
 import compress.ImageConvertHandler
 import config.LogConfig
 import firestore.client.DocumentClient as ClientCore
-import l7.o0_2 as QueryWatcher
+import l7.QueryListener as QueryWatcher
 import sqflite.SqfliteDatabase
 import errors.ErrorReporter
 import exif.ExifReader

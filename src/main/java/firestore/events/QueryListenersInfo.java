@@ -5,10 +5,10 @@ import java.util.List;
 
 /** The listeners of one query. */
 public final class QueryListenersInfo {
-    public final List<l7.o0_2> listeners = new ArrayList<>();
+    public final List<l7.QueryListener> listeners = new ArrayList<>();
 
     public boolean hasRemoteListeners() {
-        for (l7.o0_2 listener : listeners) {
+        for (l7.QueryListener listener : listeners) {
             if (listener.listensToRemote()) {
                 return true;
             }

@@ -70,9 +70,9 @@ public class FirestorePluginJobsTest {
     public void lastListenerOfAQueryStopsItsListen() throws Exception {
         l7.FirestoreClient client = new l7.FirestoreClient(android.database.sqlite.SQLiteDatabase.create(null));
         l7.h0_2 query = new l7.h0_2("rooms", null, List.of(), List.of(), -1, "F", null, null);
-        l7.o0_2 first = new l7.o0_2(query), cached = new l7.o0_2(query), last = new l7.o0_2(query);
+        l7.QueryListener first = new l7.QueryListener(query), cached = new l7.QueryListener(query), last = new l7.QueryListener(query);
         cached.cacheOnly = true;
-        for (l7.o0_2 listener : List.of(first, cached, last)) {
+        for (l7.QueryListener listener : List.of(first, cached, last)) {
             f6.Tasks.await(client.listen(listener));
         }
         int targetId = client.syncEngine.queryViews.get(query).targetId;
