@@ -15,8 +15,8 @@ public class n1_2 extends ProxyRegistrar {
         this.e = context.getAssets();
     }
 
-    public c_2 getB() {
-        return (c_2) instanceManager;
+    public InstanceManager getB() {
+        return (InstanceManager) instanceManager;
     }
 
     /** Whether the device runs at least the given API level. */

@@ -17,7 +17,7 @@ import webviewproxy.InstanceRegistry;
  */
 public abstract class Registrar {
     public final BinaryMessenger messenger;
-    public final InstanceRegistry instanceManager = new ha.c_2();
+    public final InstanceRegistry instanceManager = new ha.InstanceManager();
     private final MessageCodec<Object> codec = new StandardMessageCodec() {
         @Override
         protected void writeValue(DataOutputStream out, Object value) throws IOException {

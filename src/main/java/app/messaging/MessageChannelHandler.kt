@@ -161,7 +161,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val instance = pigeonInstanceArg as Long
                 try {
                     val api = target as q_2
-                    (api.a as n1_2).b.a(q_2.a_2(api), instance)
+                    (api.a as n1_2).b.addInstance(q_2.a_2(api), instance)
                     // A void call answers with a single null element, so the reply always has one
                     // entry.
                     wrapped = listOf(null)
@@ -234,9 +234,9 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     val manager = registrar.b
                     // Newer API levels get a different implementation
                     if (registrar.d(24)) {
-                        manager.a(f2_2.b_2(api), instance)
+                        manager.addInstance(f2_2.b_2(api), instance)
                     } else {
-                        manager.a(f2_2.a_2(api), instance)
+                        manager.addInstance(f2_2.a_2(api), instance)
                     }
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {

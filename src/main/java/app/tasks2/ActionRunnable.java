@@ -78,9 +78,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ha.c_2 owner = (ha.c_2) target;
+                ha.InstanceManager owner = (ha.InstanceManager) target;
                 NullChecks.checkParameter(owner, "this$0");
-                owner.f();
+                owner.releaseAllFinalizedInstances();
                 return;
             }
             default: {

@@ -145,7 +145,7 @@ public class TaskJobsTest {
 
     @Test
     public void instanceManagerForgetsCollectedInstances() {
-        ha.c_2 manager = (ha.c_2) new ProxyRegistrar(new FlutterEngine(), RuntimeEnvironment.getApplication()).instanceManager;
+        ha.InstanceManager manager = (ha.InstanceManager) new ProxyRegistrar(new FlutterEngine(), RuntimeEnvironment.getApplication()).instanceManager;
         manager.identifierOf("kept");
         manager.weakInstances.get(manager.identifierOf(new Object())).clear();
         new ActionRunnable(manager, 6).run();

@@ -73,18 +73,18 @@ class FirebaseMessageHandler(
                 return
             }
             6 -> {
-                val manager = owner as ha.c_2
+                val manager = owner as ha.InstanceManager
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val result = try {
-                    manager.e()
-                    val instance: Any? = manager.d(identifier)
+                    manager.releaseAllFinalizedInstances()
+                    val instance: Any? = manager.getInstance(identifier)
                     // Only instances of o2_2.a_2 are destroyed. The identifier is removed from
-                    // manager.d for any instance once this point is reached.
+                    // manager.strongInstances for any instance once this point is reached.
                     if (instance is o2_2.a_2) {
                         instance.destroy()
                     }
-                    manager.d.remove(identifier)
+                    manager.strongInstances.remove(identifier)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
                     a0.f_2.c(e)
@@ -116,7 +116,7 @@ class FirebaseMessageHandler(
                     val manager = (proxy.a as n1_2).b
                     // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
                     // caller supplied.
-                    manager.a(s1_2.b_2(proxy), identifier)
+                    manager.addInstance(s1_2.b_2(proxy), identifier)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
                     a0.f_2.c(e)

@@ -199,7 +199,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val registrar = (implementation as ha.t_2).a as n1_2
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
-                    registrar.b.a(registrar.e, identifierArg)
+                    registrar.b.addInstance(registrar.e, identifierArg)
                     ac.d_2.p(null)
                 } catch (throwable: Throwable) {
                     a0.f_2.c(throwable)

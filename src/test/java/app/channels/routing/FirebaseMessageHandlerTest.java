@@ -67,20 +67,20 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void removedInstanceIsForgottenAndAWebViewDestroyed() {
-        ha.c_2 manager = (ha.c_2) activity.webViewRegistrar.instanceManager;
+        ha.InstanceManager manager = (ha.InstanceManager) activity.webViewRegistrar.instanceManager;
         WebView view = new ha.q_2.a_2(new ha.q_2(activity.webViewRegistrar));
-        manager.a(view, 5L);
-        manager.a("plain", 6L);
+        manager.addInstance(view, 5L);
+        manager.addInstance("plain", 6L);
         String channel = "PigeonInternalInstanceManager.removeStrongReference";
         assertEquals(ChannelCalls.VOID, calls.webView(channel, 5L));
         assertTrue(shadowOf(view).wasDestroyCalled());
         calls.webView(channel, 6L);
-        assertTrue(manager.d.isEmpty());
+        assertTrue(manager.strongInstances.isEmpty());
     }
 
     @Test
     public void instanceWithoutItsStrongReferenceIsCollectedAndForgotten() {
-        ha.c_2 manager = (ha.c_2) activity.webViewRegistrar.instanceManager;
+        ha.InstanceManager manager = (ha.InstanceManager) activity.webViewRegistrar.instanceManager;
         long identifier = manager.identifierOf(new Object());
         calls.webView("PigeonInternalInstanceManager.removeStrongReference", identifier);
         for (int i = 0; i < 20 && manager.weakInstances.get(identifier).get() != null; i++) {
