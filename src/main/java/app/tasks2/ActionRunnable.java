@@ -37,7 +37,7 @@ public final class ActionRunnable implements Runnable {
                 );
                 // The task's completion is handled on registration.asyncQueue with the same listenTarget
                 // that was passed to c.
-                f6.Task task = (f6.Task) registration.c.apply(listenTarget);
+                f6.Task task = registration.c.apply(listenTarget);
                 task.addOnCompleteListener(registration.asyncQueue.executor, new l7.q0_2(registration, listenTarget));
                 return;
             }
