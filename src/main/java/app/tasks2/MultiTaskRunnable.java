@@ -9,7 +9,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import ha.f2_2;
-import ha.x1_2;
+import webview.WebEventKind;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
                 z6.h_2 owner = (z6.h_2) target;
                 Runnable runnable = (Runnable) first;
-                z6.i_2.b_2 listener = (z6.i_2.b_2) second;
+                executors.DelegatingFuture.FutureCompleter listener = (executors.DelegatingFuture.FutureCompleter) second;
                 // The runnable and listener are wrapped in a kind 2 TaskRunnable2 and handed to owner.y, so
                 // they run on that executor rather than on the calling thread.
                 owner.y
@@ -232,12 +232,12 @@ public final class MultiTaskRunnable implements Runnable {
                 f2_2.b_2 client = (f2_2.b_2) target;
                 WebView view = (WebView) first;
                 String url = (String) second;
-                // The client passes itself back together with the view, the url and x1_2.B.
+                // The client passes itself back together with the view, the url and WebEventKind.CLIENT.
                 client.a.b(
                         client,
                         view,
                         url,
-                        x1_2.B);
+                        WebEventKind.CLIENT);
                 return;
             }
         }

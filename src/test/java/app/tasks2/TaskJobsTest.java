@@ -85,8 +85,8 @@ public class TaskJobsTest {
 
     @Test
     public void failureIsSetOnTheFutureAndRethrownOnTheListenerExecutor() {
-        z6.i_2 future = new z6.i_2();
-        assertThrows(IllegalStateException.class, () -> new MultiTaskRunnable(new z6.h_2(Runnable::run), failing, new z6.i_2.b_2(future), 1).run());
+        executors.DelegatingFuture future = new executors.DelegatingFuture();
+        assertThrows(IllegalStateException.class, () -> new MultiTaskRunnable(new z6.h_2(Runnable::run), failing, new executors.DelegatingFuture.FutureCompleter(future), 1).run());
         assertTrue(future.isCompletedExceptionally());
     }
 
