@@ -5,10 +5,10 @@ import async.TaskContinuation;
 
 /** Gives a registration's listener the first snapshot of its listen, or why it failed. */
 public class q0_2 implements TaskContinuation {
-    public final r0_2 registration;
+    public final ListenerRegistration registration;
     public final QueryListener target;
 
-    public q0_2(r0_2 registration, QueryListener target) {
+    public q0_2(ListenerRegistration registration, QueryListener target) {
         this.registration = registration;
         this.target = target;
     }

@@ -29,15 +29,15 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                l7.r0_2 registration = (l7.r0_2) target;
-                r7.d0_2 queryOrPipeline = registration.b;
+                l7.ListenerRegistration registration = (l7.ListenerRegistration) target;
+                r7.QueryOrPipeline queryOrPipeline = registration.queryOrPipeline;
                 Objects.requireNonNull(queryOrPipeline);
                 l7.QueryListener listenTarget = new l7.QueryListener(
-                        queryOrPipeline.c
+                        queryOrPipeline.query
                 );
-                // The task's completion is handled on registration.asyncQueue with the same listenTarget
-                // that was passed to c.
-                f6.Task task = registration.c.apply(listenTarget);
+                // The task's completion is handled on registration.asyncQueue with the same
+                // listenTarget that was passed to listen.
+                f6.Task task = registration.listen.apply(listenTarget);
                 task.addOnCompleteListener(registration.asyncQueue.executor, new l7.q0_2(registration, listenTarget));
                 return;
             }

@@ -81,7 +81,7 @@ public class FirestoreClientJobsTest {
         f6.Tasks.await(client.write(List.of(set("r/a"), set("u/b"))));
         AtomicReference<Object> got = new AtomicReference<>();
         l7.h0_2 query = new l7.h0_2("r", null, List.of(), List.of(), -1, "FIRST", null, null);
-        l7.r0_2 registration = new l7.r0_2(client.asyncQueue, new r7.d0_2(query), client::listen, (value, error) -> got.set(value));
+        l7.ListenerRegistration registration = new l7.ListenerRegistration(client.asyncQueue, new r7.QueryOrPipeline(query), client::listen, (value, error) -> got.set(value));
         new ActionRunnable(registration, 2).run();
         drain();
         drain();
