@@ -14,10 +14,10 @@ public class o2_2 {
 
     /** The registration work, bound to its o2_2. */
     public static class c_2 {
-        public final o2_2 this$0;
+        public final o2_2 owner;
 
         public c_2(o2_2 owner) {
-            this.this$0 = owner;
+            this.owner = owner;
         }
     }
 }

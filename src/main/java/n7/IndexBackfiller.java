@@ -46,12 +46,12 @@ public class IndexBackfiller extends IndexBackfillRunner {
 
     /** Runs the backfill on the queue; backfillTask is the next run. */
     public static class Scheduler {
-        public final IndexBackfiller this$0;
+        public final IndexBackfiller backfiller;
         public final AsyncQueue asyncQueue;
         public ScheduledFuture<?> backfillTask;
 
         public Scheduler(IndexBackfiller backfiller, AsyncQueue asyncQueue) {
-            this.this$0 = backfiller;
+            this.backfiller = backfiller;
             this.asyncQueue = asyncQueue;
         }
     }

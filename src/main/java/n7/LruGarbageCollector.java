@@ -64,7 +64,7 @@ public class LruGarbageCollector {
 
     /** Runs the collection on the queue: first after a minute, then every five. */
     public static class GCScheduler {
-        public final LruGarbageCollector this$0;
+        public final LruGarbageCollector garbageCollector;
         public final LocalStore localStore;
         public final AsyncQueue queue;
         // Whether a collection has run.
@@ -72,7 +72,7 @@ public class LruGarbageCollector {
         public java.util.concurrent.ScheduledFuture<?> next;
 
         public GCScheduler(LruGarbageCollector collector, LocalStore localStore, AsyncQueue queue) {
-            this.this$0 = collector;
+            this.garbageCollector = collector;
             this.localStore = localStore;
             this.queue = queue;
         }

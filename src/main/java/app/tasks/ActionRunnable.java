@@ -262,7 +262,7 @@ public final class ActionRunnable implements Runnable {
                     if (!hashMap.isEmpty()) {
                         // The identity hash, printed in hex, tells apart log lines from different
                         // stream instances.
-                        Logger.log(1, streamCallback.this$0.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(streamCallback.this$0), hashMap);
+                        Logger.log(1, streamCallback.stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(streamCallback.stream), hashMap);
                     }
                 }
                 return;

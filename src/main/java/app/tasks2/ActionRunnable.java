@@ -44,9 +44,9 @@ public final class ActionRunnable implements Runnable {
             case 3: {
                 n7.LruGarbageCollector.GCScheduler gcScheduler = (n7.LruGarbageCollector.GCScheduler) target;
                 n7.LocalStore localStore = gcScheduler.localStore;
-                n7.LruGarbageCollector referenceDelegate = gcScheduler.this$0;
+                n7.LruGarbageCollector garbageCollector = gcScheduler.garbageCollector;
                 n7.LruGarbageCollector.Results gcResults =
-                        (n7.LruGarbageCollector.Results) localStore.persistence.Q("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
+                        (n7.LruGarbageCollector.Results) localStore.persistence.Q("Collect garbage", new u3.m(localStore, garbageCollector, 2));
 
                 // The flag is set and scheduleGC() is called only after the collection transaction returns.
                 // If Q throws, neither happens.

@@ -37,8 +37,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                n7.IndexBackfiller.Scheduler that = (n7.IndexBackfiller.Scheduler) target;
-                n7.IndexBackfiller backfiller = that.this$0;
+                n7.IndexBackfiller.Scheduler scheduler = (n7.IndexBackfiller.Scheduler) target;
+                n7.IndexBackfiller backfiller = scheduler.backfiller;
                 // The backfill runs inside Q under the "Backfill Indexes" label. The returned
                 // count is logged at level 1.
                 int documentsRead = ((Integer) backfiller.persistence.Q(
@@ -52,12 +52,12 @@ public final class DispatchRunnable implements Runnable {
                         documentsRead);
                 long delayMs = n7.IndexBackfiller.regularBackfillDelayMs;
                 // Each run queues a new kind 1 runnable for the same object and stores the
-                // returned handle in that.backfillTask, so the backfill keeps repeating.
-                that.backfillTask =
-                        that.asyncQueue.enqueueAfterDelay(
+                // returned handle in scheduler.backfillTask, so the backfill keeps repeating.
+                scheduler.backfillTask =
+                        scheduler.asyncQueue.enqueueAfterDelay(
                                 AsyncQueue.TimerId.INDEX_BACKFILL,
                                 delayMs,
-                                new DispatchRunnable(that, 1));
+                                new DispatchRunnable(scheduler, 1));
                 return;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                o2_2 outer = ((o2_2.c_2) target).this$0;
+                o2_2 outer = ((o2_2.c_2) target).owner;
                 n2_2 base = outer.b;
                 // The listener is an inner instance bound to outer.
                 o2_2.a_2 listener = outer.new a_2();

@@ -4,10 +4,10 @@ package firestore.network;
 public class StreamBase {
 
     public static class Callback {
-        public final StreamBase this$0;
+        public final StreamBase stream;
 
         public Callback(StreamBase stream) {
-            this.this$0 = stream;
+            this.stream = stream;
         }
     }
 }
