@@ -1,267 +1,279 @@
 package o5;
 
+import app.core.CachedProvider;
+import app.core.FixedProvider;
+import app.core.ProviderMap;
+import app.core.ProviderSet;
+import app.core.RootProvider;
+import app.core.SetBuilder;
+import app.core.Stage;
+import app.core.StageDefaults;
+import app.core.TrackerDefaults;
+import collections.CollectionSizes;
+import constants.SignalFilters;
+import defaults.IdDefaults;
+import defaults.RendererDefaults;
+import factories.ConsentDefaults;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import options.SignalOptionDefaults;
 
 /**
- * Builds the uf2 providers from the parent gc0 and the module arguments. Raw LinkedHashMap and
+ * Builds the providers from the parent gc0 and the module arguments. Raw LinkedHashMap and
  * List types are used throughout, which is why unchecked and rawtypes warnings are suppressed.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ec0 extends go0 {
-    // Fields A through z are not final because e() assigns them, and Java lets a final field be
-    // assigned only in a constructor or initializer.
-    public uf2 A;
-    public uf2 B;
-    public uf2 d;
-    public uf2 e;
-    public uf2 f;
-    public uf2 g;
-    public uf2 h;
-    public uf2 i_3;
-    public uf2 j;
-    public uf2 k;
-    public uf2 l;
-    public uf2 m;
-    public uf2 n;
-    public uf2 o;
-    public uf2 p;
-    public uf2 q;
-    public uf2 r;
-    public uf2 s;
-    public uf2 t;
-    public uf2 u;
-    public uf2 v;
-    public uf2 w;
-    public uf2 x;
-    public uf2 y;
-    public uf2 z;
-    // Field initializers run before the constructor body, so c is already non-null when V1 wraps
-    // it and when c() and d() pass it on.
-    public final ec0 c = this;
-    public final gc0 b;
+    // Fields A through z are not final because initialize() assigns them, and Java lets a final
+    // field be assigned only in a constructor or initializer.
+    public RootProvider A;
+    public RootProvider B;
+    public RootProvider d;
+    public RootProvider e;
+    public RootProvider f;
+    public RootProvider g;
+    public RootProvider h;
+    public RootProvider i_3;
+    public RootProvider j;
+    public RootProvider k;
+    public RootProvider l;
+    public RootProvider m;
+    public RootProvider n;
+    public RootProvider o;
+    public RootProvider p;
+    public RootProvider q;
+    public RootProvider r;
+    public RootProvider s;
+    public RootProvider t;
+    public RootProvider u;
+    public RootProvider v;
+    public RootProvider w;
+    public RootProvider x;
+    public RootProvider y;
+    public RootProvider z;
+    public final gc0 parent;
     public final co0 a_5;
     // C through t3 are blank finals, so the compiler rejects any read before assignment and checks
-    // their build order. The fields set in e() get no such check.
-    public final uf2 C;
-    public final uf2 D;
-    public final uf2 E;
-    public final uf2 F;
-    public final uf2 G;
-    public final uf2 H;
-    public final uf2 I;
-    public final uf2 J;
-    public final uf2 K;
-    public final uf2 L;
-    public final uf2 M;
-    public final uf2 N;
-    public final uf2 O;
-    public final uf2 P;
-    public final uf2 Q;
-    public final uf2 R;
-    public final uf2 S;
-    public final uf2 T;
-    public final uf2 U;
-    public final uf2 V;
-    public final uf2 W;
-    public final uf2 X;
-    public final uf2 Y;
-    public final uf2 Z;
-    public final uf2 a0_3;
-    public final uf2 b0;
-    public final uf2 c0;
-    public final uf2 d0;
-    public final uf2 e0;
-    public final uf2 f0;
-    public final uf2 g0;
-    public final uf2 h0;
-    public final uf2 i0;
-    public final uf2 j0;
-    public final uf2 k0;
-    public final uf2 l0;
-    public final uf2 m0;
-    public final uf2 n0;
-    public final uf2 o0;
-    public final uf2 p0;
-    public final uf2 q0;
-    public final uf2 r0;
-    public final uf2 s0;
-    public final uf2 t0;
-    public final uf2 u0;
-    public final uf2 v0;
-    public final uf2 w0;
-    public final uf2 x0;
-    public final uf2 y0;
-    public final uf2 z0;
-    public final uf2 A0;
-    public final uf2 B0;
-    public final uf2 C0;
-    public final uf2 D0;
-    public final uf2 E0;
-    public final uf2 F0;
-    public final uf2 G0;
-    public final uf2 H0;
-    public final uf2 I0;
-    public final uf2 J0;
-    public final uf2 K0;
-    public final uf2 L0;
-    public final uf2 M0;
-    public final uf2 N0;
-    public final uf2 O0;
-    public final uf2 P0;
-    public final uf2 Q0;
-    public final uf2 R0;
-    public final uf2 S0;
-    public final uf2 T0;
-    public final uf2 U0;
-    public final uf2 V0;
-    public final uf2 W0;
-    public final uf2 X0;
-    public final uf2 Y0;
-    public final uf2 Z0;
-    public final uf2 a1;
-    public final uf2 b1;
-    public final uf2 c1;
-    public final uf2 d1;
-    public final uf2 e1;
-    public final uf2 f1;
-    public final uf2 g1;
-    public final uf2 h1;
-    public final uf2 i1;
-    public final uf2 j1;
-    public final uf2 k1;
-    public final uf2 l1;
-    public final uf2 m1;
-    public final uf2 n1;
-    public final uf2 o1;
-    public final uf2 p1;
-    public final uf2 q1;
-    public final uf2 r1;
-    public final uf2 s1;
-    public final uf2 t1;
-    public final uf2 u1;
-    public final uf2 v1;
-    public final uf2 w1;
-    public final uf2 x1;
-    public final uf2 y1;
-    public final uf2 z1;
-    public final uf2 A1;
-    public final uf2 B1;
-    public final uf2 C1;
-    public final uf2 D1;
-    public final uf2 E1;
-    public final uf2 F1;
-    public final uf2 G1;
-    public final uf2 H1;
-    public final uf2 I1;
-    public final uf2 J1;
-    public final uf2 K1;
-    public final uf2 L1;
-    public final uf2 M1;
-    public final uf2 N1;
-    public final uf2 O1;
-    public final uf2 P1;
-    public final uf2 Q1;
-    public final uf2 R1;
-    public final uf2 S1;
-    public final uf2 T1;
-    public final uf2 U1;
-    public final uf2 V1;
-    public final uf2 W1;
-    public final uf2 X1;
-    public final uf2 Y1;
-    public final uf2 Z1;
-    public final uf2 a2;
-    public final uf2 b2;
-    public final uf2 c2;
-    public final uf2 d2;
-    public final uf2 e2;
-    public final uf2 f2;
-    public final uf2 g2;
-    public final uf2 h2;
-    public final uf2 i2_3;
-    public final uf2 j2;
-    public final uf2 k2;
-    public final uf2 l2;
-    public final uf2 m2;
-    public final uf2 n2;
-    public final uf2 o2;
-    public final uf2 p2;
-    public final uf2 q2;
-    public final uf2 r2;
-    public final uf2 s2;
-    public final uf2 t2;
-    public final uf2 u2;
-    public final uf2 v2;
-    public final uf2 w2;
-    public final uf2 x2;
-    public final uf2 y2;
-    public final uf2 z2;
-    public final uf2 A2;
-    public final uf2 B2;
-    public final uf2 C2;
-    public final uf2 D2;
-    public final uf2 E2;
-    public final uf2 F2;
-    public final uf2 G2;
-    public final uf2 H2;
-    public final uf2 I2;
-    public final uf2 J2;
-    public final uf2 K2;
-    public final uf2 L2;
-    public final uf2 M2;
-    public final uf2 N2;
-    public final uf2 O2;
-    public final uf2 P2;
-    public final uf2 Q2;
-    public final uf2 R2;
-    public final uf2 S2;
-    public final uf2 T2;
-    public final uf2 U2;
-    public final uf2 V2;
-    public final uf2 W2;
-    public final uf2 X2;
-    public final uf2 Y2;
-    public final uf2 Z2;
-    public final uf2 a3;
-    public final uf2 b3;
-    public final uf2 c3;
-    public final uf2 d3;
-    public final uf2 e3;
-    public final uf2 f3;
-    public final uf2 g3;
-    public final uf2 h3;
-    public final uf2 i3;
-    public final uf2 j3;
-    public final uf2 k3;
-    public final uf2 l3;
-    public final uf2 m3;
-    public final uf2 n3;
-    public final uf2 o3;
-    public final uf2 p3;
-    public final uf2 q3;
-    public final uf2 r3;
-    public final uf2 s3;
-    public final uf2 t3;
-    public uf2 u3;
-    public uf2 v3;
-    public uf2 w3;
-    public uf2 x3;
-    public uf2 y3;
-    public uf2 z3;
-    public uf2 A3;
-    public uf2 B3;
-    public uf2 C3;
-    public uf2 D3;
-    public uf2 E3;
-    public uf2 F3;
-    public uf2 G3;
-    public uf2 H3;
-    public uf2 I3;
-    public uf2 J3;
+    // their build order. The fields set in initialize() get no such check.
+    public final RootProvider C;
+    public final RootProvider D;
+    public final RootProvider E;
+    public final RootProvider F;
+    public final RootProvider G;
+    public final RootProvider H;
+    public final RootProvider I;
+    public final RootProvider J;
+    public final RootProvider K;
+    public final RootProvider L;
+    public final RootProvider M;
+    public final RootProvider N;
+    public final RootProvider O;
+    public final RootProvider P;
+    public final RootProvider Q;
+    public final RootProvider R;
+    public final RootProvider S;
+    public final RootProvider T;
+    public final RootProvider U;
+    public final RootProvider V;
+    public final RootProvider W;
+    public final RootProvider X;
+    public final RootProvider Y;
+    public final RootProvider Z;
+    public final RootProvider a0_3;
+    public final RootProvider b0;
+    public final RootProvider c0;
+    public final RootProvider d0;
+    public final RootProvider e0;
+    public final RootProvider f0;
+    public final RootProvider g0;
+    public final RootProvider h0;
+    public final RootProvider i0;
+    public final RootProvider j0;
+    public final RootProvider k0;
+    public final RootProvider l0;
+    public final RootProvider m0;
+    public final RootProvider n0;
+    public final RootProvider o0;
+    public final RootProvider p0;
+    public final RootProvider q0;
+    public final RootProvider r0;
+    public final RootProvider s0;
+    public final RootProvider t0;
+    public final RootProvider u0;
+    public final RootProvider v0;
+    public final RootProvider w0;
+    public final RootProvider x0;
+    public final RootProvider y0;
+    public final RootProvider z0;
+    public final RootProvider A0;
+    public final RootProvider B0;
+    public final RootProvider C0;
+    public final RootProvider D0;
+    public final RootProvider E0;
+    public final RootProvider F0;
+    public final RootProvider G0;
+    public final RootProvider H0;
+    public final RootProvider I0;
+    public final RootProvider J0;
+    public final RootProvider K0;
+    public final RootProvider L0;
+    public final RootProvider M0;
+    public final RootProvider N0;
+    public final RootProvider O0;
+    public final RootProvider P0;
+    public final RootProvider Q0;
+    public final RootProvider R0;
+    public final RootProvider S0;
+    public final RootProvider T0;
+    public final RootProvider U0;
+    public final RootProvider V0;
+    public final RootProvider W0;
+    public final RootProvider X0;
+    public final RootProvider Y0;
+    public final RootProvider Z0;
+    public final RootProvider a1;
+    public final RootProvider b1;
+    public final RootProvider c1;
+    public final RootProvider d1;
+    public final RootProvider e1;
+    public final RootProvider f1;
+    public final RootProvider g1;
+    public final RootProvider h1;
+    public final RootProvider i1;
+    public final RootProvider j1;
+    public final RootProvider k1;
+    public final RootProvider l1;
+    public final RootProvider m1;
+    public final RootProvider n1;
+    public final RootProvider o1;
+    public final RootProvider p1;
+    public final RootProvider q1;
+    public final RootProvider r1;
+    public final RootProvider s1;
+    public final RootProvider t1;
+    public final RootProvider u1;
+    public final RootProvider v1;
+    public final RootProvider w1;
+    public final RootProvider x1;
+    public final RootProvider y1;
+    public final RootProvider z1;
+    public final RootProvider A1;
+    public final RootProvider B1;
+    public final RootProvider C1;
+    public final RootProvider D1;
+    public final RootProvider E1;
+    public final RootProvider F1;
+    public final RootProvider G1;
+    public final RootProvider H1;
+    public final RootProvider I1;
+    public final RootProvider J1;
+    public final RootProvider K1;
+    public final RootProvider L1;
+    public final RootProvider M1;
+    public final RootProvider N1;
+    public final RootProvider O1;
+    public final RootProvider P1;
+    public final RootProvider Q1;
+    public final RootProvider R1;
+    public final RootProvider S1;
+    public final RootProvider T1;
+    public final RootProvider U1;
+    public final RootProvider V1;
+    public final RootProvider W1;
+    public final RootProvider X1;
+    public final RootProvider Y1;
+    public final RootProvider Z1;
+    public final RootProvider a2;
+    public final RootProvider b2;
+    public final RootProvider c2;
+    public final RootProvider d2;
+    public final RootProvider e2;
+    public final RootProvider f2;
+    public final RootProvider g2;
+    public final RootProvider h2;
+    public final RootProvider i2_3;
+    public final RootProvider j2;
+    public final RootProvider k2;
+    public final RootProvider l2;
+    public final RootProvider m2;
+    public final RootProvider n2;
+    public final RootProvider o2;
+    public final RootProvider p2;
+    public final RootProvider q2;
+    public final RootProvider r2;
+    public final RootProvider s2;
+    public final RootProvider t2;
+    public final RootProvider u2;
+    public final RootProvider v2;
+    public final RootProvider w2;
+    public final RootProvider x2;
+    public final RootProvider y2;
+    public final RootProvider z2;
+    public final RootProvider A2;
+    public final RootProvider B2;
+    public final RootProvider C2;
+    public final RootProvider D2;
+    public final RootProvider E2;
+    public final RootProvider F2;
+    public final RootProvider G2;
+    public final RootProvider H2;
+    public final RootProvider I2;
+    public final RootProvider J2;
+    public final RootProvider K2;
+    public final RootProvider L2;
+    public final RootProvider M2;
+    public final RootProvider N2;
+    public final RootProvider O2;
+    public final RootProvider P2;
+    public final RootProvider Q2;
+    public final RootProvider R2;
+    public final RootProvider S2;
+    public final RootProvider T2;
+    public final RootProvider U2;
+    public final RootProvider V2;
+    public final RootProvider W2;
+    public final RootProvider X2;
+    public final RootProvider Y2;
+    public final RootProvider Z2;
+    public final RootProvider a3;
+    public final RootProvider b3;
+    public final RootProvider c3;
+    public final RootProvider d3;
+    public final RootProvider e3;
+    public final RootProvider f3;
+    public final RootProvider g3;
+    public final RootProvider h3;
+    public final RootProvider i3;
+    public final RootProvider j3;
+    public final RootProvider k3;
+    public final RootProvider l3;
+    public final RootProvider m3;
+    public final RootProvider n3;
+    public final RootProvider o3;
+    public final RootProvider p3;
+    public final RootProvider q3;
+    public final RootProvider r3;
+    public final RootProvider s3;
+    public final RootProvider t3;
+    public RootProvider u3;
+    public RootProvider v3;
+    public RootProvider w3;
+    public RootProvider x3;
+    public RootProvider y3;
+    public RootProvider z3;
+    public RootProvider A3;
+    public RootProvider B3;
+    public RootProvider C3;
+    public RootProvider D3;
+    public RootProvider E3;
+    public RootProvider F3;
+    public RootProvider G3;
+    public RootProvider H3;
+    public RootProvider I3;
+    public RootProvider J3;
 
     public ec0(
             gc0 parent,
@@ -277,27 +289,27 @@ public final class ec0 extends go0 {
             ef1 rendererModuleArg,
             he1 jobModuleArg,
             pd1 consentModuleArg) {
-        this.b = parent;
+        this.parent = parent;
         // consentArg is kept in a_5 and also feeds m0 and Q1 further down.
         this.a_5 = consentArg;
-        // b must already hold the parent at this point, because e() reads b.A, b.i_3 and other
-        // parent fields. Swapping these lines makes e() throw NullPointerException.
-        e(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
+        // parent must already be set here, because initialize() reads parent.A, parent.i_3 and
+        // other parent fields. Swapping these lines makes initialize() throw NullPointerException.
+        initialize(appModuleArg, consentArg, clockModuleArg, loaderModuleArg,
                 adsModuleArg, bidModuleArg, signalsModuleArg, topicsModuleArg,
                 eventModuleArg, rendererModuleArg, jobModuleArg, consentModuleArg);
 
-        // From here on the constructor reads d through B, which only e() assigns. A line moved
-        // above the e() call would see null in those fields.
+        // From here on the constructor reads d through B, which only initialize() assigns. A line
+        // moved above the initialize() call would see null in those fields.
         C = new kh1(B);
-        D = nf2.c(new ef0(parent.f, C, 4));
+        D = CachedProvider.of(new ef0(parent.f, C, 4));
         E = new mb0(parent.W0, 1);
         F = new be0(parent.K, 0);
         // The size argument 2 equals the two entries put below.
-        LinkedHashMap appMethodProviders = new LinkedHashMap<>(l4.c_2.t(2));
+        LinkedHashMap appMethodProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         appMethodProviders.put("setAppMeasurementNPA", E);
         appMethodProviders.put("setInspectorServerData", F);
-        G = new rf2(appMethodProviders);
-        H = nf2.c(new mg0(topicsModuleArg, parent.i_3));
+        G = new ProviderMap(appMethodProviders);
+        H = CachedProvider.of(new mg0(topicsModuleArg, parent.i_3));
         I = new be0(H, 1);
         J = new id0(parent.I0, 1);
         K = b8.i_2.p(parent.p0, 2);
@@ -305,12 +317,12 @@ public final class ec0 extends go0 {
         M = new vb0(parent.i_3, 1);
         N = new wb0(parent.K, 2);
         O = new ie0(parent.K, 0);
-        P = xf2.a(a0.f_2.o0);
+        P = CachedProvider.of(ConsentDefaults.PRIVACY_CONSENT);
         Q = new s01(parent.i_3);
         R = new jd0(Q, 1);
         // Nine entries follow, matching the argument 9. Adding a key without raising it keeps the
         // map working but no longer matches the count.
-        LinkedHashMap appMethodProviders2 = new LinkedHashMap<>(l4.c_2.t(9));
+        LinkedHashMap appMethodProviders2 = new LinkedHashMap<>(CollectionSizes.capacityFor(9));
         appMethodProviders2.put("setCookie", I);
         appMethodProviders2.put("setRenderInBrowser", J);
         appMethodProviders2.put("contentUrlOptedOutSetting", K);
@@ -320,22 +332,22 @@ public final class ec0 extends go0 {
         appMethodProviders2.put("setTestMode", O);
         appMethodProviders2.put("setPrivacyPreservingApiConsent", P);
         appMethodProviders2.put("invokeGetTopicsApiWithRecordObservation", R);
-        S = new rf2(appMethodProviders2);
+        S = new ProviderMap(appMethodProviders2);
         T = new rd0(G, S);
         U = new w31(parent.X0, parent.k, parent.N);
-        V = nf2.c(new cg0(topicsModuleArg, f, 1));
-        W = nf2.c(new eh0(eventModuleArg, parent.h, U, V, parent.a0_3));
+        V = CachedProvider.of(new cg0(topicsModuleArg, f, 1));
+        W = CachedProvider.of(new eh0(eventModuleArg, parent.h, U, V, parent.a0_3));
         X = d8.b_2.f(parent.i_3, parent.n0, 8);
         Y = new ie0(X, 16);
-        Z = pf2.c(jobModuleArg);
-        a0_3 = nf2.c(new re0(k, Z, 7));
+        Z = FixedProvider.ofNullable(jobModuleArg);
+        a0_3 = CachedProvider.of(new re0(k, Z, 7));
         b0 = i2.a_2.k(a0_3, 11);
-        c0 = nf2.c(new am0(topicsModuleArg, 2));
-        d0 = nf2.c(new p4.d0_2(g, parent.u, c0, 1));
-        e0 = nf2.c(new id0(d0, 10));
+        c0 = CachedProvider.of(new am0(topicsModuleArg, 2));
+        d0 = CachedProvider.of(new p4.d0_2(g, parent.u, c0, 1));
+        e0 = CachedProvider.of(new id0(d0, 10));
         f0 = new be0(t, 13);
         g0 = new zl0(signalsModuleArg, 0);
-        h0 = nf2.c(new p4.k0_2(parent.K, d, f, 1));
+        h0 = CachedProvider.of(new p4.k0_2(parent.K, d, f, 1));
         i0 = new id0(h0, 13);
         j0 = android.support.v4.media.b_2.k(D, H, 6);
         k0 = new e71(parent.t0, d, parent.i_3, parent.m0);
@@ -343,15 +355,16 @@ public final class ec0 extends go0 {
 
         m0 = new fo0(consentArg);
         n0 = new rb0(m0, 13);
-        // Each list ends up with one element: the shared l5.a_2.M in the first and n0 in the
-        // second.
+        // Each list ends up with one element: the shared SignalFilters.DEFAULT in the first and n0
+        // in the second.
         List pageRecursiveMappers = new ArrayList<>(1);
         List pageRecursiveCollectionMappers = new ArrayList<>(1);
         pageRecursiveCollectionMappers.add(n0);
-        // This same l5.a_2.M instance is also handed to O0 and x1 below and to g and h in e().
-        tb0 sharedProvider = l5.a_2.M;
+        // This same SignalFilters.DEFAULT instance is also handed to O0 and x1 below and to g and h
+        // in initialize().
+        tb0 sharedProvider = SignalFilters.DEFAULT;
         pageRecursiveMappers.add(sharedProvider);
-        o0 = new wf2(pageRecursiveMappers, pageRecursiveCollectionMappers);
+        o0 = new ProviderSet(pageRecursiveMappers, pageRecursiveCollectionMappers);
         p0 = new da1(parent.i_3, o0);
         q0 = new re0(p0, parent.f, 11);
         r0 = new k71(parent.l, parent.B, parent.u0);
@@ -374,7 +387,7 @@ public final class ec0 extends go0 {
         I0 = new pf0(parent.J0, parent.K0, parent.x0, parent.f, 4);
         J0 = new fb1(parent.i_3);
         K0 = new gi0(J0, parent.f, 3);
-        L0 = pf2.c(consentModuleArg);
+        L0 = FixedProvider.ofNullable(consentModuleArg);
         M0 = new q81(L0);
         N0 = new ef0(M0, parent.f, 3);
         O0 = new z81(parent.D, d, sharedProvider);
@@ -399,8 +412,8 @@ public final class ec0 extends go0 {
         h1 = new ei0(d, parent.r0, parent.p0, 5);
         i1 = new tf0(appModuleArg);
         j1 = new o91(i1, H, o0);
-        k1 = nf2.c(new ei0(parent.h, parent.n0, d, 0));
-        l1 = nf2.c(new gi0(parent.h, k1, 0));
+        k1 = CachedProvider.of(new ei0(parent.h, parent.n0, d, 0));
+        l1 = CachedProvider.of(new gi0(parent.h, k1, 0));
         m1 = new hj0(l1);
         n1 = new f11(parent.i_3, m1, parent.q, l1, X, d,
                 g, parent.S0, parent.T0, 1);
@@ -410,7 +423,7 @@ public final class ec0 extends go0 {
         r1 = new wb0(q1, 14);
         s1 = new mb0(Z, 17);
         t1 = new mg0(d, parent.n0, 6);
-        u1 = nf2.c(new pf0(parent.V, parent.i_3, d, parent.T0, 3));
+        u1 = CachedProvider.of(new pf0(parent.V, parent.i_3, d, parent.T0, 3));
         v1 = new r40(u1, parent.f, 5);
         w1 = b8.i_2.p(parent.l, 21);
         x1 = new ua1(parent.f, sharedProvider, parent.o, H, d, w1, parent.l, parent.w, c0);
@@ -464,21 +477,21 @@ public final class ec0 extends go0 {
         recursiveRendererNativeMappers.add(y1);
         recursiveRendererNativeMappers.add(z1);
         recursiveRendererNativeMappers.add(A1);
-        B1 = new wf2(recursiveRendererNativeMappers, generatorMappers);
+        B1 = new ProviderSet(recursiveRendererNativeMappers, generatorMappers);
 
         C1 = new lb1(parent.i_3, B1, e, gc0.L(parent));
-        D1 = nf2.c(new ji0(
+        D1 = CachedProvider.of(new ji0(
                 gc0.d0(parent),
                 gc0.G(parent),
                 d, f));
         E1 = a0.d_2.m(D1, 3);
         {
-            // The counts 0 and 1 match the calls on this builder: no d() call and one b() call.
-            bp builder = wf2.a(0, 1);
-            builder.b(E1);
-            F1 = builder.e();
+            // The sizes 0 and 1 match the calls: no addProvider and one addCollectionProvider.
+            SetBuilder builder = new SetBuilder(0, 1);
+            builder.addCollectionProvider(E1);
+            F1 = builder.build();
         }
-        G1 = nf2.c(new vb0(F1, 9));
+        G1 = CachedProvider.of(new vb0(F1, 9));
         H1 = new zi0(
                 D,
                 gc0.W(parent),
@@ -498,25 +511,25 @@ public final class ec0 extends go0 {
                 v,
                 x,
                 gc0.D(parent));
-        J1 = nf2.c(new p4.b1_2(I1, gc0.D(parent), 6));
-        K1 = nf2.c(new ie0(J1, 15));
+        J1 = CachedProvider.of(new p4.b1_2(I1, gc0.D(parent), 6));
+        K1 = CachedProvider.of(new ie0(J1, 15));
         {
-            // 5 matches the five d() calls (Y, b0, e0, i0, K1) and 2 matches the two b() calls
-            // (f0, g0). Keep them in step when adding entries.
-            bp builder = wf2.a(5, 2);
-            builder.d(Y);
-            builder.d(b0);
-            builder.d(e0);
-            builder.b(f0);
-            builder.b(g0);
-            builder.d(i0);
-            builder.d(K1);
-            L1 = builder.e();
+            // 5 matches the five addProvider calls (Y, b0, e0, i0, K1) and 2 the two
+            // addCollectionProvider calls (f0, g0). Keep them in step when adding entries.
+            SetBuilder builder = new SetBuilder(5, 2);
+            builder.addProvider(Y);
+            builder.addProvider(b0);
+            builder.addProvider(e0);
+            builder.addCollectionProvider(f0);
+            builder.addCollectionProvider(g0);
+            builder.addProvider(i0);
+            builder.addProvider(K1);
+            L1 = builder.build();
         }
-        M1 = nf2.c(new jg0(signalsModuleArg, L1, 1));
+        M1 = CachedProvider.of(new jg0(signalsModuleArg, L1, 1));
         N1 = new ij0(topicsModuleArg);
-        O1 = nf2.c(t0_2.d);
-        P1 = nf2.c(new pi1(
+        O1 = CachedProvider.of(TrackerDefaults.TRACKER);
+        P1 = CachedProvider.of(new pi1(
                 W,
                 gc0.W(parent),
                 m1,
@@ -538,14 +551,14 @@ public final class ec0 extends go0 {
                 V,
                 1);
         {
-            // The count passed to rf2.a equals the number of keys put: one here, two at the next
-            // builder, one for FirstPartyRenderer.
-            qf2 builder = rf2.a(1);
-            builder.d("RecursiveRendererNative", T1);
-            U1 = builder.i();
+            // The size passed to ProviderMapBuilder equals the number of keys put: one here, two at
+            // the next builder, one for FirstPartyRenderer.
+            ProviderMapBuilder builder = new ProviderMapBuilder(1);
+            builder.put("RecursiveRendererNative", T1);
+            U1 = builder.build();
         }
         // V1 wraps this component itself, so W1, Z1 and m2 receive a reference back to it.
-        V1 = pf2.a(c);
+        V1 = FixedProvider.of(this);
         W1 = new ei0(
                 H, V1,
                 gc0.J(parent),
@@ -564,23 +577,23 @@ public final class ec0 extends go0 {
                 gc0.O(parent),
                 Y1, Z1);
         {
-            qf2 builder = rf2.a(2);
-            builder.d("ThirdPartyRenderer", X1);
-            builder.d("RtbRendererNative", a2);
-            b2 = builder.i();
+            ProviderMapBuilder builder = new ProviderMapBuilder(2);
+            builder.put("ThirdPartyRenderer", X1);
+            builder.put("RtbRendererNative", a2);
+            b2 = builder.build();
         }
-        c2 = xf2.a(new id0(
+        c2 = CachedProvider.of(new id0(
                 gc0.e0(parent), 0));
-        d2 = xf2.a(new p4.b1_2(
+        d2 = CachedProvider.of(new p4.b1_2(
                 c2,
                 gc0.d0(parent), 5));
-        e2 = nf2.c(new vp(
+        e2 = CachedProvider.of(new vp(
                 gc0.e0(parent),
                 gc0.S(parent),
                 e, 0));
         f2 = new be0(
                 gc0.R(parent), 7);
-        g2 = nf2.c(new nt0(
+        g2 = CachedProvider.of(new nt0(
                 H,
                 gc0.M(parent),
                 e2,
@@ -590,8 +603,8 @@ public final class ec0 extends go0 {
                 f2,
                 gc0.Z(parent),
                 gc0.F(parent)));
-        h2 = nf2.c(ac.d_2.B);
-        i2_3 = nf2.c(new ur0(
+        h2 = CachedProvider.of(ac.d_2.B);
+        i2_3 = CachedProvider.of(new ur0(
                 d, gc0.J(parent),
                 g2, H,
                 gc0.L(parent),
@@ -613,8 +626,8 @@ public final class ec0 extends go0 {
                 gc0.Y(parent), h2,
                 gc0.Z(parent),
                 gc0.F(parent));
-        // j2 is built directly rather than through nf2.c, and the same object is handed to both
-        // ir0 and tq0.
+        // j2 is built directly rather than through CachedProvider.of, and the same object is handed
+        // to both ir0 and tq0.
         k2 = new ir0(j2);
         l2 = new tq0(j2, k2);
         m2 = new a31(
@@ -623,11 +636,11 @@ public final class ec0 extends go0 {
                 gc0.g0(parent),
                 h2, g);
         {
-            qf2 builder = rf2.a(1);
-            builder.d("FirstPartyRenderer", m2);
-            n2 = builder.i();
+            ProviderMapBuilder builder = new ProviderMapBuilder(1);
+            builder.put("FirstPartyRenderer", m2);
+            n2 = builder.build();
         }
-        o2 = nf2.c(new io0(
+        o2 = CachedProvider.of(new io0(
                 gc0.I(parent),
                 R1,
                 S1,
@@ -635,7 +648,7 @@ public final class ec0 extends go0 {
                 gc0.R(parent), W, 0));
         // U1, b2 and n2 hold the RecursiveRendererNative, ThirdPartyRenderer/RtbRendererNative and
         // FirstPartyRenderer maps. They are passed in that order.
-        p2 = nf2.c(new bo0(
+        p2 = CachedProvider.of(new bo0(
                 U1,
                 b2, n2,
                 o2, m0, 0));
@@ -650,16 +663,16 @@ public final class ec0 extends go0 {
                 gc0.S(parent),
                 V, e, q2, g);
         s2 = new wb0(l1, 5);
-        t2 = nf2.c(new ie0(a0_3, 13));
+        t2 = CachedProvider.of(new ie0(a0_3, 13));
         {
-            // Two d() calls and no b() call, matching the counts 2 and 0.
-            bp builder = wf2.a(2, 0);
-            builder.d(s2);
-            builder.d(t2);
-            u2 = builder.e();
+            // Two addProvider calls and no addCollectionProvider call, matching the counts 2 and 0.
+            SetBuilder builder = new SetBuilder(2, 0);
+            builder.addProvider(s2);
+            builder.addProvider(t2);
+            u2 = builder.build();
         }
-        v2 = a.a_2.s((wf2) u2, 8);
-        w2 = pf2.c(rendererModuleArg);
+        v2 = a.a_2.s((ProviderSet) u2, 8);
+        w2 = FixedProvider.ofNullable(rendererModuleArg);
         x2 = new qx0(
                 gc0.e0(parent));
         y2 = new vy0(
@@ -680,13 +693,13 @@ public final class ec0 extends go0 {
                 gc0.S(parent),
                 v, e, 0);
         {
-            sf2 builder = tf2.a();
-            builder.d(D2);
-            E2 = builder.i();
+            SetBuilder builder = new SetBuilder(1, 0);
+            builder.addProvider(D2);
+            E2 = builder.build();
         }
         F2 = new vb0(l1, 4);
         G2 = i.a_2.h(a0_3, 9);
-        H2 = nf2.c(new pi0(
+        H2 = CachedProvider.of(new pi0(
                 gc0.e0(parent),
                 d,
                 gc0.W(parent),
@@ -702,32 +715,33 @@ public final class ec0 extends go0 {
         O2 = new tx0(
                 gc0.e0(parent),
                 gc0.T(parent));
-        P2 = nf2.c(new be0(O2, 14));
-        Q2 = nf2.c(new mg0(
+        P2 = CachedProvider.of(new be0(O2, 14));
+        Q2 = CachedProvider.of(new mg0(
                 gc0.e0(parent),
                 gc0.L(parent), 5));
         R2 = i.a_2.h(Q2, 13);
 
         {
-            // 8 matches the eight d() calls and 2 matches the two b() calls, L2 and M2.
-            bp builder = wf2.a(8, 2);
-            builder.d(F2);
-            builder.d(G2);
-            builder.d(I2);
-            builder.d(J2);
-            builder.d(K2);
-            builder.b(L2);
-            builder.b(M2);
-            builder.d(N2);
-            builder.d(P2);
-            builder.d(R2);
-            S2 = builder.e();
+            // 8 matches the eight addProvider calls and 2 the two addCollectionProvider calls
+            // (L2 and M2).
+            SetBuilder builder = new SetBuilder(8, 2);
+            builder.addProvider(F2);
+            builder.addProvider(G2);
+            builder.addProvider(I2);
+            builder.addProvider(J2);
+            builder.addProvider(K2);
+            builder.addCollectionProvider(L2);
+            builder.addCollectionProvider(M2);
+            builder.addProvider(N2);
+            builder.addProvider(P2);
+            builder.addProvider(R2);
+            S2 = builder.build();
         }
         T2 = new wk0(S2);
         U2 = new vx0(E2, T2);
         // V2 takes h, d, D, T, r2, v2, w2, A2, H1, U2 and V, so it must come after all of them.
         // a() reads from it.
-        V2 = nf2.c(new di0(
+        V2 = CachedProvider.of(new di0(
                 h, d, D, T,
                 r2, v2,
                 w2,
@@ -753,24 +767,23 @@ public final class ec0 extends go0 {
         l3 = new wg1(3);
         m3 = new md0(2);
         n3 = new bm0(signalsModuleArg, 1);
-        o3 = nf2.c(new ub0(l1, 3));
-        p3 = nf2.c(new jd0(D1, 2));
-        q3 = nf2.c(new vb0(a0_3, 15));
-        r3 = nf2.c(new jd0(d0, 6));
+        o3 = CachedProvider.of(new ub0(l1, 3));
+        p3 = CachedProvider.of(new jd0(D1, 2));
+        q3 = CachedProvider.of(new vb0(a0_3, 15));
+        r3 = CachedProvider.of(new jd0(d0, 6));
         s3 = new ef0(bidModuleArg, t);
         t3 = new qb0(signalsModuleArg, 2);
         u3 = new wl0(signalsModuleArg, 0);
-        v3 = nf2.c(new ub0(J1, 12));
+        v3 = CachedProvider.of(new ub0(J1, 12));
         w3 = new vb0(t, 16);
         x3 = new am0(signalsModuleArg, 1);
         {
             // z3 is built from the very set object stored in y3, so both fields refer to one set.
-            bp builder = wf2.a(0, 2);
-            builder.b(w3);
-            builder.b(x3);
-            wf2 builtSet = builder.e();
-            y3 = builtSet;
-            z3 = nf2.c(new ub0(builtSet, 6));
+            SetBuilder builder = new SetBuilder(0, 2);
+            builder.addCollectionProvider(w3);
+            builder.addCollectionProvider(x3);
+            y3 = builder.build();
+            z3 = CachedProvider.of(new ub0(y3, 6));
         }
         A3 = new xl0(signalsModuleArg, 0);
         B3 = new em0();
@@ -782,71 +795,64 @@ public final class ec0 extends go0 {
         H3 = new xl0(signalsModuleArg, 1);
         {
             // As above, J3 is built from the set object stored in I3.
-            bp builder = wf2.a(0, 1);
-            builder.b(H3);
-            wf2 builtSet = builder.e();
+            SetBuilder builder = new SetBuilder(0, 1);
+            builder.addCollectionProvider(H3);
+            ProviderSet builtSet = builder.build();
             I3 = builtSet;
             J3 = a.a_2.s(builtSet, 6);
         }
     }
 
     // Sets up the providers that the constructor builds on.
-    public final void e(sf0 appModuleArg, co0 consentArg, p9_2 clockModuleArg, f4.c_2 loaderModuleArg,
-                        g70 adsModuleArg, g70 bidModuleArg, vl0 signalsModuleArg, ej0 topicsModuleArg,
-                        a41 eventModuleArg, ef1 rendererModuleArg, he1 jobModuleArg, pd1 consentModuleArg) {
+    public final void initialize(sf0 appModuleArg, co0 consentArg, p9_2 clockModuleArg, f4.c_2 loaderModuleArg,
+                                 g70 adsModuleArg, g70 bidModuleArg, vl0 signalsModuleArg, ej0 topicsModuleArg,
+                                 a41 eventModuleArg, ef1 rendererModuleArg, he1 jobModuleArg, pd1 consentModuleArg) {
         // The constructor calls this once. A second call replaces d through B with new objects,
         // while providers already built from the earlier ones keep the old objects.
         d = new jj0(topicsModuleArg);
-        e = nf2.c(new id0(b.A, 17));
+        e = CachedProvider.of(new id0(parent.A, 17));
         f = b8.i_2.p(d, 20);
-        tb0 sharedProvider = l5.a_2.M;
-        g = nf2.c(new ku0(b.i_3, b.u, b.n0, d, f, sharedProvider, b.U));
+        tb0 sharedProvider = SignalFilters.DEFAULT;
+        g = CachedProvider.of(new ku0(parent.i_3, parent.u, parent.n0, d, f, sharedProvider, parent.U));
         h = new hx0(
-                b.T,
-                b.i_3,
-                b.m, d, sharedProvider, e, g, b.f);
-        i_3 = new ww0(b.i_3);
-        j = nf2.c(x5.b1_2.K);
-        k = nf2.c(new yt0(b.i_3, i_3, b.m, l4.c_2.y, j));
-        l = nf2.c(vo.C);
-        m = nf2.c(x5.q4_2.c0);
+                parent.T,
+                parent.i_3,
+                parent.m, d, sharedProvider, e, g, parent.f);
+        i_3 = new ww0(parent.i_3);
+        j = CachedProvider.of(IdDefaults.GENERATOR);
+        k = CachedProvider.of(new yt0(parent.i_3, i_3, parent.m, SignalOptionDefaults.DEFAULT, j));
+        l = CachedProvider.of(StageDefaults.SIGNALS);
+        m = CachedProvider.of(RendererDefaults.RENDERER);
         // The map keeps insertion order, SIGNALS then RENDERER. The size argument 2 equals the
         // number of entries put.
-        LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(l4.c_2.t(2));
+        LinkedHashMap rendererTypeProviders = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
         // requireNonNull throws NullPointerException with the message "provider", so a null value
         // never reaches the map.
         Objects.requireNonNull(l, "provider");
-        rendererTypeProviders.put(gh1.SIGNALS, l);
+        rendererTypeProviders.put(Stage.SIGNALS, l);
         Objects.requireNonNull(m, "provider");
-        rendererTypeProviders.put(gh1.RENDERER, m);
-        rf2 rendererTypeMap = new rf2(rendererTypeProviders);
-        n = rendererTypeMap;
-        du0 rendererTypeSelector = new du0(k, rendererTypeMap);
-        o = rendererTypeSelector;
-        p = nf2.c(new mb0(rendererTypeSelector, 13));
+        rendererTypeProviders.put(Stage.RENDERER, m);
+        n = new ProviderMap(rendererTypeProviders);
+        o = new du0(k, n);
+        p = CachedProvider.of(new mb0(o, 13));
         List recursiveMappers = new ArrayList<>(2);
         // Collections.emptyList() is immutable, so this set's second list can never gain entries.
         List recursiveCollectionMappers = Collections.emptyList();
-        recursiveMappers.add(vo.D);
-        recursiveMappers.add(x5.q4_2.d0);
-        wf2 recursiveMapperSet = new wf2(recursiveMappers, recursiveCollectionMappers);
-        q = recursiveMapperSet;
-        r = nf2.c(new rg0(g, recursiveMapperSet, b.h, 4));
+        recursiveMappers.add(StageDefaults.SIGNALS_LISTENER);
+        recursiveMappers.add(RendererDefaults.RENDERER_LISTENER);
+        q = new ProviderSet(recursiveMappers, recursiveCollectionMappers);
+        r = CachedProvider.of(new rg0(g, q, parent.h, 4));
         s = i2.a_2.k(r, 12);
-        t = android.support.v4.media.b_2.k(b.o0, b.T, 5);
+        t = android.support.v4.media.b_2.k(parent.o0, parent.T, 5);
         u = new jd0(t, 8);
-        v = nf2.c(x5.q4_2.e0);
+        v = CachedProvider.of(RendererDefaults.CONTENT_SOURCE);
         // Each of these wraps the one before, so w must exist before x, x before y, and y before
         // z.
-        xy0 innerProvider = new xy0(b.i_3);
-        w = innerProvider;
-        dz0 middleProvider = new dz0(innerProvider, b.g);
-        x = middleProvider;
-        iz0 outerProvider = new iz0(middleProvider, b.p0);
-        y = outerProvider;
-        pz0 combinedProvider = new pz0(v, outerProvider);
-        z = combinedProvider;
-        A = nf2.c(new vb0(combinedProvider, 18));
+        w = new xy0(parent.i_3);
+        x = new dz0(w, parent.g);
+        y = new iz0(x, parent.p0);
+        z = new pz0(v, y);
+        A = CachedProvider.of(new vb0(z, 18));
         // s and A go into the first list and p and u into the second. Within each list, order
         // follows the order of the adds, not the order of the lines.
         List signalProviders = new ArrayList<>(2);
@@ -855,31 +861,31 @@ public final class ec0 extends go0 {
         signalProviders.add(s);
         recursiveCollectionMappers2.add(u);
         signalProviders.add(A);
-        B = new wf2(signalProviders, recursiveCollectionMappers2);
+        B = new ProviderSet(signalProviders, recursiveCollectionMappers2);
     }
 
     @Override
     public final ci0 a() {
         // The cast throws ClassCastException if V2 yields anything other than a ci0.
-        return (ci0) V2.b();
+        return (ci0) V2.get();
     }
 
     @Override
     public final qj0 b() {
         // The cast throws ClassCastException if M1 yields anything other than a qj0.
-        return (qj0) M1.b();
+        return (qj0) M1.get();
     }
 
     @Override
     public final dp0 c(yw scope, si0 handler, s60 options) {
         // Every call creates a new pc0 holding the parent and this component. Nothing is kept
         // between calls.
-        return new pc0(b, c, scope, handler, options);
+        return new pc0(parent, this, scope, handler, options);
     }
 
     @Override
     public final dp0 d(yw scope, si0 handler, fq0 options) {
         // Works like c(), but an fq0 options argument selects this overload, which creates a cd0.
-        return new cd0(b, c, scope, handler, options);
+        return new cd0(parent, this, scope, handler, options);
     }
 }

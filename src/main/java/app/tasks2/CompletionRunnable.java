@@ -21,6 +21,7 @@ import database.DatabaseTask;
 import database.Worker;
 import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
+import logging.Logger;
 
 /**
  * Runnable with a target and one argument, cast according to kind.
@@ -72,7 +73,7 @@ public final class CompletionRunnable implements Runnable {
                 r7.GrpcCallProvider grpcCallProvider = (r7.GrpcCallProvider) target;
                 rpc.MethodCall call = (rpc.MethodCall) argument;
                 Objects.requireNonNull(grpcCallProvider);
-                x5.b1_2.i(
+                Logger.log(
                         1,
                         "GrpcCallProvider",
                         "connectivityAttemptTimer elapsed. Resetting the channel.");

@@ -12,6 +12,8 @@ import app.tasks2.FragmentTransition;
 import checks.NullChecks;
 import firestore.util.AsyncQueue;
 
+import logging.Logger;
+
 /**
  * Runnable with one untyped target, cast according to kind. Operands that don't match the kind
  * fail at run time.
@@ -45,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
                         "Backfill Indexes",
                         new u3.p_2(backfiller, 1)))
                         .intValue();
-                x5.b1_2.i(
+                Logger.log(
                         1,
                         "IndexBackfiller",
                         "Documents written: %s",

@@ -21,6 +21,7 @@ import checks.NullChecks;
 import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
+import logging.Logger;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
 
@@ -150,7 +151,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     3));
                     return;
                 } catch (Exception e) {
-                    x5.b1_2.i(
+                    Logger.log(
                             2, "Firestore", "Loading bundle failed : %s", e);
                     FirebaseFirestoreException.Code code =
                             FirebaseFirestoreException.Code.INVALID_ARGUMENT;
@@ -166,7 +167,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         bundleReader.bundleInputStream.close();
                     } catch (IOException e) {
-                        x5.b1_2.i(
+                        Logger.log(
                                 2, "SyncEngine", "Exception while closing bundle", e);
                     }
                 }
