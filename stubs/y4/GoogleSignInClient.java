@@ -38,12 +38,12 @@ public class GoogleSignInClient {
         return email == null ? null : new GoogleSignInAccount(email);
     }
 
-    public f6.i_2<Void> revokeAccess() {
+    public f6.Task<Void> revokeAccess() {
         return signOut();
     }
 
-    public f6.i_2<Void> signOut() {
+    public f6.Task<Void> signOut() {
         z4.p_2.a(context).b = null;
-        return f6.l_2.e(null);
+        return f6.Tasks.forResult(null);
     }
 }

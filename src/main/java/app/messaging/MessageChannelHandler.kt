@@ -12,7 +12,7 @@ import errors.ErrorWrapper
 import imagepicker.SelectionLimit
 import ea.k_2
 import ea.n_2
-import f6.j_2
+import f6.TaskCompletionSource
 import ha.f2_2
 import ha.h0_2
 import ha.l0_2
@@ -60,12 +60,12 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val needPermission = args[1] as Boolean?
                 val result = t9.e_2(list, reply)
                 target as t9.b_2
-                val taskSource = j_2<Any?>()
+                val taskSource = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached pool, so this call returns before it
                 // finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(app.tasks2.ViewTaskRunnable(accountName, needPermission, taskSource, 4))
                 // The reply reaches the caller only through this completion listener on the task.
-                taskSource.a.c(q0_2(result, 1))
+                taskSource.a.addOnCompleteListener(q0_2(result, 1))
             }
             4 -> {
                 val target = receiver as da.g_2.b_2
@@ -73,7 +73,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val listReply = l_2(list, reply)
                 val api = target as da.f_2.a_2
                 api.a("disconnect", null, listReply, null, null, null)
-                api.C.revokeAccess().c(da.d_2(api))
+                api.C.revokeAccess().addOnCompleteListener(da.d_2(api))
             }
             5 -> {
                 val target = receiver as k_2.f_2
@@ -163,7 +163,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val instance = pigeonInstanceArg as Long
                 try {
                     val api = target as q_2
-                    (api.a as n1_2).b.a(q_2.a_2(api), instance)
+                    (api.a as n1_2).b.addInstance(q_2.a_2(api), instance)
                     // A void call answers with a single null element, so the reply always has one
                     // entry.
                     wrapped = listOf(null)
@@ -236,9 +236,9 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                     val manager = registrar.b
                     // Newer API levels get a different implementation
                     if (registrar.d(24)) {
-                        manager.a(f2_2.b_2(api), instance)
+                        manager.addInstance(f2_2.b_2(api), instance)
                     } else {
-                        manager.a(f2_2.a_2(api), instance)
+                        manager.addInstance(f2_2.a_2(api), instance)
                     }
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {

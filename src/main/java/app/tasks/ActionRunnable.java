@@ -221,7 +221,6 @@ public final class ActionRunnable implements Runnable {
                 firestore.remote.IndexRegistry sameIndexRegistry = localCache.indexRegistry;
                 Objects.requireNonNull(sameIndexRegistry);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(sameIndexRegistry, 0);
-                async.Continuation<Void, Void> continuation = CollectionUtil.VOID_CONTINUATION;
                 // Both sides are copied before sorting, so the caller's collections stay
                 // unchanged. They must be sorted by the same comparator because diffSorted walks
                 // the two iterators in order. Each consumer receives the entries found on only one
@@ -263,7 +262,7 @@ public final class ActionRunnable implements Runnable {
                     if (!hashMap.isEmpty()) {
                         // The identity hash, printed in hex, tells apart log lines from different
                         // stream instances.
-                        Logger.log(1, streamCallback.this$0.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(streamCallback.this$0), hashMap);
+                        Logger.log(1, streamCallback.stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(streamCallback.stream), hashMap);
                     }
                 }
                 return;
@@ -307,7 +306,7 @@ public final class ActionRunnable implements Runnable {
                     Map<Integer, database.Worker> map;
                     // Snapshot of the workers that were idle before this one returns. They are
                     // dispatched after it.
-                    HashSet hashSet = new HashSet((Collection) pool.idleWorkers);
+                    HashSet hashSet = new HashSet(pool.idleWorkers);
                     pool.busyWorkers.remove(worker);
                     pool.idleWorkers.add(worker);
                     database.DatabaseTask currentTask = worker.currentTask;
@@ -342,7 +341,6 @@ public final class ActionRunnable implements Runnable {
             case 14 -> {
                 firestoreplugin.Messages.AppConfig appConfig = (firestoreplugin.Messages.AppConfig) this.target;
                 firestoreplugin.Messages.Result result = (firestoreplugin.Messages.Result) this.argument;
-                HashMap<FirebaseFirestore, firestoreplugin.FirestoreSession> map = firestoreplugin.FirestoreRegistry.instances;
                 try {
                     FirebaseFirestore firestoreInstance = firestoreplugin.FirestoreRegistry.getFirestore(appConfig);
                     firestoreInstance.ensureClientConfigured();

@@ -4,7 +4,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
-import firestore.remote.h1_2;
+import checks.NullChecks;
+
+import firestore.remote.SQLiteSchema;
 
 public final class ActionRunnable implements Runnable {
     // Selects which task run() performs.
@@ -22,50 +24,49 @@ public final class ActionRunnable implements Runnable {
         // There is no case 0, so kind 0 takes the default branch.
         switch (kind) {
             case 1: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                syncEngine.i.enableNetwork();
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                client.remoteStore.enableNetwork();
                 return;
             }
             case 2: {
-                l7.r0_2 registration = (l7.r0_2) target;
-                r7.d0_2 queryOrPipeline = registration.b;
+                l7.ListenerRegistration registration = (l7.ListenerRegistration) target;
+                r7.QueryOrPipeline queryOrPipeline = registration.queryOrPipeline;
                 Objects.requireNonNull(queryOrPipeline);
-                l7.o0_2 listenTarget = new l7.o0_2(
-                        queryOrPipeline.c
+                l7.QueryListener listenTarget = new l7.QueryListener(
+                        queryOrPipeline.query
                 );
-                // The task's completion is handled on registration.a.a with the same listenTarget
-                // that was passed to c.
-                f6.i_2 task = (f6.i_2) registration.c.apply(listenTarget);
-                task.d(registration.a.a, new l7.q0_2(registration, listenTarget));
+                // The task's completion is handled on registration.asyncQueue with the same
+                // listenTarget that was passed to listen.
+                f6.Task task = registration.listen.apply(listenTarget);
+                task.addOnCompleteListener(registration.asyncQueue.executor, new l7.q0_2(registration, listenTarget));
                 return;
             }
             case 3: {
-                n7.z_2.a_2 gcScheduler = (n7.z_2.a_2) target;
-                n7.u_2 localStore = gcScheduler.b;
-                n7.z_2 referenceDelegate = gcScheduler.this$0;
-                n7.z_2.c_2 gcResults =
-                        (n7.z_2.c_2) localStore.a.runTransactionForResult("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
+                n7.LruGarbageCollector.GCScheduler gcScheduler = (n7.LruGarbageCollector.GCScheduler) target;
+                n7.LocalStore localStore = gcScheduler.localStore;
+                n7.LruGarbageCollector garbageCollector = gcScheduler.garbageCollector;
+                n7.LruGarbageCollector.Results gcResults =
+                        (n7.LruGarbageCollector.Results) localStore.persistence.runTransactionForResult("Collect garbage", new u3.m(localStore, garbageCollector, 2));
 
-                // The flag is set and a() is called only after the collection transaction returns.
+                // The flag is set and scheduleGC() is called only after the collection transaction returns.
                 // If Q throws, neither happens.
-                gcScheduler.c = true;
-                gcScheduler.a();
+                gcScheduler.hasRun = true;
+                gcScheduler.scheduleGC();
 
                 return;
             }
             case 4: {
-                h1_2 db = (h1_2) target;
+                SQLiteSchema schema = (SQLiteSchema) target;
 
                 // CREATE TABLE without IF NOT EXISTS fails if data_migrations already exists, so
                 // this must run only once per database.
-                db.a.execSQL(
+                schema.db.execSQL(
                         "CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
 
                 return;
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.store;
 
                 boolean shouldCollectAnalytics =
                         origin.isAutoInitEnabled();
@@ -77,9 +78,9 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ha.c_2 owner = (ha.c_2) target;
-                qb.c0_2.f(owner, "this$0");
-                owner.f();
+                ha.InstanceManager owner = (ha.InstanceManager) target;
+                NullChecks.checkParameter(owner, "this$0");
+                owner.releaseAllFinalizedInstances();
                 return;
             }
             default: {

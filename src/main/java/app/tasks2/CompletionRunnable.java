@@ -7,25 +7,20 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.tasks2.f_2;
-import app.tasks2.h0_2;
-import app.tasks2.y0_2;
+import app.tasks2.DefaultOperationExecutor;
+import app.tasks2.FragmentManager;
+import app.tasks2.OperationExecutor;
 import apps.AppRegistry;
+import checks.NullChecks;
 import database.DatabaseTask;
 import database.Worker;
 import errors.ErrorReporter;
-import firebasecore.CoreRegistry;
 import firestoreplugin.FirestoreCalls;
-import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import logging.Logger;
 
 /**
@@ -48,68 +43,66 @@ public final class CompletionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                y0_2.d_2 operation = (y0_2.d_2) target;
-                f_2.g_2 owner = (f_2.g_2) argument;
-                qb.c0_2.f(operation, "$operation");
-                qb.c0_2.f(owner, "this$0");
+                OperationExecutor.Operation operation = (OperationExecutor.Operation) target;
+                DefaultOperationExecutor.TransitionEffect owner = (DefaultOperationExecutor.TransitionEffect) argument;
+                NullChecks.checkParameter(operation, "$operation");
+                NullChecks.checkParameter(owner, "this$0");
                 // Level 2 is Log.VERBOSE, so the message is built only when verbose logging is on.
-                if (h0_2.O(2)) {
+                if (FragmentManager.isLoggable(2)) {
                     Log.v(
                             "FragmentManager",
                             "Transition for operation " + operation + " has completed");
                 }
-                operation.c(owner);
+                operation.completeEffect(owner);
                 return;
             }
             case 1: {
                 JobService service = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
-                int i = JobInfoSchedulerService.y;
                 // false means the job is not rescheduled.
                 service.jobFinished(jobParameters, false);
                 return;
             }
             case 2: {
-                n7.u_2 localStore = (n7.u_2) target;
-                k7.e_2 bundleMetadata = (k7.e_2) argument;
-                localStore.j.saveBundle(bundleMetadata);
+                n7.LocalStore localStore = (n7.LocalStore) target;
+                k7.BundleMetadata bundleMetadata = (k7.BundleMetadata) argument;
+                localStore.queryCache.saveBundle(bundleMetadata);
                 return;
             }
             case 3: {
-                r7.x_2 grpcCallProvider = (r7.x_2) target;
+                r7.GrpcCallProvider grpcCallProvider = (r7.GrpcCallProvider) target;
                 rpc.MethodCall call = (rpc.MethodCall) argument;
                 Objects.requireNonNull(grpcCallProvider);
                 Logger.log(
                         1,
                         "GrpcCallProvider",
                         "connectivityAttemptTimer elapsed. Resetting the channel.");
-                // The channel is reset before the kind 10 ActionRunnable is queued on b, so the queued work sees the
+                // The channel is reset before the kind 10 ActionRunnable is queued on asyncQueue, so the queued work sees the
                 // reset channel.
-                grpcCallProvider.a();
-                grpcCallProvider.b.a(
+                grpcCallProvider.clearConnectivityAttemptTimer();
+                grpcCallProvider.asyncQueue.enqueue(
                         new app.tasks.ActionRunnable(grpcCallProvider, call, 10));
                 return;
             }
             case 4: {
-                f6.j_2 tcs = (f6.j_2) target;
+                f6.TaskCompletionSource tcs = (f6.TaskCompletionSource) target;
                 Callable task = (Callable) argument;
                 // A failure fails tcs and is also rethrown wrapped, so the executing thread sees
                 // it as well.
                 try {
                     Object object = task.call();
-                    tcs.a.v(object);
+                    tcs.task.setResult(object);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                     throw new RuntimeException(e);
                 }
                 return;
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                f6.j_2 tcs =
-                        (f6.j_2)
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource)
                                 argument;
-                com.google.firebase.messaging.Store sharedCache = FirebaseMessaging.store;
                 Objects.requireNonNull(origin);
                 try {
                     b8.GmsRpc rpc = origin.gmsRpc;
@@ -118,11 +111,11 @@ public final class CompletionRunnable implements Runnable {
                     bundle.putString("delete", "1");
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
-                    f6.l_2.a(rpc.extractResponseWhenComplete(rpc.startRpc(b8.v_2.b(rpc.app), "*", bundle)));
+                    f6.Tasks.await(rpc.extractResponseWhenComplete(rpc.startRpc(b8.Metadata.getDefaultSenderId(rpc.app), "*", bundle)));
                     com.google.firebase.messaging.Store tokenCache =
                             FirebaseMessaging.getStore(origin.context);
                     String pendingDeletionToken = origin.getSubtype();
-                    String senderId = b8.v_2.b(origin.firebaseApp);
+                    String senderId = b8.Metadata.getDefaultSenderId(origin.firebaseApp);
                     synchronized (tokenCache) {
                         String key = tokenCache.createTokenKey(pendingDeletionToken, senderId);
                         SharedPreferences.Editor editor = tokenCache.store.edit();
@@ -131,9 +124,9 @@ public final class CompletionRunnable implements Runnable {
                         // succeeds.
                         editor.commit();
                     }
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                 }
                 return;
             }
@@ -150,21 +143,20 @@ public final class CompletionRunnable implements Runnable {
             }
             case 7: {
                 String appName = (String) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
-                Map<String, String> map = CoreRegistry.SETTINGS;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);
                     try {
-                        // Only an IllegalStateException from b() is swallowed, so tcs still
+                        // Only an IllegalStateException from delete() is swallowed, so tcs still
                         // succeeds. A failure in looking up the app fails tcs.
-                        app.b();
+                        app.delete();
                     } catch (IllegalStateException ignored) {
                     }
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception ex) {
-                    tcs.a.u(ex);
+                    tcs.task.setException(ex);
                 }
 
                 return;
@@ -172,7 +164,6 @@ public final class CompletionRunnable implements Runnable {
             case 8: {
                 Boolean hasOfflineCapabilities = (Boolean) target;
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) argument;
-                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
                     // true stores 1 and false stores 2. A null Boolean throws here and is passed
                     // to ErrorReporter.
@@ -184,37 +175,37 @@ public final class CompletionRunnable implements Runnable {
                 return;
             }
             case 9: {
-                x9.g_2 plugin = (x9.g_2) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
+                x9.FlutterFirebaseMessagingPlugin plugin = (x9.FlutterFirebaseMessagingPlugin) target;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 Objects.requireNonNull(plugin);
                 try {
                     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     u7.a_2 instanceId = messaging.iid;
-                    f6.i_2 task;
+                    f6.Task task;
                     if (instanceId != null) {
                         task = instanceId.a();
                     } else {
-                        f6.j_2 placeholder = new f6.j_2<>();
+                        f6.TaskCompletionSource placeholder = new f6.TaskCompletionSource<>();
                         messaging.initExecutor.execute(new TaskRunnable2(messaging, placeholder, 6));
                         task = placeholder.a;
                     }
-                    String result = (String) f6.l_2.a(task);
-                    x9.e_2 token = new x9.e_2(plugin, result);
-                    tcs.a.v(token);
+                    String result = (String) f6.Tasks.await(task);
+                    x9.TokenReply token = new x9.TokenReply(plugin, result);
+                    tcs.task.setResult(token);
                 } catch (Exception e) {
-                    tcs.a.u(e);
+                    tcs.task.setException(e);
                 }
                 return;
             }
             case 10: {
                 y9.g_2 owner = (y9.g_2) target;
-                f6.j_2 tcs =
-                        (f6.j_2) argument;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) argument;
                 Objects.requireNonNull(owner);
                 y9.h_2.a();
                 // If y9.h_2.a() throws, tcs never completes and g() is not called.
-                tcs.a.v(null);
+                tcs.task.setResult(null);
                 owner.g();
                 return;
             }

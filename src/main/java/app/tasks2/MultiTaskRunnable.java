@@ -6,28 +6,24 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import ha.f2_2;
-import ha.x1_2;
+import webview.WebEventKind;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
-import app.tasks2.f_2;
+import app.tasks2.DefaultOperationExecutor;
 import channel.PluginCall;
 import channel.PluginChannel;
+import checks.NullChecks;
 import errors.ErrorReporter;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import logging.Logger;
 import operations.CallOperation;
 import sqflite.SqfliteDatabase;
-import sqflite.SqfliteRegistry;
 
 /**
  * One Runnable that carries up to three untyped operands and picks its task by kind. Each case
@@ -58,19 +54,19 @@ public final class MultiTaskRunnable implements Runnable {
             case 0: {
                 ViewGroup container = (ViewGroup) target;
                 View view = (View) first;
-                f_2.a_2 owner = (f_2.a_2) second;
+                DefaultOperationExecutor.AnimationEffect owner = (DefaultOperationExecutor.AnimationEffect) second;
                 // Both captured values are null-checked by name before the transition is ended and
                 // the owner is notified.
-                qb.c0_2.f(container, "$container");
-                qb.c0_2.f(owner, "this$0");
+                NullChecks.checkParameter(container, "$container");
+                NullChecks.checkParameter(owner, "this$0");
                 container.endViewTransition(view);
-                owner.c.a.c(owner);
+                owner.info.operation.completeEffect(owner);
                 return;
             }
             case 1: {
                 z6.h_2 owner = (z6.h_2) target;
                 Runnable runnable = (Runnable) first;
-                z6.i_2.b_2 listener = (z6.i_2.b_2) second;
+                executors.DelegatingFuture.FutureCompleter listener = (executors.DelegatingFuture.FutureCompleter) second;
                 // The runnable and listener are wrapped in a kind 2 TaskRunnable2 and handed to owner.y, so
                 // they run on that executor rather than on the calling thread.
                 owner.y
@@ -78,27 +74,27 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                k7.f_2 bundleReader = (k7.f_2) first;
-                i7.s_2 progress = (i7.s_2) second;
-                l7.l0_2 localStore = syncEngine.j;
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                k7.BundleReader bundleReader = (k7.BundleReader) first;
+                i7.LoadBundleTask progress = (i7.LoadBundleTask) second;
+                l7.SyncEngine syncEngine = client.syncEngine;
 
-                Objects.requireNonNull(localStore);
+                Objects.requireNonNull(syncEngine);
                 try {
-                    k7.e_2 bundleMetadata = bundleReader.b();
+                    k7.BundleMetadata bundleMetadata = bundleReader.getBundleMetadata();
                     // If a newer bundle is reported, progress is finished with loaded equal to
-                    // total for both d and e (state 3), and no element is read.
+                    // total for both documents and bytes (state 3), and no element is read.
                     boolean hasNewerBundle =
-                            (Boolean) localStore.a.a.runTransactionForResult(
+                            (Boolean) syncEngine.localStore.persistence.runTransactionForResult(
                                     "Has newer bundle",
-                                    new n7.r_2(localStore.a, bundleMetadata, 1));
+                                    new n7.r_2(syncEngine.localStore, bundleMetadata, 1));
                     if (hasNewerBundle) {
-                        progress.v(
-                                new i7.t_2(
-                                        bundleMetadata.d,
-                                        bundleMetadata.d,
-                                        bundleMetadata.e,
-                                        bundleMetadata.e,
+                        progress.setResult(
+                                new i7.LoadBundleTaskProgress(
+                                        bundleMetadata.totalDocuments,
+                                        bundleMetadata.totalDocuments,
+                                        bundleMetadata.totalBytes,
+                                        bundleMetadata.totalBytes,
                                         null,
                                         3));
                         return;
@@ -106,34 +102,34 @@ public final class MultiTaskRunnable implements Runnable {
 
                     // The first update reports zero of both totals in state 2 before any element
                     // is loaded.
-                    progress.w(
-                            new i7.t_2(
+                    progress.updateProgress(
+                            new i7.LoadBundleTaskProgress(
                                     0,
-                                    bundleMetadata.d,
+                                    bundleMetadata.totalDocuments,
                                     0,
-                                    bundleMetadata.e,
+                                    bundleMetadata.totalBytes,
                                     null,
                                     2));
 
-                    n7.u_2 localStore2 = localStore.a;
-                    k7.d_2 loader = new k7.d_2(localStore2, bundleMetadata);
+                    n7.LocalStore localStore = syncEngine.localStore;
+                    k7.BundleLoader loader = new k7.BundleLoader(localStore, bundleMetadata);
                     long bytesLoaded = 0;
-                    // Elements are read until d() returns null. Each element is charged the byte
+                    // Elements are read until getNextElement() returns null. Each element is charged the byte
                     // delta since the previous one: reader offsets 120 then 300 charge the second
                     // element 180. A null progress from the loader means no update is reported for
                     // that element.
                     while (true) {
-                        bundleReader.b();
-                        k7.c_2 element = bundleReader.d();
+                        bundleReader.getBundleMetadata();
+                        k7.BundleElement element = bundleReader.getNextElement();
                         if (element == null) {
                             break;
                         }
 
-                        long newBytesLoaded = bundleReader.e;
-                        i7.t_2 progress2 =
-                                loader.a(element, newBytesLoaded - bytesLoaded);
+                        long newBytesLoaded = bundleReader.bytesRead;
+                        i7.LoadBundleTaskProgress progress2 =
+                                loader.addElement(element, newBytesLoaded - bytesLoaded);
                         if (progress2 != null) {
-                            progress.w(progress2);
+                            progress.updateProgress(progress2);
                         }
 
                         bytesLoaded = newBytesLoaded;
@@ -141,16 +137,16 @@ public final class MultiTaskRunnable implements Runnable {
 
                     // Loaded changes are applied before the bundle is saved, so if applying
                     // throws, "Save bundle" never runs.
-                    localStore.h(loader.b(), null);
+                    syncEngine.emitNewSnapsAndNotifyLocalStore(loader.applyChanges(), null);
 
-                    localStore2.a.runTransaction("Save bundle", new CompletionRunnable(localStore2, bundleMetadata, 2));
+                    localStore.persistence.runTransaction("Save bundle", new CompletionRunnable(localStore, bundleMetadata, 2));
 
-                    progress.v(
-                            new i7.t_2(
-                                    bundleMetadata.d,
-                                    bundleMetadata.d,
-                                    bundleMetadata.e,
-                                    bundleMetadata.e,
+                    progress.setResult(
+                            new i7.LoadBundleTaskProgress(
+                                    bundleMetadata.totalDocuments,
+                                    bundleMetadata.totalDocuments,
+                                    bundleMetadata.totalBytes,
+                                    bundleMetadata.totalBytes,
                                     null,
                                     3));
                     return;
@@ -160,7 +156,7 @@ public final class MultiTaskRunnable implements Runnable {
                     FirebaseFirestoreException.Code code =
                             FirebaseFirestoreException.Code.INVALID_ARGUMENT;
 
-                    progress.u(
+                    progress.setException(
                             new FirebaseFirestoreException(
                                     "Bundle failed to load",
                                     code,
@@ -169,7 +165,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // The reader's stream is closed on every path, including the early return for
                     // a newer bundle. A close failure is only logged.
                     try {
-                        bundleReader.b.close();
+                        bundleReader.bundleInputStream.close();
                     } catch (IOException e) {
                         Logger.log(
                                 2, "SyncEngine", "Exception while closing bundle", e);
@@ -178,17 +174,16 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                b8.j_2 owner = (b8.j_2) target;
+                b8.EnhancedIntentService owner = (b8.EnhancedIntentService) target;
                 Intent intent = (Intent) first;
-                f6.j_2 pendingResult = (f6.j_2) second;
-                int i = b8.j_2.D;
+                f6.TaskCompletionSource pendingResult = (f6.TaskCompletionSource) second;
                 Objects.requireNonNull(owner);
-                // pendingResult is completed with null even when owner.c throws. The exception
+                // pendingResult is completed with null even when owner.handleIntent throws. The exception
                 // still leaves run().
                 try {
-                    owner.c(intent);
+                    owner.handleIntent(intent);
                 } finally {
-                    pendingResult.a.v(null);
+                    pendingResult.task.setResult(null);
                 }
                 return;
             }
@@ -196,7 +191,6 @@ public final class MultiTaskRunnable implements Runnable {
                 PluginCall owner = (PluginCall) target;
                 PluginChannel.Reply onCompleteCallback = (PluginChannel.Reply) first;
                 SqfliteDatabase database = (SqfliteDatabase) second;
-                Map<String, Integer> map = SqfliteRegistry.DATABASE_IDS;
                 CallOperation listener = new CallOperation(owner, onCompleteCallback);
                 Objects.requireNonNull(database);
                 // The same listener goes to database.execute both directly and inside a kind 7
@@ -206,29 +200,29 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 5: {
                 FirestoreCalls.FirestoreTarget docRef = (FirestoreCalls.FirestoreTarget) target;
-                u9.j_2.c_2 set = (u9.j_2.c_2) first;
+                u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest set = (u9.GeneratedAndroidFirebaseFirestore.DocumentReferenceRequest) first;
                 FirestoreCalls.FirestoreResultCallback onCompleteCallback = (FirestoreCalls.FirestoreResultCallback) second;
-                HashMap<FirebaseFirestore, FirestoreSession> map = FirestoreRegistry.instances;
                 try {
-                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).document(set.a);
-                    Objects.requireNonNull(set.b);
-                    i7.f0_2 setOptions;
-                    f6.i_2<Void> task;
-                    // A true set.c.a takes precedence over set.c.b. A null set.c.a counts as
-                    // false. With neither set, the fixed i7.f0_2.c options are used.
-                    if (set.c.a != null && set.c.a) {
-                        setOptions = i7.f0_2.d;
-                        task = ref.set(set.b, setOptions);
-                    } else if (set.c.b == null) {
-                        task = ref.set(set.b, i7.f0_2.c);
+                    DocumentReference ref = FirestoreRegistry.getFirestore(docRef).document(set.path);
+                    Objects.requireNonNull(set.data);
+                    i7.SetOptions setOptions;
+                    f6.Task<Void> task;
+                    // A true set.option.merge takes precedence over set.option.mergeFields. A null
+                    // set.option.merge counts as false. With neither set, the fixed
+                    // i7.SetOptions.OVERWRITE options are used.
+                    if (set.option.merge != null && set.option.merge) {
+                        setOptions = i7.SetOptions.MERGE_ALL_FIELDS;
+                        task = ref.set(set.data, setOptions);
+                    } else if (set.option.mergeFields == null) {
+                        task = ref.set(set.data, i7.SetOptions.OVERWRITE);
                     } else {
-                        setOptions = i7.f0_2.a(w9.b_2.b(set.c.b));
-                        task = ref.set(set.b, setOptions);
+                        setOptions = i7.SetOptions.mergeFieldPaths(w9.b_2.b(set.option.mergeFields));
+                        task = ref.set(set.data, setOptions);
                     }
 
                     // This blocks until the write task finishes. A failed task throws here and is
                     // routed to ErrorReporter instead of success.
-                    Void result2 = (Void) f6.l_2.a(task);
+                    Void result2 = (Void) f6.Tasks.await(task);
                     onCompleteCallback.success(result2);
                 } catch (Exception e) {
                     ErrorReporter.report(onCompleteCallback, e);
@@ -239,12 +233,12 @@ public final class MultiTaskRunnable implements Runnable {
                 f2_2.b_2 client = (f2_2.b_2) target;
                 WebView view = (WebView) first;
                 String url = (String) second;
-                // The client passes itself back together with the view, the url and x1_2.B.
+                // The client passes itself back together with the view, the url and WebEventKind.CLIENT.
                 client.a.b(
                         client,
                         view,
                         url,
-                        x1_2.B);
+                        WebEventKind.CLIENT);
                 return;
             }
         }

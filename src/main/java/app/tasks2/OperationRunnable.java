@@ -22,7 +22,7 @@ import remote.StreamState;
 import results.MethodResult;
 import rpc.CallStatus;
 import sqflite.SqfliteDatabase;
-import tasks.TaskWaiter;
+import async.TaskUtil;
 import tasks.TaskCompletionSource;
 
 /**
@@ -42,7 +42,7 @@ public final class OperationRunnable implements Runnable {
         switch (kind) {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
-                OperationExecutor.QueuedOperation operation = (OperationExecutor.QueuedOperation)payload;
+                OperationExecutor.Operation operation = (OperationExecutor.Operation)payload;
                 NullChecks.checkParameter(executor, "this$0");
                 NullChecks.checkParameter(operation, "$operation");
                 // The operation is dropped from both collections, whichever one currently holds
@@ -145,7 +145,7 @@ public final class OperationRunnable implements Runnable {
                     Object obj = args.get("topic");
                     Objects.requireNonNull(obj);
                     String str = (String)obj;
-                    TaskWaiter.await(instance.topicsSubscriberTask.s(new TopicAction(str, 5)));
+                    TaskUtil.await(instance.topicsSubscriberTask.onSuccessTask(new TopicAction(str, 5)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
-import tasks.TaskWaiter as FirestoreLogging
+import async.TaskUtil as FirestoreLogging
 import tasks.TaskCompletionSource
 import operations.MethodCallArgs
 import rpc.MethodCall
@@ -18,7 +18,7 @@ import errors.ErrorReporter
 import strictmode.StrictModePolicies
 import strictmode.Violation
 import sqflite.SqfliteDatabase
-import x9.g_2 as PermissionManager
+import x9.FlutterFirebaseMessagingPlugin as PermissionManager
 import config.LogConfig
 import compress.ImageCompressor
 import concurrency.SemaphoreGuard

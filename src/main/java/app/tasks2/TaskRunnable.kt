@@ -17,7 +17,7 @@ import checks.Assertions
 import compress.ImageConvertHandler
 import config.LogConfig
 import firestore.client.DocumentClient as ClientCore
-import l7.o0_2 as QueryWatcher
+import l7.QueryListener as QueryWatcher
 import sqflite.SqfliteDatabase
 import errors.ErrorReporter
 import exif.ExifReader
@@ -33,7 +33,7 @@ import receivers.ReceiverRegistration
 import backevent.ActivityRunnable
 import messaging.EventStream
 import features.FeatureFlags
-import tasks.TaskWaiter as FirestoreLogging
+import async.TaskUtil as FirestoreLogging
 import tasks.TaskCompletionSource
 import database.Worker
 
@@ -81,7 +81,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
                     val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
-                    app.a()
+                    app.checkNotDeleted()
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
@@ -213,7 +213,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 }
                 3 -> {
                     val sync = dispatcher.sync
-                    sync.g("stopListeningToRemoteStore")
+                    sync.checkCallback("stopListeningToRemoteStore")
                     val view = sync.queryViews[q]
                     Assertions.check(view != null, "Trying to stop listening to a query not found")
                     val targetId = view!!.targetId
@@ -224,7 +224,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Several queries can share one target id; the remote target stops only when
                     // none of them is left.
                     if (queries.isEmpty()) {
-                        sync.b.stopListening(targetId)
+                        sync.remoteStore.stopListening(targetId)
                     }
                 }
             }

@@ -2,15 +2,13 @@ package app.tasks2;
 
 import android.os.StrictMode;
 
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import callbacks.TopicCallback;
+import core.TopicAction;
 import checks.NullChecks;
 import client.QueryClient;
 import errors.ErrorReporter;
@@ -20,11 +18,10 @@ import executors.PriorityThreadFactory;
 import firestore.network.ResultHandler;
 import firestoreplugin.FirestoreCalls;
 import firestoreplugin.FirestoreRegistry;
-import firestoreplugin.FirestoreSession;
 import operations.MethodCallArgs;
 import rpc.MethodCall;
 import sqflite.SqfliteDatabase;
-import tasks.TaskWaiter;
+import async.TaskUtil;
 import tasks.TaskCompletionSource;
 import timing.BackoffTimer;
 
@@ -45,7 +42,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (kind) {
             case 0:
                 OperationExecutor executor = (OperationExecutor)this.target;
-                OperationExecutor.Operation operation = (OperationExecutor.QueuedOperation)payload;
+                OperationExecutor.Operation operation = (OperationExecutor.Operation)payload;
                 NullChecks.checkParameter(executor, "this$0");
                 NullChecks.checkParameter(operation, "$operation");
                 if (executor.pendingOperations.contains(operation)) {
@@ -99,7 +96,6 @@ public final class TaskRunnable2 implements Runnable {
             case 6:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
                 TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource)payload;
-                com.google.firebase.messaging.Store mLock = FirebaseMessaging.store;
                 // Either the token or the exception completes the task, so no exception escapes
                 // run().
                 try {
@@ -117,11 +113,10 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 FirestoreCalls.FirestoreTarget instance1 = (FirestoreCalls.FirestoreTarget)this.target;
                 FirestoreCalls.FirestoreResultCallback resultCallback = (FirestoreCalls.FirestoreResultCallback)payload;
-                HashMap<FirebaseFirestore, FirestoreSession> sessions = FirestoreRegistry.instances;
                 try {
                     // Blocks this thread until the Firestore task completes. Success is then
                     // reported with null, and any failure goes to ErrorReporter.
-                    TaskWaiter.await(FirestoreRegistry.getFirestore(instance1).waitForPendingWrites());
+                    TaskUtil.await(FirestoreRegistry.getFirestore(instance1).waitForPendingWrites());
                     resultCallback.success(null);
                 } catch (Exception e) {
                     ErrorReporter.report(resultCallback, e);
@@ -139,7 +134,7 @@ public final class TaskRunnable2 implements Runnable {
                     String str = (String)localObject;
                     // Blocks until the topic task finishes, then completes the caller's task with
                     // null.
-                    TaskWaiter.await(firebaseMessaging.topicsSubscriberTask.s(new TopicCallback(str, 4)));
+                    TaskUtil.await(firebaseMessaging.topicsSubscriberTask.onSuccessTask(new TopicAction(str, 4)));
                     taskCompletionSource.task.setResult(null);
                 } catch (Exception e) {
                     taskCompletionSource.task.setException(e);

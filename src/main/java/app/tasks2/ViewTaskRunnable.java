@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.tasks2.t0_2;
+import app.tasks2.FragmentTransitionImpl;
 import apps.AppRegistry;
-import firebasecore.CoreRegistry;
+import checks.NullChecks;
 
 public final class ViewTaskRunnable implements Runnable {
     // Selects which task run() performs.
@@ -32,79 +32,79 @@ public final class ViewTaskRunnable implements Runnable {
     public final void run() {
         switch(kind) {
             case 0: {
-                t0_2 impl = (t0_2) target;
+                FragmentTransitionImpl impl = (FragmentTransitionImpl) target;
                 View container = (View) first;
                 Rect lastInEpicenterRect = (Rect) second;
                 // container is not null-checked; only impl and the rect are.
-                qb.c0_2.f(impl, "$impl");
-                qb.c0_2.f(lastInEpicenterRect, "$lastInEpicenterRect");
-                impl.e(container, lastInEpicenterRect);
+                NullChecks.checkParameter(impl, "$impl");
+                NullChecks.checkParameter(lastInEpicenterRect, "$lastInEpicenterRect");
+                impl.getBoundsOnScreen(container, lastInEpicenterRect);
                 return;
             }
             case 1: {
-                l7.v_2 syncEngine = (l7.v_2) target;
-                List<p7.f_2> mutationBatch = (List<p7.f_2>) first;
-                f6.j_2 userTcs =
-                        (f6.j_2) second;
-                l7.l0_2 localStore = syncEngine.j;
-                localStore.g("writeMutations");
-                n7.u_2 localStore2 = localStore.a;
-                Objects.requireNonNull(localStore2);
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
+                List<p7.Mutation> mutationBatch = (List<p7.Mutation>) first;
+                f6.TaskCompletionSource userTcs =
+                        (f6.TaskCompletionSource) second;
+                l7.SyncEngine syncEngine = client.syncEngine;
+                syncEngine.checkCallback("writeMutations");
+                n7.LocalStore localStore = syncEngine.localStore;
+                Objects.requireNonNull(localStore);
                 // One write time is shared by every mutation in the batch.
-                n6.l_2 localWriteTime = n6.l_2.i();
+                n6.Timestamp localWriteTime = n6.Timestamp.now();
                 // The set removes duplicates: two mutations on the same key give one entry.
                 HashSet keys = new HashSet<>();
-                for (p7.f_2 mutation : mutationBatch) {
-                    keys.add(mutation.a);
+                for (p7.Mutation mutation : mutationBatch) {
+                    keys.add(mutation.key);
                 }
-                n7.j_2 result =
-                        (n7.j_2)
-                                localStore2.a.runTransactionForResult(
+                n7.LocalWriteResult result =
+                        (n7.LocalWriteResult)
+                                localStore.persistence.runTransactionForResult(
                                         "Locally write mutations",
-                                        new n7.t_2(localStore2, keys, mutationBatch, localWriteTime));
+                                        new n7.t_2(localStore, keys, mutationBatch, localWriteTime));
 
-                int batchId = result.a;
-                // Pending tasks are grouped by localStore.m, then by batch id. The inner map is
+                int batchId = result.batchId;
+                // Pending tasks are grouped by syncEngine.currentUser, then by batch id. The inner map is
                 // created on first use. userTcs is only stored here and completed elsewhere.
-                Map<Integer, f6.j_2<Void>> pendingTasks =
-                        localStore.j.get(localStore.m);
+                Map<Integer, f6.TaskCompletionSource<Void>> pendingTasks =
+                        syncEngine.mutationUserCallbacks.get(syncEngine.currentUser);
                 if (pendingTasks == null) {
                     pendingTasks = new HashMap<>();
-                    localStore.j.put(localStore.m, pendingTasks);
+                    syncEngine.mutationUserCallbacks.put(syncEngine.currentUser, pendingTasks);
                 }
                 pendingTasks.put(batchId, userTcs);
 
                 // The change is applied only after userTcs is registered under its batch id.
-                localStore.h(result.b, null);
+                syncEngine.emitNewSnapsAndNotifyLocalStore(result.changes, null);
 
-                localStore.b.fillWritePipeline();
+                syncEngine.remoteStore.fillWritePipeline();
                 return;
             }
             case 2: {
-                l7.v_2 syncEngine = (l7.v_2) target;
+                l7.FirestoreClient client = (l7.FirestoreClient) target;
                 String queryName = (String) first;
-                f6.j_2 tcs =
-                        (f6.j_2) second;
-                n7.u_2 localStore = syncEngine.h;
-                k7.j_2 namedQuery =
-                        (k7.j_2) localStore.a.runTransactionForResult("Get named query", new t3.l_2(localStore, queryName));
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) second;
+                n7.LocalStore localStore = client.localStore;
+                k7.NamedQuery namedQuery =
+                        (k7.NamedQuery) localStore.persistence.runTransactionForResult("Get named query", new t3.l_2(localStore, queryName));
                 // An unknown query name completes tcs with null, not with a failure.
                 if (namedQuery != null) {
                     // This local shadows the target field for the rest of the block.
-                    l7.m0_2 target = namedQuery.b.a;
+                    l7.m0_2 target = namedQuery.bundledQuery.target;
                     l7.h0_2 bundleWrapper =
                             new l7.h0_2(
-                                    target.d,
-                                    target.e,
-                                    target.c,
-                                    target.b,
-                                    target.f,
-                                    namedQuery.b.b,
-                                    target.g,
-                                    target.h);
-                    tcs.a.v(bundleWrapper);
+                                    target.path,
+                                    target.collectionGroup,
+                                    target.filters,
+                                    target.orderBy,
+                                    target.limit,
+                                    namedQuery.bundledQuery.limitType,
+                                    target.startAt,
+                                    target.endAt);
+                    tcs.task.setResult(bundleWrapper);
                 } else {
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 }
                 return;
             }
@@ -118,30 +118,29 @@ public final class ViewTaskRunnable implements Runnable {
             default: {
                 String appName = (String) target;
                 Boolean newValue = (Boolean) first;
-                f6.j_2 tcs =
-                        (f6.j_2) second;
-                Map<String, String> map = CoreRegistry.SETTINGS;
+                f6.TaskCompletionSource tcs =
+                        (f6.TaskCompletionSource) second;
                 try {
                     AppRegistry app = AppRegistry.getInstance(
                             appName);
                     boolean isEnable = newValue;
-                    app.a();
+                    app.checkNotDeleted();
                     // compareAndSet changes state only when the value actually changes. Setting
-                    // the current value again skips l() entirely, and l() is called only when
-                    // d5.b_2.C.c() is true.
-                    if (app.e.compareAndSet(!isEnable, isEnable)) {
-                        boolean isInitialized = d5.b_2.C.c();
-                        boolean valid = isEnable && isInitialized;
+                    // the current value again skips notifyBackgroundStateChangeListeners()
+                    // entirely, and that is called only while the app is in the background.
+                    if (app.automaticResourceManagementEnabled.compareAndSet(!isEnable, isEnable)) {
+                        boolean inBackground = d5.BackgroundDetector.INSTANCE.isInBackground();
+                        boolean valid = isEnable && inBackground;
                         if (valid) {
-                            app.l(true);
-                        } else if (!isEnable && isInitialized) {
-                            app.l(false);
+                            app.notifyBackgroundStateChangeListeners(true);
+                        } else if (!isEnable && inBackground) {
+                            app.notifyBackgroundStateChangeListeners(false);
                         }
                     }
                     // tcs succeeds even when the value was unchanged.
-                    tcs.a.v(null);
+                    tcs.task.setResult(null);
                 } catch (Exception ex) {
-                    tcs.a.u(ex);
+                    tcs.task.setException(ex);
                 }
                 return;
             }

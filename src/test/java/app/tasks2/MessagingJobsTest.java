@@ -18,7 +18,7 @@ import tasks.TaskCompletionSource;
 public class MessagingJobsTest {
     final apps.AppRegistry app = apps.AppRegistry.initializeApp(RuntimeEnvironment.getApplication(), "app" + System.nanoTime());
     final FirebaseMessaging messaging = new FirebaseMessaging(app, RuntimeEnvironment.getApplication(), Runnable::run);
-    final f6.j_2<Object> done = new f6.j_2<>();
+    final f6.TaskCompletionSource<Object> done = new f6.TaskCompletionSource<>();
 
     String stored() {
         return FirebaseMessaging.getStore(messaging.context).store.getString(FirebaseMessaging.store.createTokenKey(app.name, null), null);
@@ -46,7 +46,7 @@ public class MessagingJobsTest {
 
     @Test
     public void messagingPluginGetsTheToken() throws Exception {
-        new CompletionRunnable(new x9.g_2(), done, 9).run();
+        new CompletionRunnable(new x9.FlutterFirebaseMessagingPlugin(), done, 9).run();
         assertEquals(Map.of("token", messaging.blockingGetToken()), done.a.getResult());
     }
 
@@ -65,7 +65,7 @@ public class MessagingJobsTest {
 
     @Test
     public void intentIsHandledThenTheResultCompleted() {
-        new MultiTaskRunnable(Robolectric.setupService(b8.j_2.class), new Intent("event"), done, 3).run();
+        new MultiTaskRunnable(Robolectric.setupService(b8.EnhancedIntentService.class), new Intent("event"), done, 3).run();
         assertEquals("event", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         assertTrue(done.a.isSuccessful());
     }
@@ -73,7 +73,7 @@ public class MessagingJobsTest {
     @Test
     public void appLookedUpByNameIsDeleted() {
         new CompletionRunnable(app.name, done, 7).run();
-        f6.j_2<Void> missing = new f6.j_2<>();
+        f6.TaskCompletionSource<Void> missing = new f6.TaskCompletionSource<>();
         new CompletionRunnable(app.name, missing, 7).run();
         assertTrue(done.a.isSuccessful() && missing.a.getException() instanceof IllegalStateException);
     }
@@ -82,11 +82,11 @@ public class MessagingJobsTest {
     public void resourceFlagIsFlippedAndBackgroundListenersTold() {
         List<Boolean> told = new ArrayList<>();
         app.backgroundListeners.add(told::add);
-        d5.b_2.C.inBackground.set(true);
+        d5.BackgroundDetector.INSTANCE.inBackground.set(true);
         new ViewTaskRunnable(app.name, true, done, 4).run();
-        new ViewTaskRunnable(app.name, true, new f6.j_2<Void>(), 4).run();
-        d5.b_2.C.inBackground.set(false);
-        assertTrue(app.e.get() && done.a.isSuccessful());
+        new ViewTaskRunnable(app.name, true, new f6.TaskCompletionSource<Void>(), 4).run();
+        d5.BackgroundDetector.INSTANCE.inBackground.set(false);
+        assertTrue(app.automaticResourceManagementEnabled.get() && done.a.isSuccessful());
         assertEquals(List.of(true), told);
     }
 
@@ -120,7 +120,7 @@ public class MessagingJobsTest {
     public void callableResultGoesToTheSourceAndFailureIsRethrown() {
         new CompletionRunnable(done, (java.util.concurrent.Callable<Object>) () -> "v", 4).run();
         assertEquals("v", done.a.getResult());
-        f6.j_2<Object> failed = new f6.j_2<>();
+        f6.TaskCompletionSource<Object> failed = new f6.TaskCompletionSource<>();
         assertThrows(RuntimeException.class, () -> new CompletionRunnable(failed, (java.util.concurrent.Callable<Object>) () -> {
             throw new java.io.IOException();
         }, 4).run());

@@ -27,7 +27,7 @@ public class MessagingPluginJobsTest {
 
     @Test
     public void permissionStatusFollowsTheNotificationPermission() {
-        x9.g_2 plugin = new x9.g_2();
+        x9.FlutterFirebaseMessagingPlugin plugin = new x9.FlutterFirebaseMessagingPlugin();
         plugin.activity = Robolectric.buildActivity(android.app.Activity.class).get();
         TaskCompletionSource denied = new TaskCompletionSource(), granted = new TaskCompletionSource();
         new SqfliteTask(plugin, denied, 7).run();

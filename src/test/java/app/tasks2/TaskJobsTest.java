@@ -85,8 +85,8 @@ public class TaskJobsTest {
 
     @Test
     public void failureIsSetOnTheFutureAndRethrownOnTheListenerExecutor() {
-        z6.i_2 future = new z6.i_2();
-        assertThrows(IllegalStateException.class, () -> new MultiTaskRunnable(new z6.h_2(Runnable::run), failing, new z6.i_2.b_2(future), 1).run());
+        executors.DelegatingFuture future = new executors.DelegatingFuture();
+        assertThrows(IllegalStateException.class, () -> new MultiTaskRunnable(new z6.h_2(Runnable::run), failing, new executors.DelegatingFuture.FutureCompleter(future), 1).run());
         assertTrue(future.isCompletedExceptionally());
     }
 
@@ -145,7 +145,7 @@ public class TaskJobsTest {
 
     @Test
     public void instanceManagerForgetsCollectedInstances() {
-        ha.c_2 manager = (ha.c_2) new ProxyRegistrar(new FlutterEngine(), RuntimeEnvironment.getApplication()).instanceManager;
+        ha.InstanceManager manager = (ha.InstanceManager) new ProxyRegistrar(new FlutterEngine(), RuntimeEnvironment.getApplication()).instanceManager;
         manager.identifierOf("kept");
         manager.weakInstances.get(manager.identifierOf(new Object())).clear();
         new ActionRunnable(manager, 6).run();

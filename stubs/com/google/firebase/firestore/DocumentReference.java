@@ -17,8 +17,8 @@ public class DocumentReference {
     }
 
     /** Sets the document's fields as the options say; the task completes once the write is accepted. */
-    public f6.i_2<Void> set(Map<String, Object> data, i7.f0_2 options) {
+    public f6.Task<Void> set(Map<String, Object> data, i7.SetOptions options) {
         firestore.ensureClientConfigured();
-        return ((l7.v_2) firestore.client).write(Collections.singletonList(new p7.f_2(key, data, options)));
+        return ((l7.FirestoreClient) firestore.client).write(Collections.singletonList(new p7.Mutation(key, data, options)));
     }
 }

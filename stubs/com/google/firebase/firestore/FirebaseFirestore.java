@@ -27,7 +27,7 @@ public class FirebaseFirestore {
     /** Makes the client once. */
     public synchronized void ensureClientConfigured() {
         if (client == null) {
-            client = new l7.v_2(database);
+            client = new l7.FirestoreClient(database);
         }
     }
 

@@ -26,14 +26,14 @@ public class FirebaseMessaging {
     public final b8.GmsRpc gmsRpc;
     public final Executor initExecutor;
     // The topics subscriber.
-    public final f6.i_2<Topics> topicsSubscriberTask = new f6.i_2<>();
+    public final f6.Task<Topics> topicsSubscriberTask = new f6.Task<>();
 
     public FirebaseMessaging(AppRegistry app, Context context, Executor executor) {
         firebaseApp = app;
         this.context = context;
         gmsRpc = new b8.GmsRpc(app);
         initExecutor = executor;
-        topicsSubscriberTask.v(new Topics());
+        topicsSubscriberTask.setResult(new Topics());
         synchronized (FirebaseMessaging.class) {
             instance = this;
         }
@@ -56,11 +56,11 @@ public class FirebaseMessaging {
     /** The app's token; the first call asks the registration service for one and stores it. */
     public String blockingGetToken() throws Exception {
         Store store = getStore(context);
-        String senderId = b8.v_2.b(firebaseApp);
+        String senderId = b8.Metadata.getDefaultSenderId(firebaseApp);
         String key = store.createTokenKey(getSubtype(), senderId);
         String token = store.store.getString(key, null);
         if (token == null) {
-            token = (String) f6.l_2.a(gmsRpc.extractResponseWhenComplete(gmsRpc.startRpc(senderId, "*", new Bundle())));
+            token = (String) f6.Tasks.await(gmsRpc.extractResponseWhenComplete(gmsRpc.startRpc(senderId, "*", new Bundle())));
             store.store.edit().putString(key, token).commit();
         }
         return token;
@@ -84,7 +84,7 @@ public class FirebaseMessaging {
     /** Fetches a token in the background unless one is stored. */
     public void startSyncIfNecessary() {
         Store store = getStore(context);
-        if (!store.store.contains(store.createTokenKey(getSubtype(), b8.v_2.b(firebaseApp)))) {
+        if (!store.store.contains(store.createTokenKey(getSubtype(), b8.Metadata.getDefaultSenderId(firebaseApp)))) {
             initExecutor.execute(new TaskRunnable2(this, new TaskCompletionSource(), 6));
         }
     }
@@ -93,14 +93,14 @@ public class FirebaseMessaging {
     public static final class Topics {
         public final Set<String> topics = new CopyOnWriteArraySet<>();
 
-        public f6.i_2<Void> change(String topic, boolean subscribe) {
+        public f6.Task<Void> change(String topic, boolean subscribe) {
             if (subscribe) {
                 topics.add(topic);
             } else {
                 topics.remove(topic);
             }
-            f6.i_2<Void> done = new f6.i_2<>();
-            done.v(null);
+            f6.Task<Void> done = new f6.Task<>();
+            done.setResult(null);
             return done;
         }
     }

@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 
 import errors.ErrorWrapper
 
-import f6.l_2
+import f6.Tasks
 
 import ha.n1_2
 import ha.o2_2
@@ -75,18 +75,18 @@ class FirebaseMessageHandler(
                 return
             }
             6 -> {
-                val manager = owner as ha.c_2
+                val manager = owner as ha.InstanceManager
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val result = try {
-                    manager.e()
-                    val instance: Any? = manager.d(identifier)
+                    manager.releaseAllFinalizedInstances()
+                    val instance: Any? = manager.getInstance(identifier)
                     // Only instances of o2_2.a_2 are destroyed. The identifier is removed from
-                    // manager.d for any instance once this point is reached.
+                    // manager.strongInstances for any instance once this point is reached.
                     if (instance is o2_2.a_2) {
                         instance.destroy()
                     }
-                    manager.d.remove(identifier)
+                    manager.strongInstances.remove(identifier)
                     listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
@@ -118,7 +118,7 @@ class FirebaseMessageHandler(
                     val manager = (proxy.a as n1_2).b
                     // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
                     // caller supplied.
-                    manager.a(s1_2.b_2(proxy), identifier)
+                    manager.addInstance(s1_2.b_2(proxy), identifier)
                     listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
@@ -153,14 +153,14 @@ class FirebaseMessageHandler(
         }
     }
 
-    override fun f(task: f6.i_2<Any?>): Any? {
+    override fun f(task: f6.Task<Any?>): Any? {
         val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
         return com.google.firebase.firestore.DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites)
     }
 
-    override fun m(result: Any?): f6.i_2<Any?> {
+    override fun m(result: Any?): f6.Task<Any?> {
         val appCheck = owner as t6.e_2
         val token = result as s6.a_2
         // The token goes to h for execution before it becomes the current token k.
@@ -187,6 +187,6 @@ class FirebaseMessageHandler(
         for (listener in appCheck.b) {
             listener.a(tokenResult)
         }
-        return l_2.e(token)
+        return Tasks.forResult(token)
     }
 }

@@ -42,11 +42,11 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val resultCallback = t9.h_2(wrapped, reply)
                 val plugin = implementation as t9.b_2
                 Objects.requireNonNull(plugin)
-                val completionSource = f6.j_2<Any?>()
+                val completionSource = f6.TaskCompletionSource<Any?>()
                 // The app setup runs on the shared cached thread pool, off the caller's thread;
                 // the reply is sent only when completionSource's task finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(t9.a_2(plugin, settings, appName, completionSource, 0))
-                completionSource.a.c(q0_2(resultCallback, 1))
+                completionSource.a.addOnCompleteListener(q0_2(resultCallback, 1))
 
                 return
             }
@@ -200,7 +200,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val registrar = (implementation as ha.t_2).a as n1_2
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
-                    registrar.b.a(registrar.e, identifierArg)
+                    registrar.b.addInstance(registrar.e, identifierArg)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     ErrorWrapper.wrap(throwable)
@@ -215,21 +215,21 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun c(message: Any?) {
-        val plugin = target as x9.g_2
+        val plugin = target as x9.FlutterFirebaseMessagingPlugin
         val remoteMessage = message as b8.c0_2
         Objects.requireNonNull(plugin)
         val content: Map<String, Any> = x9.i_2.b(remoteMessage)
         // Each incoming message is converted to a map and forwarded to Dart under
         // "Messaging#onMessage".
-        plugin.z.a("Messaging#onMessage", content, null)
+        plugin.channel.a("Messaging#onMessage", content, null)
     }
 
-    override fun f(task: f6.i_2<Any?>): Any? {
+    override fun f(task: f6.Task<Any?>): Any? {
         val reference = target as com.google.firebase.firestore.Transaction
         Objects.requireNonNull(reference)
         // A failed lookup task rethrows its own exception.
-        if (!task.r()) {
-            throw task.m()
+        if (!task.isSuccessful()) {
+            throw task.getException()
         }
 
         val docs = task.n() as List<*>

@@ -91,7 +91,7 @@ public class ChannelHandlerTest {
         bundle.putString("from", "sender");
         bundle.putString("google.message_id", "m1");
         bundle.putString("topic", "news");
-        new ChannelHandler(new x9.g_2(new PluginChannel(activity.engine, name)), 0).c(new b8.c0_2(bundle));
+        new ChannelHandler(new x9.FlutterFirebaseMessagingPlugin(new PluginChannel(activity.engine, name)), 0).c(new b8.c0_2(bundle));
         List<?> call = (List<?>) received.get(0);
         assertEquals("Messaging#onMessage", call.get(0));
         Map<?, ?> message = (Map<?, ?>) call.get(1);
@@ -110,12 +110,12 @@ public class ChannelHandlerTest {
         assertNull(none.document);
         assertSame(missing.b, none.key);
         assertThrows(IllegalStateException.class, () -> read(handler, new o7.q_2(new o7.j_2("rooms/c"), o7.SnapshotVersion.NONE, null)));
-        f6.i_2<Object> failed = new f6.i_2<>();
-        failed.u(new IllegalArgumentException("offline"));
+        f6.Task<Object> failed = new f6.Task<>();
+        failed.setException(new IllegalArgumentException("offline"));
         assertThrows(IllegalArgumentException.class, () -> handler.f(failed));
     }
 
     private static com.google.firebase.firestore.DocumentSnapshot read(ChannelHandler handler, o7.q_2 document) {
-        return (com.google.firebase.firestore.DocumentSnapshot) handler.f(f6.l_2.e(List.of(document)));
+        return (com.google.firebase.firestore.DocumentSnapshot) handler.f(f6.Tasks.forResult(List.of(document)));
     }
 }
