@@ -16,9 +16,9 @@ public final class q0_2 implements f6.d_2 {
     public void a(f6.i_2<?> task) {
         ResultReply result = (ResultReply) a;
         if (task.r()) {
-            result.a(task.n());
+            result.success(task.n());
         } else {
-            result.b(task.m());
+            result.fail(task.m());
         }
     }
 }

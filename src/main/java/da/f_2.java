@@ -69,7 +69,7 @@ public final class f_2 {
         /** Clears the waiting call, then answers it in its result slot. */
         private void finish(ResultReply result, Object value) {
             E = null;
-            result.a(value);
+            result.success(value);
         }
 
         /** Answers signIn with the account that the sign-in screen returned (53293), kept till

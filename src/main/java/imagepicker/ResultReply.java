@@ -30,13 +30,4 @@ public class ResultReply implements PluginChannel.Reply {
     public void fail(Throwable error) {
         reply.send(ErrorWrapper.wrap(error));
     }
-
-    // The call forms the plugins' channel handlers use: a answers with the result, b with the failure.
-    public void a(Object result) {
-        success(result);
-    }
-
-    public void b(Throwable error) {
-        fail(error);
-    }
 }

@@ -4,13 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.webkit.HttpAuthHandler
 import b8.q0_2
-import da.l_2
+import imagepicker.ResultReply
 import e8.x_2
 import e8.y_2
 import ea.h_2
 import imagepicker.SelectionLimit
 import ea.k_2
-import ea.n_2
 import f6.j_2
 import ha.f2_2
 import ha.h0_2
@@ -56,7 +55,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val args = message as ArrayList<*>
                 val accountName = args[0] as String?
                 val needPermission = args[1] as Boolean?
-                val result = t9.e_2(list, reply)
+                val result = ResultReply(list, reply)
                 target as t9.b_2
                 val taskSource = j_2<Any?>()
                 // The work runs on the shared cached pool, so this call returns before it
@@ -68,7 +67,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
             4 -> {
                 val target = receiver as da.g_2.b_2
                 val list = ArrayList<Any?>()
-                val listReply = l_2(list, reply)
+                val listReply = ResultReply(list, reply)
                 val api = target as da.f_2.a_2
                 api.a("disconnect", null, listReply, null, null, null)
                 api.C.f().c(da.d_2(api))
@@ -79,12 +78,12 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val args = message as ArrayList<*>
                 val maxImageArg = args[0] as k_2.i_2?
                 val options = args[1] as k_2.e_2?
-                val pickerResult = n_2(list, reply)
+                val pickerResult = ResultReply(list, reply)
                 val action = (target as h_2).a()
                 // Without a foreground activity the picker replies with the "no_activity" error
                 // and starts nothing.
                 if (action == null) {
-                    pickerResult.b(k_2.d_2(
+                    pickerResult.fail(k_2.d_2(
                         "no_activity",
                         "image_picker plugin requires a foreground activity.",
                         null

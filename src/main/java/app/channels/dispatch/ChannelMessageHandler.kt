@@ -68,7 +68,7 @@ class ChannelMessageHandler(
                 val args = message as ArrayList<*>
                 val name = args[0] as String?
                 val enabled = args[1] as Boolean?
-                val result = t9.d_2(wrapped, reply)
+                val result = imagepicker.ResultReply(wrapped, reply)
                 val completion = f6.j_2<Any?>()
                 // The work runs on the shared cached thread pool. The reply is sent only when
                 // completion finishes, through the listener added on the next line.
@@ -79,7 +79,7 @@ class ChannelMessageHandler(
             7 -> {
                 val api = owner as da.g_2.b_2
                 val wrapped = ArrayList<Any?>()
-                val result = da.k_2(wrapped, reply)
+                val result = imagepicker.ResultReply(wrapped, reply)
                 val delegate = api as da.f_2.a_2
                 // signOut is registered with only the third argument set. The listener added next
                 // runs when delegate.C.g() completes.
@@ -94,7 +94,7 @@ class ChannelMessageHandler(
                 val source = args[0] as ea.k_2.k_3
                 val options = args[1] as ea.k_2.l_2
                 val selection = args[2] as ea.k_2.e_2
-                val result = ea.m(wrapped, reply)
+                val result = imagepicker.ResultReply(wrapped, reply)
                 val plugin = api as ea.h_2
                 val delegate = plugin.a()
                 val error: RuntimeException
@@ -155,7 +155,7 @@ class ChannelMessageHandler(
                     }
                     error = RuntimeException("Multi-video selection is not implemented")
                 }
-                result.b(error)
+                result.fail(error)
                 return
             }
             9 -> {

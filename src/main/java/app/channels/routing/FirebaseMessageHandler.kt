@@ -25,7 +25,7 @@ class FirebaseMessageHandler(
             3 -> {
                 val api = owner as da.g_2.b_2
                 val wrapped = ArrayList<Any?>()
-                val result = da.i_2(wrapped, reply)
+                val result = imagepicker.ResultReply(wrapped, reply)
                 val delegate = api as da.f_2.a_2
                 // This check comes before registration, so without an activity the call throws and
                 // no signIn is recorded.

@@ -38,7 +38,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val args = message as ArrayList<*>
                 val appName = args[0] as String
                 val settings = args[1] as t9.g_2.e_2
-                val resultCallback = t9.h_2(wrapped, reply)
+                val resultCallback = imagepicker.ResultReply(wrapped, reply)
                 val plugin = implementation as t9.b_2
                 Objects.requireNonNull(plugin)
                 val completionSource = f6.j_2<Any?>()
@@ -54,7 +54,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val implementation = target as da.g_2.b_2
                 val wrapped = ArrayList<Any?>()
                 val scopesArg = (message as ArrayList<*>)[0] as List<*>
-                val resultCallback = da.n_2(wrapped, reply)
+                val resultCallback = imagepicker.ResultReply(wrapped, reply)
                 val delegate = implementation as da.f_2.a_2
                 // The result callback is stored before any check, so every outcome below (error,
                 // true, or the result of the launched activity) is reported through it.
@@ -91,7 +91,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // once and is cleared, with no permission screen.
                         val pendingResult = delegate.E.d
                         Objects.requireNonNull(pendingResult)
-                        pendingResult.a(true)
+                        pendingResult.success(true)
                         delegate.E = null
                     } else {
                         val wrapper = delegate.B
