@@ -170,9 +170,9 @@ public class MainActivity extends Activity {
         handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(signIn, 6));
         imagePicker = new ea.h_2(new ea.f_2(this));
         handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new PigeonCallbackHandler(imagePicker, 7));
-        pathProvider = new fa.b_2(this);
+        pathProvider = new StoragePathsPlugin(this);
         handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(pathProvider, 8));
-        preferences = new ga.c_2(this);
+        preferences = new PreferencesPlugin(this);
         handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(preferences, 9));
         String webView = pigeon + "webview_flutter_android.";
         MessageCodec<Object> codec = webViewRegistrar.codec();

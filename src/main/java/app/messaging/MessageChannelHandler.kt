@@ -123,32 +123,32 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 }
             }
             6 -> {
-                val target = receiver as fa.a_2.b_2
+                val target = receiver as storagepaths.StoragePathsApi.Host
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 // A missing argument falls back to 0
                 val typeArg = if (args[0] == null) 0 else b7.c_2.b()[args[0] as Int]
                 try {
-                    val ret = (target as fa.b_2).a(typeArg)
+                    val ret = (target as storagepaths.StoragePathsPlugin).getExternalStoragePaths(typeArg)
                     // Success replies with a one-element list; failure replies with the list built
                     // from the exception.
                     wrapped.add(0, ret)
                 } catch (exception: Throwable) {
-                    wrapped.addAll(fa.a_2.a(exception))
+                    wrapped.addAll(storagepaths.StoragePathsApi.wrapError(exception))
                 }
                 reply.d(wrapped)
             }
             7 -> {
-                val target = receiver as ga.a_2.b_2
+                val target = receiver as preferences.PreferencesApi.Host
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val base64ArrayBufferArg = args[0] as String?
                 val cipherTextIvMacList = args[1] as List<Any?>?
                 try {
-                    val output = (target as ga.c_2).b(base64ArrayBufferArg, cipherTextIvMacList)
+                    val output = (target as preferences.PreferencesPlugin).getAll(base64ArrayBufferArg, cipherTextIvMacList)
                     wrapped.add(0, output)
                 } catch (exception: Throwable) {
-                    wrapped.addAll(ga.a_2.a(exception))
+                    wrapped.addAll(preferences.PreferencesApi.wrapError(exception))
                 }
                 reply.d(wrapped)
             }

@@ -159,14 +159,14 @@ class ChannelMessageHandler(
                 return
             }
             9 -> {
-                val api = owner as fa.a_2.b_2
+                val api = owner as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
-                    val plugin = api as fa.b_2
+                    val plugin = api as storagepaths.StoragePathsPlugin
                     val paths = ArrayList<Any?>()
                     // getExternalCacheDirs can hold null entries for volumes that are not
                     // available, so those are skipped.
-                    for (dir in plugin.y.getExternalCacheDirs()) {
+                    for (dir in plugin.context.getExternalCacheDirs()) {
                         if (dir != null) {
                             paths.add(dir.absolutePath)
                         }
@@ -175,22 +175,22 @@ class ChannelMessageHandler(
                     // the list built from the error.
                     wrapped.add(0, paths)
                 } catch (e: Throwable) {
-                    wrapped = fa.a_2.a(e)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
             }
             10 -> {
-                val api = owner as ga.a_2.b_2
+                val api = owner as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val prefix = args[0] as String?
                 @Suppress("UNCHECKED_CAST")
                 val allowList = args[1] as List<String>?
                 try {
-                    wrapped.add(0, (api as ga.c_2).a(prefix, allowList))
+                    wrapped.add(0, (api as preferences.PreferencesPlugin).clear(prefix, allowList))
                 } catch (e: Throwable) {
-                    wrapped = ga.a_2.a(e)
+                    wrapped = preferences.PreferencesApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return

@@ -39,35 +39,35 @@ class FirebaseMessageHandler(
                 return
             }
             4 -> {
-                val api = owner as fa.a_2.b_2
+                val api = owner as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
-                    wrapped.add(0, (api as fa.b_2).y.cacheDir.path)
+                    wrapped.add(0, (api as storagepaths.StoragePathsPlugin).context.cacheDir.path)
                 } catch (e: Throwable) {
-                    wrapped = fa.a_2.a(e)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
             }
             5 -> {
-                val api = owner as ga.a_2.b_2
+                val api = owner as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val key = args[0] as String?
                 val value = args[1] as Double?
                 try {
-                    val plugin = api as ga.c_2
+                    val plugin = api as preferences.PreferencesPlugin
                     // A null value throws here and is reported as an error. The stored string is
                     // the fixed prefix followed by the number's text; for example, 1.5 gives the
                     // prefix plus "1.5".
                     val text = value!!.toString()
                     wrapped.add(
                         0,
-                        plugin.y.edit()
+                        plugin.preferences.edit()
                             .putString(key, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + text).commit(),
                     )
                 } catch (e: Throwable) {
-                    wrapped = ga.a_2.a(e)
+                    wrapped = preferences.PreferencesApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return

@@ -138,14 +138,14 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             6 ->  {
-                val implementation = target as fa.a_2.b_2
+                val implementation = target as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
                     // Any failure is turned into an error list, so a reply is sent on every path.
-                    val cachePathResult = (implementation as fa.b_2).y.cacheDir.path
+                    val cachePathResult = (implementation as storagepaths.StoragePathsPlugin).context.cacheDir.path
                     wrapped.add(0, cachePathResult)
                 } catch (throwable: Throwable) {
-                    wrapped = fa.a_2.a(throwable)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(throwable)
                 }
 
                 reply.d(wrapped)
@@ -153,7 +153,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             7 ->  {
-                val implementation = target as ga.a_2.b_2
+                val implementation = target as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val keyArg = args[0] as String
@@ -161,10 +161,10 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 try {
                     // A null valueArg throws inside the try and is replied as an error rather than
                     // escaping.
-                    val commitResult: Boolean = (implementation as ga.c_2).y.edit().putBoolean(keyArg, valueArg!!).commit()
+                    val commitResult: Boolean = (implementation as preferences.PreferencesPlugin).preferences.edit().putBoolean(keyArg, valueArg!!).commit()
                     wrapped.add(0, commitResult)
                 } catch (throwable: Throwable) {
-                    wrapped = ga.a_2.a(throwable)
+                    wrapped = preferences.PreferencesApi.wrapError(throwable)
                 }
 
                 reply.d(wrapped)
