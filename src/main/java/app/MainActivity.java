@@ -126,7 +126,7 @@ public class MainActivity extends Activity {
     public FirebaseMessaging messaging;
     // The sign-in, image picker, path provider and shared preferences plugins.
     public da.f_2.a_2 signIn;
-    public ea.h_2 imagePicker;
+    public ea.MediaPickerPlugin imagePicker;
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
     // The Firebase core plugin.
@@ -168,7 +168,7 @@ public class MainActivity extends Activity {
         String pigeon = "dev.flutter.pigeon.";
         signIn = new da.f_2.a_2(this, this);
         handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(signIn, 6));
-        imagePicker = new ea.h_2(new ea.f_2(this));
+        imagePicker = new ea.MediaPickerPlugin(new ea.MediaPickerDelegate(this));
         handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new PigeonCallbackHandler(imagePicker, 7));
         pathProvider = new StoragePathsPlugin(this);
         handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(pathProvider, 8));
@@ -238,13 +238,13 @@ public class MainActivity extends Activity {
     // As the engine does, hands each result to the attached plugins; each takes the request codes it started.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        imagePicker.a().onActivityResult(requestCode, resultCode, data);
+        imagePicker.getDelegate().onActivityResult(requestCode, resultCode, data);
         signIn.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        imagePicker.a().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        imagePicker.getDelegate().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

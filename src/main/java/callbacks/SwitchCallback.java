@@ -21,7 +21,7 @@ public final class SwitchCallback {
         if (mode == 6) {
             ((PickerDelegate) owner).finish(Collections.singletonList(path));
         } else {
-            ((ea.f_2.e_2) owner).a(path);
+            ((ea.MediaPickerDelegate.PathTaker) owner).take(path);
         }
     }
 }

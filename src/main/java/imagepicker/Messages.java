@@ -26,12 +26,12 @@ public final class Messages {
                 GeneralOptions general = (GeneralOptions) value;
                 out.writeByte(131);
                 super.writeValue(out, Arrays.asList(general.allowMultiple, general.usePhotoPicker, general.limit));
-            } else if (value instanceof ea.k_2.l_2) {
+            } else if (value instanceof VideoSelectionOptions) {
                 out.writeByte(132);
                 super.writeValue(out, Collections.emptyList());
-            } else if (value instanceof ea.k_2.i_2) {
+            } else if (value instanceof MediaSelectionOptions) {
                 out.writeByte(133);
-                super.writeValue(out, Collections.singletonList(((ea.k_2.i_2) value).a));
+                super.writeValue(out, Collections.singletonList(((MediaSelectionOptions) value).imageSelectionOptions));
             } else {
                 super.writeValue(out, value);
             }
@@ -41,18 +41,18 @@ public final class Messages {
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
             if (type == (byte) 132 || type == (byte) 133) {
                 List<?> fields = (List<?>) readValue(buffer);
-                return type == (byte) 132 ? new ea.k_2.l_2() : new ea.k_2.i_2((SelectionOptions) fields.get(0));
+                return type == (byte) 132 ? new VideoSelectionOptions() : new MediaSelectionOptions((SelectionOptions) fields.get(0));
             }
             if (type != (byte) 129 && type != (byte) 130 && type != (byte) 131) {
                 return super.readValueOfType(type, buffer);
             }
             List<?> fields = (List<?>) readValue(buffer);
             if (type == (byte) 129) {
-                return new ea.k_2.k_3(SourceType.values()[(Integer) fields.get(0)],
+                return new SourceSpec(SourceType.values()[(Integer) fields.get(0)],
                         fields.get(1) == null ? null : SourceCamera.values()[(Integer) fields.get(1)]);
             }
             return type == (byte) 130 ? new SelectionOptions()
-                    : new ea.k_2.e_2((Boolean) fields.get(0), (Boolean) fields.get(1), (Long) fields.get(2));
+                    : new GeneralOptions((Boolean) fields.get(0), (Boolean) fields.get(1), (Long) fields.get(2));
         }
     };
 
@@ -76,6 +76,19 @@ public final class Messages {
 
     /** How picked images are to be sized. */
     public static final class SelectionOptions {
+    }
+
+    /** What a media pick asks for: how picked images are to be sized. */
+    public static final class MediaSelectionOptions {
+        public final SelectionOptions imageSelectionOptions;
+
+        public MediaSelectionOptions(SelectionOptions imageSelectionOptions) {
+            this.imageSelectionOptions = imageSelectionOptions;
+        }
+    }
+
+    /** What a video pick asks for. */
+    public static final class VideoSelectionOptions {
     }
 
     public static class GeneralOptions {

@@ -26,4 +26,21 @@ public class PickSingleMedia {
             super("image/*");
         }
     }
+
+    public static final class VideoOnly extends MediaType {
+        public static final VideoOnly INSTANCE = new VideoOnly();
+
+        private VideoOnly() {
+            super("video/*");
+        }
+    }
+
+    // Images and videos alike: the request names no type.
+    public static final class ImageAndVideo extends MediaType {
+        public static final ImageAndVideo INSTANCE = new ImageAndVideo();
+
+        private ImageAndVideo() {
+            super(null);
+        }
+    }
 }

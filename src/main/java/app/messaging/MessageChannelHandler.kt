@@ -7,9 +7,9 @@ import b8.q0_2
 import imagepicker.ResultReply
 import e8.x_2
 import e8.y_2
-import ea.h_2
+import ea.MediaPickerPlugin
 import imagepicker.SelectionLimit
-import ea.k_2
+import imagepicker.Messages
 import f6.j_2
 import ha.f2_2
 import ha.h0_2
@@ -73,53 +73,53 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 api.C.f().c(da.d_2(api))
             }
             5 -> {
-                val target = receiver as k_2.f_2
+                val target = receiver as Messages.ImagePickerApi
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val maxImageArg = args[0] as k_2.i_2?
-                val options = args[1] as k_2.e_2?
+                val maxImageArg = args[0] as Messages.MediaSelectionOptions?
+                val options = args[1] as Messages.GeneralOptions?
                 val pickerResult = ResultReply(list, reply)
-                val action = (target as h_2).a()
+                val action = (target as MediaPickerPlugin).getDelegate()
                 // Without a foreground activity the picker replies with the "no_activity" error
                 // and starts nothing.
                 if (action == null) {
-                    pickerResult.fail(k_2.d_2(
+                    pickerResult.fail(Messages.PickerError(
                         "no_activity",
                         "image_picker plugin requires a foreground activity.",
                         null
                     ))
-                } else if (!action.l(maxImageArg!!.a, null, pickerResult)) {
-                    action.b(pickerResult)
+                } else if (!action.setPendingResult(maxImageArg!!.imageSelectionOptions, null, pickerResult)) {
+                    action.reportAlreadyActive(pickerResult)
                 } else {
                     val intent: Intent
-                    // options must be non-null; options.b selects the chooser-based intent and
-                    // options.a selects multiple selection.
-                    if (options!!.b) {
-                        if (options.a) {
+                    // options must be non-null; usePhotoPicker selects the chooser-based intent and
+                    // allowMultiple selects multiple selection.
+                    if (options!!.usePhotoPicker) {
+                        if (options.allowMultiple) {
                             // The item limit is derived from options only on the
                             // multiple-selection path.
                             val maxImages = SelectionLimit.of(options)
-                            val intentChooser = h.b_2(maxImages)
-                            val request = g.g_2()
-                            request.a = h.c_2.b_2.a
-                            intent = intentChooser.a(action.z, request)
+                            val intentChooser = photopicker.PickMultipleMedia(maxImages)
+                            val request = mediarequest.MediaRequest()
+                            request.mediaType = photopicker.PickSingleMedia.ImageAndVideo.INSTANCE
+                            intent = intentChooser.createIntent(action.activity, request)
                         } else {
-                            val intentChooser =  h.c_2()
-                            val request = g.g_2()
-                            request.a = h.c_2.b_2.a
-                            intent = intentChooser.a(action.z, request)
+                            val intentChooser =  photopicker.PickSingleMedia()
+                            val request = mediarequest.MediaRequest()
+                            request.mediaType = photopicker.PickSingleMedia.ImageAndVideo.INSTANCE
+                            intent = intentChooser.createIntent(action.activity, request)
                         }
                     } else {
                         // The fallback asks for any content type, narrowed by the extra to video
                         // and image.
                         intent = i2.a_2.e("android.intent.action.GET_CONTENT", "*/*")
                         intent.putExtra("android.intent.extra.MIME_TYPES", arrayOf("video/*", "image/*"))
-                        // Multiple selection follows options.a, the same flag used on the chooser
+                        // Multiple selection follows allowMultiple, the same flag used on the chooser
                         // path.
-                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.a)
+                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.allowMultiple)
                     }
                     // The result returns through onActivityResult tagged with request code 2347.
-                    action.z.startActivityForResult(intent, 2347)
+                    action.activity.startActivityForResult(intent, 2347)
                 }
             }
             6 -> {

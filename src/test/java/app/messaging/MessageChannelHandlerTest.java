@@ -53,7 +53,7 @@ public class MessageChannelHandlerTest {
 
     private List<?> pickMedia(boolean multiple, boolean photoPicker) {
         return (List<?>) calls.send("image_picker_android.ImagePickerApi.pickMedia", Messages.CODEC,
-                new ea.k_2.i_2(new Messages.SelectionOptions()), new Messages.GeneralOptions(multiple, photoPicker, 3L));
+                new Messages.MediaSelectionOptions(new Messages.SelectionOptions()), new Messages.GeneralOptions(multiple, photoPicker, 3L));
     }
 
     @Test

@@ -14,8 +14,6 @@ import d9.t_2
 import e8.a0_2
 import e8.y_2
 
-import ea.`f_2$a`
-
 import ha.s1_2
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
@@ -88,69 +86,69 @@ class ChannelMessageHandler(
                 return
             }
             8 -> {
-                val api = owner as ea.k_2.f_2
+                val api = owner as imagepicker.Messages.ImagePickerApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val source = args[0] as ea.k_2.k_3
-                val options = args[1] as ea.k_2.l_2
-                val selection = args[2] as ea.k_2.e_2
+                val source = args[0] as imagepicker.Messages.SourceSpec
+                val options = args[1] as imagepicker.Messages.VideoSelectionOptions
+                val selection = args[2] as imagepicker.Messages.GeneralOptions
                 val result = imagepicker.ResultReply(wrapped, reply)
-                val plugin = api as ea.h_2
-                val delegate = plugin.a()
+                val plugin = api as ea.MediaPickerPlugin
+                val delegate = plugin.getDelegate()
                 val error: RuntimeException
                 // Without a foreground activity no picker is started, and the caller gets a
                 // no_activity error.
                 if (delegate == null) {
-                    error = ea.k_2.d_2("no_activity", "image_picker plugin requires a foreground activity.", null)
+                    error = imagepicker.Messages.PickerError("no_activity", "image_picker plugin requires a foreground activity.", null)
                 } else {
-                    plugin.c(delegate, source)
-                    // When selection.a is set, neither picker path runs and the caller receives
+                    plugin.applySource(delegate, source)
+                    // When allowMultiple is set, neither picker path runs and the caller receives
                     // the not-implemented error below.
-                    if (!selection.a) {
-                        val sourceType = enums.EnumSupport.ordinal(source.a)
+                    if (!selection.allowMultiple) {
+                        val sourceType = enums.EnumSupport.ordinal(source.type)
                         // A sourceType of 0 takes the camera path below and 1 takes the gallery
                         // path. Any other value returns here.
                         if (sourceType != 0) {
                             if (sourceType != 1) {
                                 return
                             }
-                            val useMediaPicker = selection.b
-                            // When delegate.l rejects the request, delegate.b(result) answers
+                            val useMediaPicker = selection.usePhotoPicker
+                            // When setPendingResult rejects the request, reportAlreadyActive answers
                             // instead and no picker is started.
-                            if (!delegate.l(null, options, result)) {
-                                delegate.b(result)
+                            if (!delegate.setPendingResult(null, options, result)) {
+                                delegate.reportAlreadyActive(result)
                                 return
                             }
                             val intent: Intent
                             if (useMediaPicker) {
-                                val contract = h.c_2()
-                                val activity: Activity = delegate.z
-                                val mediaType = h.c_2.e_2.a
-                                val request = g.g_2()
-                                request.a = mediaType
-                                intent = contract.a(activity, request)
+                                val contract = photopicker.PickSingleMedia()
+                                val activity: Activity = delegate.activity
+                                val mediaType = photopicker.PickSingleMedia.VideoOnly.INSTANCE
+                                val request = mediarequest.MediaRequest()
+                                request.mediaType = mediaType
+                                intent = contract.createIntent(activity, request)
                             } else {
                                 intent = i2.a_2.e("android.intent.action.GET_CONTENT", "video/*")
                             }
                             // Request code 2352 marks this video pick when the activity result
                             // comes back.
-                            delegate.z.startActivityForResult(intent, 2352)
+                            delegate.activity.startActivityForResult(intent, 2352)
                             return
                         }
-                        if (!delegate.l(null, options, result)) {
-                            delegate.b(result)
+                        if (!delegate.setPendingResult(null, options, result)) {
+                            delegate.reportAlreadyActive(result)
                             return
                         }
                         // Ask for the camera permission first when it is needed and not yet granted.
-                        if (delegate.k()
-                            && permissioncheck.PermissionChecker.check((delegate.C as `f_2$a`).`val$a`, "android.permission.CAMERA") != 0
+                        if (delegate.needsCameraPermission()
+                            && permissioncheck.PermissionChecker.check(delegate.activityHost.activity, "android.permission.CAMERA") != 0
                         ) {
                             // This returns right after asking for permission. Request code 2355
                             // marks the permission result.
-                            permissionrequest.PermissionRequester.request((delegate.C as `f_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            permissionrequest.PermissionRequester.request(delegate.activityHost.activity, arrayOf("android.permission.CAMERA"), 2355)
                             return
                         }
-                        delegate.j()
+                        delegate.launchVideoCamera()
                         return
                     }
                     error = RuntimeException("Multi-video selection is not implemented")

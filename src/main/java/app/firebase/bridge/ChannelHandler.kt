@@ -26,7 +26,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         u7.a_2.a_3,
         p9.a_2.d_2<Any?>,
         a1.i_2,
-        ea.f_2.e_2 {
+        ea.MediaPickerDelegate.PathTaker {
 
 
     // The handled channel call depends on kind; every kind without its own branch goes to the last one.
@@ -272,7 +272,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         return snapshot
     }
 
-    override fun a(value: String) {
-        (target as ea.f_2).e(value)
+    override fun take(value: String) {
+        (target as ea.MediaPickerDelegate).finishWithPath(value)
     }
 }

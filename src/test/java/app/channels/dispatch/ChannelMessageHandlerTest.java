@@ -59,7 +59,7 @@ public class ChannelMessageHandlerTest {
 
     private List<?> pickVideo(Messages.SourceType source, boolean multiple, boolean mediaPicker) {
         return (List<?>) calls.send("image_picker_android.ImagePickerApi.pickVideos", Messages.CODEC,
-                new Messages.SourceSpec(source, null), new ea.k_2.l_2(), new Messages.GeneralOptions(multiple, mediaPicker, null));
+                new Messages.SourceSpec(source, null), new Messages.VideoSelectionOptions(), new Messages.GeneralOptions(multiple, mediaPicker, null));
     }
 
     @Test

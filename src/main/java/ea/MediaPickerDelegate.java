@@ -17,34 +17,16 @@ import callbacks.SwitchCallback;
 import channel.PluginChannel;
 import firestore.remote.ReleaseTask;
 import imagepicker.ImageFileProvider;
-import imagepicker.Messages;
 import imagepicker.PickerDelegate;
 
-/** The image picker's delegate under the names its channel handlers use. */
-public class f_2 extends PickerDelegate {
-    public final Activity z;
-    public final f_2$a C;
-
-    public f_2(Context context) {
+/** The image picker's delegate that also picks videos and takes the results of what it started. */
+public class MediaPickerDelegate extends PickerDelegate {
+    public MediaPickerDelegate(Context context) {
         super(context);
-        this.z = activity;
-        this.C = new f_2$a(activity);
-    }
-
-    public boolean l(Messages.SelectionOptions imageOptions, Object videoOptions, PluginChannel.Reply result) {
-        return setPendingResult(imageOptions, videoOptions, result);
-    }
-
-    public void b(PluginChannel.Reply result) {
-        reportAlreadyActive(result);
-    }
-
-    public boolean k() {
-        return needsCameraPermission();
     }
 
     /** Starts the camera on a new video file in the cache. */
-    public void j() {
+    public void launchVideoCamera() {
         File video;
         try {
             video = File.createTempFile("video_picker", ".mp4", activity.getCacheDir());
@@ -57,7 +39,7 @@ public class f_2 extends PickerDelegate {
     }
 
     /** The picked video's path is ready: the waiting call gets it (none when the path is null). */
-    public void e(String path) {
+    public void finishWithPath(String path) {
         ArrayList<String> paths = new ArrayList<>();
         if (path != null) {
             paths.add(path);
@@ -76,7 +58,7 @@ public class f_2 extends PickerDelegate {
             uriResolver.resolve(pendingImageUri, new SwitchCallback(new ChannelHandler(this, 0), 0));
         } else if (picked) {
             ArrayList<String> paths = new ArrayList<>();
-            SwitchCallback taker = new SwitchCallback((e_2) paths::add, 0);
+            SwitchCallback taker = new SwitchCallback((PathTaker) paths::add, 0);
             ClipData clip = data.getClipData();
             if (clip == null) {
                 uriResolver.resolve(data.getData(), taker);
@@ -98,12 +80,12 @@ public class f_2 extends PickerDelegate {
         } else if (requestCode == 2345) {
             launchCamera();
         } else if (requestCode == 2355) {
-            j();
+            launchVideoCamera();
         }
     }
 
     /** Takes the path of a picked file once it is known. */
-    public interface e_2 {
-        void a(String path);
+    public interface PathTaker {
+        void take(String path);
     }
 }
