@@ -116,10 +116,10 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
             }
 
             4 -> {
-                val pendingResultZone = target as ResultHandler
+                val handler = target as ResultHandler
                 val call = payload as MethodCall
 
-                pendingResultZone.handle(call)
+                handler.handle(call)
             }
 
             5 -> {

@@ -130,10 +130,10 @@ class PigeonCallbackHandler(
                 val string = args[0] as String?
                 val booleanValue = args[1] as Boolean?
                 val callbackReply = ReplyResult(list, reply)
-                val store2 = store as QueryPlugin.HostImpl
+                val host = store as QueryPlugin.HostImpl
                 // No reply is sent here. callbackReply goes to QueryCallback together with the
                 // flag and the string.
-                store2.executor.run(QueryTask(store2, string), QueryCallback(store2, callbackReply, booleanValue, string))
+                host.executor.run(QueryTask(host, string), QueryCallback(host, callbackReply, booleanValue, string))
             }
             // Picks images from the gallery or the camera
             7 -> {
@@ -144,8 +144,8 @@ class PigeonCallbackHandler(
                 val selection = args[1] as Messages.SelectionOptions?
                 val general = args[2] as Messages.GeneralOptions?
                 val resultReply = ResultReply(list, reply)
-                val store2 = store as PickerPlugin
-                val pickerDelegate = store2.getDelegate()
+                val host = store as PickerPlugin
+                val pickerDelegate = host.getDelegate()
                 if (pickerDelegate == null) {
                     resultReply.fail(
                         Messages.PickerError(
@@ -155,12 +155,12 @@ class PigeonCallbackHandler(
                         )
                     )
                 } else {
-                    store2.applySource(pickerDelegate, source)
+                    host.applySource(pickerDelegate, source)
                     // general must be non-null here. A null value throws NullPointerException
                     // before any pending result is set.
                     if (general!!.allowMultiple) {
                         val limit = SelectionLimit.of(general)
-                        val multiple = general.usePhotoPicker
+                        val usePhotoPicker = general.usePhotoPicker
                         // A false result sends an already-active reply to this caller and starts
                         // no picker.
                         if (!pickerDelegate.setPendingResult(selection, null, resultReply)) {
@@ -170,7 +170,7 @@ class PigeonCallbackHandler(
                             // usePhotoPicker picks the photo picker contract, which carries the
                             // selection limit. The GET_CONTENT fallback ignores the limit and only
                             // allows multiple selection.
-                            if (multiple) {
+                            if (usePhotoPicker) {
                                 val contract = PickMultipleMedia(limit)
                                 val hostActivity: Activity = pickerDelegate.activity
                                 val imageOnly = PickSingleMedia.ImageOnly.INSTANCE
@@ -193,12 +193,12 @@ class PigeonCallbackHandler(
                         val sourceOrdinal = EnumSupport.ordinal(source!!.type)
                         if (sourceOrdinal != 0) {
                             if (sourceOrdinal == 1) {
-                                val multiple2 = general.usePhotoPicker
+                                val usePhotoPicker = general.usePhotoPicker
                                 if (!pickerDelegate.setPendingResult(selection, null, resultReply)) {
                                     pickerDelegate.reportAlreadyActive(resultReply)
                                 } else {
                                     val intent: Intent
-                                    if (multiple2) {
+                                    if (usePhotoPicker) {
                                         val contract2 = PickSingleMedia()
                                         val hostActivity2: Activity = pickerDelegate.activity
                                         val imageOnly2 = PickSingleMedia.ImageOnly.INSTANCE
@@ -266,14 +266,14 @@ class PigeonCallbackHandler(
                 val key = args[0] as String?
                 val values = args[1] as List<*>?
                 try {
-                    val context2 = store as PreferencesPlugin
-                    val editor = context2.preferences.edit()
+                    val plugin = store as PreferencesPlugin
+                    val editor = plugin.preferences.edit()
                     list.add(
                         0,
                         editor.putString(
                             key,
                             "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" +
-                                (context2.listEncoder as PreferencesPlugin.ListEncoder).encode(values)
+                                (plugin.listEncoder as PreferencesPlugin.ListEncoder).encode(values)
                         ).commit()
                     )
                 } catch (exception: Throwable) {
@@ -357,11 +357,11 @@ class PigeonCallbackHandler(
                 val store = delegate as ChromeClientApi
                 val args = message as List<Any?>
                 val client = args[0] as ChromeClientProxy.ChromeClientImpl
-                val post = args[1] as Boolean
+                val value = args[1] as Boolean
                 var wrapped: List<Any?>
                 try {
                     store as ChromeClientProxy
-                    client.enabled = post
+                    client.enabled = value
                     wrapped = listOf(null)
                 } catch (throwable: Throwable) {
                     wrapped = ErrorWrapper.wrap(throwable)
@@ -373,11 +373,11 @@ class PigeonCallbackHandler(
                 val store = delegate as WebSettingsApi
                 val args = message as List<Any?>
                 val settings = args[0] as WebSettings
-                val post2 = args[1] as Boolean
+                val enabled = args[1] as Boolean
                 var wrapped: List<Any?>
                 try {
                     store as WebSettingsProxy
-                    settings.setSupportMultipleWindows(post2)
+                    settings.setSupportMultipleWindows(enabled)
                     wrapped = listOf(null)
                 } catch (throwable: Throwable) {
                     wrapped = ErrorWrapper.wrap(throwable)
@@ -424,7 +424,7 @@ class PigeonCallbackHandler(
 
         val indexStore = store.indexStoreSupplier.get()
         // Filter out collections we've already processed
-        var networkModeFlow: MutableSet<String> = HashSet<String>()
+        var processedGroups: MutableSet<String> = HashSet<String>()
         var remainingBudget = store.maxDocumentsToProcess
 
         // Stops when the budget is used up, when no group is returned, or when a group repeats.
@@ -436,7 +436,7 @@ class PigeonCallbackHandler(
 
             // A group seen earlier in this call ends the loop, so each group is processed at most
             // once per call.
-            if (networkModeFlow.contains(nextCollectionGroup)) {
+            if (processedGroups.contains(nextCollectionGroup)) {
                 break
             }
 
@@ -444,49 +444,49 @@ class PigeonCallbackHandler(
                 1, "IndexBackfiller", "Processing collection: %s", nextCollectionGroup
             )
             val groupStore = store.indexStoreSupplier.get()
-            val objects = store.localViewSupplier.get()
+            val localView = store.localViewSupplier.get()
 
-            val localDocumentsForCollection = groupStore.minOffset(nextCollectionGroup)
-            val remainingDocuments =
-                objects.remoteCache.getDocumentsByCollection(nextCollectionGroup, localDocumentsForCollection, remainingBudget)
+            val existingOffset = groupStore.minOffset(nextCollectionGroup)
+            val documents =
+                localView.remoteCache.getDocumentsByCollection(nextCollectionGroup, existingOffset, remainingBudget)
 
-            val remoteDocuments: Map<DocKey, Overlay>
+            val overlays: Map<DocKey, Overlay>
 
             // When the remote documents already use up the budget, overlays are not read at all.
             // Otherwise the overlay read gets only what is left: with a budget of 50 and 30 remote
             // documents, at most 20 overlays are read.
-            if (remainingBudget - remainingDocuments.size > 0) {
-                remoteDocuments =
-                    objects.overlayCache.getOverlays(
+            if (remainingBudget - documents.size > 0) {
+                overlays =
+                    localView.overlayCache.getOverlays(
                         nextCollectionGroup,
-                        localDocumentsForCollection.largestBatchId(),
-                        remainingBudget - remainingDocuments.size
+                        existingOffset.largestBatchId(),
+                        remainingBudget - documents.size
                     )
             } else {
-                remoteDocuments = HashMap()
+                overlays = HashMap()
             }
 
             // Stays -1 when no overlay was read, so BatchResult then gets -1 as its batch id.
             var lastBatchId = -1
-            for (mutation in remoteDocuments.values) {
+            for (mutation in overlays.values) {
                 // An overlay whose key was already fetched keeps the fetched document. Only keys
                 // new to this group are loaded through the overlay.
-                if (!remainingDocuments.containsKey(mutation.key())) {
-                    remainingDocuments.put(mutation.key(), objects.loadDocument(mutation.key(), mutation))
+                if (!documents.containsKey(mutation.key())) {
+                    documents.put(mutation.key(), localView.loadDocument(mutation.key(), mutation))
                 }
                 lastBatchId = Math.max(lastBatchId, mutation.largestBatchId)
             }
 
-            objects.fillOverlays(remoteDocuments, remainingDocuments.keys)
+            localView.fillOverlays(overlays, documents.keys)
 
-            val updated = objects.computeViews(remainingDocuments, remoteDocuments, Collections.emptySet())
+            val updated = localView.computeViews(documents, overlays, Collections.emptySet())
             val offset = BatchResult.of(lastBatchId, updated)
 
             groupStore.updateEntries(offset.documents)
 
             // Starts from the stored offset and only moves forward on a strictly greater
             // candidate, so a group's offset never goes backward.
-            var newMax = localDocumentsForCollection
+            var newMax = existingOffset
             for (entry in offset.documents) {
                 val candidate = IndexDefinition.Offset.fromDocument(entry.value)
                 if (candidate.compareTo(newMax) > 0) {
@@ -498,7 +498,7 @@ class PigeonCallbackHandler(
             // Takes the larger of the new and the stored batch id, so the stored batch id is never
             // lowered.
             val newLargestRemoteBatchId =
-                Math.max(offset.largestBatchId, localDocumentsForCollection.largestBatchId())
+                Math.max(offset.largestBatchId, existingOffset.largestBatchId())
             val newOffset = OffsetImpl(newReadTime, newDocId, newLargestRemoteBatchId)
 
             Logger.log(
@@ -512,7 +512,7 @@ class PigeonCallbackHandler(
             // Charges the documents actually written. With a budget of 50 and 35 documents
             // written, 15 remain for the next group.
             remainingBudget -= offset.documents.size
-            networkModeFlow.add(nextCollectionGroup)
+            processedGroups.add(nextCollectionGroup)
         }
 
         // Number of documents processed in this call. With a maximum of 50 and 15 left, this
