@@ -5,8 +5,6 @@ import channel.PluginChannel;
 
 /** A call to compress an image file into another file; the target path, or null, is its reply. */
 public class ImageConvertHandler {
-    // The flags a conversion starts with.
-    public static final int FLAGS = 0;
     public final PluginCall call;
     public final PluginChannel.Reply result;
 

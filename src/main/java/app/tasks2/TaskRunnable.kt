@@ -97,7 +97,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
 
 
     private fun convert(handler: ImageConvertHandler, context: Context) {
-        val flags = ImageConvertHandler.FLAGS
         val args = handler.call.arguments as List<*>
         val inputImage = args[0] as String
         val width = args[1] as Int
@@ -243,7 +242,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         initializer: FirebaseInitializer,
         task: TaskCompletionSource,
     ) {
-        val args = FirebaseInitializer.defaults
         try {
             val options = AppOptions.fromResource(initializer.context)
             // Without options from resources, the task fails and initialization is not attempted.
@@ -261,7 +259,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         target: FirestoreCalls.FirestoreTarget,
         callback: FirestoreCalls.FirestoreResultCallback
     ) {
-        FirestoreRegistry.instances
         try {
             val instance = FirestoreRegistry.getFirestore(target)
             instance.d()

@@ -21,7 +21,6 @@ import functional.ValueFunction
 import functional.ValueSupplier
 
 import imagepicker.Messages
-import imagepicker.PickerDelegate.ImagePickerActivityHolder
 import imagepicker.PickerPlugin
 import imagepicker.ResultReply
 import imagepicker.SelectionLimit
@@ -104,7 +103,6 @@ class PigeonCallbackHandler(
         val store = delegate as EventSource
         val listener = receiver as ListenerSink
         val listener2 = event as EventSource.Listener
-        val listener3 = EventSource.idGroups
         EventTracker.shared.register(store)
         listener.accept(listener2)
     }
@@ -221,14 +219,14 @@ class PigeonCallbackHandler(
                             pickerDelegate.reportAlreadyActive(resultReply)
                         } else if (pickerDelegate.needsCameraPermission() &&
                             PermissionChecker.check(
-                                (pickerDelegate.activityHost as ImagePickerActivityHolder).activity,
+                                pickerDelegate.activityHost.activity,
                                 "android.permission.CAMERA"
                             ) != 0
                         ) {
                             // After requesting the permission, this branch returns without
                             // launching the camera.
                             PermissionRequester.request(
-                                (pickerDelegate.activityHost as ImagePickerActivityHolder).activity,
+                                pickerDelegate.activityHost.activity,
                                 arrayOf("android.permission.CAMERA"),
                                 2345
                             )
@@ -273,7 +271,7 @@ class PigeonCallbackHandler(
                         editor.putString(
                             key,
                             "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" +
-                                (plugin.listEncoder as PreferencesPlugin.ListEncoder).encode(values)
+                                plugin.listEncoder.encode(values)
                         ).commit()
                     )
                 } catch (exception: Throwable) {
@@ -286,13 +284,12 @@ class PigeonCallbackHandler(
                 val store = delegate as InstanceRegistry
                 var wrapped: List<Any?>
                 try {
-                    val context3 = store
                     // Clears all four maps. A failure partway through leaves the later maps
                     // untouched and replies with the wrapped error.
-                    context3.instanceIds.clear()
-                    context3.weakInstances.clear()
-                    context3.strongInstances.clear()
-                    context3.weakReferenceIds.clear()
+                    store.instanceIds.clear()
+                    store.weakInstances.clear()
+                    store.strongInstances.clear()
+                    store.weakReferenceIds.clear()
                     // A successful call with no value replies with a single-element list holding
                     // null.
                     wrapped = listOf(null)
