@@ -204,7 +204,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                     val ret: MutableMap<String, Any> = HashMap()
                     // From SDK 33 the manager reports whether notifications are enabled; older
                     // versions go through PermissionChecker.
-                    val granted: Boolean = if (Build.VERSION.SDK_INT >= 33) {
+                    val granted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         manager.areNotificationsEnabled()
                     } else {
                         PermissionChecker(manager.activity).isGranted()

@@ -83,7 +83,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
                     app.a()
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
-                    app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit()
+                    app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
                     ProxyNotifications.initialize(messaging.c, messaging.d, messaging.m())
 

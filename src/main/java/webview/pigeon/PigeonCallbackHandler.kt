@@ -2,6 +2,7 @@ package webview.pigeon
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
@@ -221,7 +222,7 @@ class PigeonCallbackHandler(
                             PermissionChecker.check(
                                 pickerDelegate.activityHost.activity,
                                 "android.permission.CAMERA"
-                            ) != 0
+                            ) != PackageManager.PERMISSION_GRANTED
                         ) {
                             // After requesting the permission, this branch returns without
                             // launching the camera.

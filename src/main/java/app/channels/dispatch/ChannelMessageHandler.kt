@@ -2,6 +2,7 @@ package app.channels.dispatch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import android.webkit.WebStorage
@@ -141,7 +142,7 @@ class ChannelMessageHandler(
                         }
                         // Ask for the camera permission first when it is needed and not yet granted.
                         if (delegate.needsCameraPermission()
-                            && permissioncheck.PermissionChecker.check(delegate.activityHost.activity, "android.permission.CAMERA") != 0
+                            && permissioncheck.PermissionChecker.check(delegate.activityHost.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                         ) {
                             // This returns right after asking for permission. Request code 2355
                             // marks the permission result.
