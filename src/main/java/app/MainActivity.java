@@ -162,7 +162,7 @@ public class MainActivity extends Activity {
                 new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
                 new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
-        webViewRegistrar = new ha.n1_2(engine.getDartExecutor(), this);
+        webViewRegistrar = new ha.WebViewRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
         messaging = new FirebaseMessaging(defaultApp, this, executor);
         String pigeon = "dev.flutter.pigeon.";
@@ -177,7 +177,7 @@ public class MainActivity extends Activity {
         String webView = pigeon + "webview_flutter_android.";
         MessageCodec<Object> codec = webViewRegistrar.codec();
         PermissionRequestProxy permissionRequests = new PermissionRequestProxy();
-        ChromeClientProxy chromeClients = new ha.s1_2(webViewRegistrar);
+        ChromeClientProxy chromeClients = new ha.WebChromeClientProxy(webViewRegistrar);
         WebSettingsProxy webSettings = new WebSettingsProxy();
         WebStorageApi webStorage = new WebStorageApi(webViewRegistrar);
         handle(webView + "PigeonInternalInstanceManager.clear", codec, new PigeonCallbackHandler(webViewRegistrar.instanceManager, 10));
@@ -212,16 +212,16 @@ public class MainActivity extends Activity {
         handle(signInApi + "requestScopes", standard, new ChannelHandler(signIn, 4));
         handle(paths + "getApplicationCachePath", standard, new ChannelHandler(pathProvider, 6));
         handle(prefs + "setBool", standard, new ChannelHandler(preferences, 7));
-        handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.k_2(), 8));
-        handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.t_2(webViewRegistrar), 0));
+        handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.CookieManagerProxy(), 8));
+        handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.FlutterAssetManagerProxy(webViewRegistrar), 0));
         handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, new MessageChannelHandler(firebaseCore, 3));
         handle(signInApi + "disconnect", standard, new MessageChannelHandler(signIn, 4));
         handle(picker + "pickMedia", Messages.CODEC, new MessageChannelHandler(imagePicker, 5));
         handle(paths + "getExternalStoragePaths", standard, new MessageChannelHandler(pathProvider, 6));
         handle(prefs + "getAll", standard, new MessageChannelHandler(preferences, 7));
-        handle(webView + "WebView.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.q_2(webViewRegistrar), 8));
-        handle(webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new MessageChannelHandler(new ha.w_2(), 9));
-        handle(webView + "View.scrollTo", codec, new MessageChannelHandler(new ha.q1_2(), 10));
+        handle(webView + "WebView.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.WebViewProxy(webViewRegistrar), 8));
+        handle(webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new MessageChannelHandler(new ha.HttpAuthHandlerProxy(), 9));
+        handle(webView + "View.scrollTo", codec, new MessageChannelHandler(new ha.ViewProxy(), 10));
         handle(webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, new MessageChannelHandler(chromeClients, 11));
         handle(webView + "WebViewClient.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.f2_2(webViewRegistrar), 0));
         backDispatcher = new BackDispatcher(super::onBackPressed);

@@ -9,7 +9,7 @@ import webview.WebEventKind;
 import webview.WebViewCallbacks;
 
 /** Answers the WebViewClient calls and sends its clients' page events; a is the registrar. */
-public class f2_2 extends WebViewCallbacks.EventApi implements m1_2 {
+public class f2_2 extends WebViewCallbacks.EventApi implements WebViewClientApi {
     public final Object a;
 
     public f2_2(Object a) {

@@ -1,6 +1,7 @@
 package app.messaging
 
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.webkit.HttpAuthHandler
 import b8.q0_2
@@ -12,20 +13,20 @@ import imagepicker.SelectionLimit
 import imagepicker.Messages
 import f6.j_2
 import ha.f2_2
-import ha.h0_2
-import ha.l0_2
-import ha.m1_2
-import ha.n1_2
-import ha.p0_2
-import ha.q1_2
-import ha.q_2
-import ha.s0_2
-import ha.s1_2
-import ha.w_2
+import ha.HttpAuthHandlerApi
+import ha.HttpAuthHandlerProxy
+import ha.ViewApi
+import ha.ViewProxy
+import ha.WebChromeClientProxy
+import ha.WebViewApi
+import ha.WebViewClientApi
+import ha.WebViewProxy
+import ha.WebViewRegistrar
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import app.messaging.e_2
 import r7.a0_2
 import t9.g_2
+import webviewproxy.ChromeClientApi
 
 /**
  * Each handler branch in b is picked by type, and receiver is cast to the class that branch
@@ -153,14 +154,14 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 reply.d(wrapped)
             }
             8 -> {
-                val target = receiver as h0_2
+                val target = receiver as WebViewApi
                 var wrapped: List<Any?>
                 val listArg = message as List<Any?>
                 val pigeonInstanceArg = listArg[0]
                 val instance = pigeonInstanceArg as Long
                 try {
-                    val api = target as q_2
-                    (api.a as n1_2).b.a(q_2.a_2(api), instance)
+                    val api = target as WebViewProxy
+                    (api.registrar as WebViewRegistrar).instanceManager.addInstance(WebViewProxy.WebViewImpl(api), instance)
                     // A void call answers with a single null element, so the reply always has one
                     // entry.
                     wrapped = listOf(null)
@@ -170,13 +171,13 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 reply.d(wrapped)
             }
             9 -> {
-                val target = receiver as l0_2
+                val target = receiver as HttpAuthHandlerApi
                 var wrapped: List<Any?>
                 val listArg = message as List<Any?>
                 val pigeonInstanceArg = listArg[0]
                 val pigeonInstance = pigeonInstanceArg as HttpAuthHandler
                 try {
-                    target as w_2
+                    target as HttpAuthHandlerProxy
                     val ret: Boolean = pigeonInstance.useHttpAuthUsernamePassword()
                     wrapped = listOf(ret)
                 } catch (exception: Throwable) {
@@ -185,7 +186,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 reply.d(wrapped)
             }
             10 -> {
-                val target = receiver as p0_2
+                val target = receiver as ViewApi
                 var wrapped: List<Any?>
                 val listArg = message as List<Any?>
                 val pigeonInstanceArg = listArg[0]
@@ -196,7 +197,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val rect2Arg = listArg[2]
                 val rect2 = (rect2Arg as Long).toInt()
                 try {
-                    target as q1_2
+                    target as ViewProxy
                     pigeonInstance.scrollTo(rect, rect2)
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
@@ -205,16 +206,16 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 reply.d(wrapped)
             }
             11 -> {
-                val target = receiver as s0_2
+                val target = receiver as ChromeClientApi
                 var wrapped: List<Any?>
                 val listArg = message as List<Any?>
                 val pigeonInstanceArg = listArg[0]
-                val pigeonInstance = pigeonInstanceArg as s1_2.b_2
+                val pigeonInstance = pigeonInstanceArg as WebChromeClientProxy.WebChromeClientImpl
                 val valueArg = listArg[1]
                 val value = valueArg as Boolean
                 try {
-                    target as s1_2
-                    pigeonInstance.e = value
+                    target as WebChromeClientProxy
+                    pigeonInstance.returnValueForOnJsAlert = value
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
                     wrapped = a0.f_2.c(exception)
@@ -222,20 +223,20 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 reply.d(wrapped)
             }
             else -> {
-                val target = receiver as m1_2
+                val target = receiver as WebViewClientApi
                 var wrapped: List<Any?>
                 val listArg = message as List<Any?>
                 val pigeonInstanceArg = listArg[0]
                 val instance = pigeonInstanceArg as Long
                 try {
                     val api = target as f2_2
-                    val registrar = api.a as n1_2
-                    val manager = registrar.b
+                    val registrar = api.a as WebViewRegistrar
+                    val manager = registrar.instanceManager
                     // Newer API levels get a different implementation
-                    if (registrar.d(24)) {
-                        manager.a(f2_2.b_2(api), instance)
+                    if (registrar.sdkIsAtLeast(Build.VERSION_CODES.N)) {
+                        manager.addInstance(f2_2.b_2(api), instance)
                     } else {
-                        manager.a(f2_2.a_2(api), instance)
+                        manager.addInstance(f2_2.a_2(api), instance)
                     }
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {

@@ -97,7 +97,7 @@ public class MessageChannelHandlerTest {
     @Test
     public void webViewObjectsAreMadeAndCalled() {
         calls.webView("WebView.pigeon_defaultConstructor", 12L);
-        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.q_2.a_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.WebViewProxy.WebViewImpl);
         calls.webView("WebViewClient.pigeon_defaultConstructor", 13L);
         assertTrue(activity.webViewRegistrar.instanceManager.getInstance(13L) instanceof ha.f2_2.b_2);
         HttpAuthHandler handler = new HttpAuthHandler() {
@@ -107,7 +107,7 @@ public class MessageChannelHandlerTest {
         View view = new View(activity);
         calls.webView("View.scrollTo", view, 4294967297L, 7L);
         assertEquals(Arrays.asList(1, 7), Arrays.asList(view.getScrollX(), view.getScrollY()));
-        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(activity.webViewRegistrar));
+        ha.WebChromeClientProxy.WebChromeClientImpl client = new ha.WebChromeClientProxy.WebChromeClientImpl(new ha.WebChromeClientProxy(activity.webViewRegistrar));
         calls.webView("WebChromeClient.setSynchronousReturnValueForOnJsAlert", client, true);
         assertTrue(client.onJsAlert(null, null, null, null));
     }

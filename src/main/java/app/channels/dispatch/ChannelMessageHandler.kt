@@ -15,7 +15,7 @@ import d9.t_2
 import e8.a0_2
 import e8.y_2
 
-import ha.s1_2
+import ha.WebChromeClientProxy
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
@@ -196,11 +196,11 @@ class ChannelMessageHandler(
             }
             11 -> {
                 val args = message as List<*>
-                val client = args[0] as s1_2.b_2
+                val client = args[0] as WebChromeClientProxy.WebChromeClientImpl
                 val value = args[1] as Boolean
                 val result = try {
                     // A failure is caught and sent back as an error result instead of propagating.
-                    client.d = value
+                    client.returnValueForOnConsoleMessage = value
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
                     a0.f_2.c(e)

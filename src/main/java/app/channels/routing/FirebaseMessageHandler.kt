@@ -6,10 +6,11 @@ import android.webkit.WebSettings
 
 import f6.l_2
 
-import ha.n1_2
+import ha.WebChromeClientProxy
+import ha.WebViewRegistrar
 import ha.o2_2
-import ha.s0_2
-import ha.s1_2
+
+import webviewproxy.ChromeClientApi
 
 /**
  * Several small callbacks in one class; [kind] selects which message handler branch runs
@@ -108,15 +109,15 @@ class FirebaseMessageHandler(
                 return
             }
             8 -> {
-                val api = owner as s0_2
+                val api = owner as ChromeClientApi
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val result = try {
-                    val proxy = api as s1_2
-                    val manager = (proxy.a as n1_2).b
-                    // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
+                    val proxy = api as WebChromeClientProxy
+                    val manager = (proxy.registrar as WebViewRegistrar).instanceManager
+                    // A new WebChromeClientImpl wrapping the proxy is registered under the identifier the
                     // caller supplied.
-                    manager.a(s1_2.b_2(proxy), identifier)
+                    manager.addInstance(WebChromeClientProxy.WebChromeClientImpl(proxy), identifier)
                     ac.d_2.p(null)
                 } catch (e: Throwable) {
                     a0.f_2.c(e)

@@ -7,7 +7,7 @@ import b8.q0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import ha.n1_2
+import ha.WebViewRegistrar
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import x5.b1_2
 import java.util.ArrayList
@@ -172,7 +172,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             8 ->  {
-                val implementation = target as ha.d0_2
+                val implementation = target as ha.CookieManagerApi
                 val args = message as List<Any?>
                 val managerArg = args[0] as CookieManager
                 val urlArg = args[1] as String
@@ -180,7 +180,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The cookie is set directly on the passed CookieManager; implementation is only
                 // checked for null.
                 val wrapped: List<Any?> = try {
-                    Objects.requireNonNull(implementation as ha.k_2)
+                    Objects.requireNonNull(implementation as ha.CookieManagerProxy)
                     managerArg.setCookie(urlArg, valueArg)
                     ac.d_2.p(null)
                 } catch (throwable: Throwable) {
@@ -192,14 +192,14 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             else ->  {
-                val implementation = target as ha.j0_2
+                val implementation = target as ha.FlutterAssetManagerApi
                 val args = message as List<Any?>
                 val identifierArg = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    val registrar = (implementation as ha.t_2).a as n1_2
+                    val registrar = (implementation as ha.FlutterAssetManagerProxy).registrar as WebViewRegistrar
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
-                    registrar.b.a(registrar.e, identifierArg)
+                    registrar.instanceManager.addInstance(registrar.assetManager, identifierArg)
                     ac.d_2.p(null)
                 } catch (throwable: Throwable) {
                     a0.f_2.c(throwable)

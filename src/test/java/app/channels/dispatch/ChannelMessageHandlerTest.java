@@ -102,7 +102,7 @@ public class ChannelMessageHandlerTest {
 
     @Test
     public void chromeClientFlagIsSetAndWebStorageCleared() {
-        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(activity.webViewRegistrar));
+        ha.WebChromeClientProxy.WebChromeClientImpl client = new ha.WebChromeClientProxy.WebChromeClientImpl(new ha.WebChromeClientProxy(activity.webViewRegistrar));
         calls.webView("WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", client, true);
         assertTrue(client.onConsoleMessage(null));
         assertEquals(ChannelCalls.VOID, calls.webView("WebStorage.deleteAllData", WebStorage.getInstance()));

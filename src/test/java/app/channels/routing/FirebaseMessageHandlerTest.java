@@ -68,7 +68,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void removedInstanceIsForgottenAndAWebViewDestroyed() {
         ha.c_2 manager = (ha.c_2) activity.webViewRegistrar.instanceManager;
-        WebView view = new ha.q_2.a_2(new ha.q_2(activity.webViewRegistrar));
+        WebView view = new ha.WebViewProxy.WebViewImpl(new ha.WebViewProxy(activity.webViewRegistrar));
         manager.a(view, 5L);
         manager.a("plain", 6L);
         String channel = "PigeonInternalInstanceManager.removeStrongReference";
@@ -106,7 +106,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void chromeClientIsMadeUnderTheGivenIdentifier() {
         calls.webView("WebChromeClient.pigeon_defaultConstructor", 9L);
-        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.s1_2.b_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.WebChromeClientProxy.WebChromeClientImpl);
         WebSettings settings = new WebView(activity).getSettings();
         calls.webView("WebSettings.setJavaScriptCanOpenWindowsAutomatically", settings, true);
         assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());

@@ -79,7 +79,7 @@ public class ChannelHandlerTest {
         calls.webView("CookieManager.setCookie", CookieManager.getInstance(), "https://example.com", "a=b");
         assertEquals("a=b", CookieManager.getInstance().getCookie("https://example.com"));
         calls.webView("FlutterAssetManager.instance", 11L);
-        assertSame(((ha.n1_2) activity.webViewRegistrar).e, activity.webViewRegistrar.instanceManager.getInstance(11L));
+        assertSame(((ha.WebViewRegistrar) activity.webViewRegistrar).assetManager, activity.webViewRegistrar.instanceManager.getInstance(11L));
     }
 
     @Test

@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's View calls. */
-public interface p0_2 {
+public interface ViewApi {
 }

@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's WebViewClient calls. */
-public interface m1_2 {
+public interface WebViewClientApi {
 }

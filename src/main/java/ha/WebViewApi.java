@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's WebView calls. */
-public interface h0_2 {
+public interface WebViewApi {
 }

@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's HttpAuthHandler calls. */
-public interface l0_2 {
+public interface HttpAuthHandlerApi {
 }

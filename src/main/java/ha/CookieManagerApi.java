@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's CookieManager calls. */
-public interface d0_2 {
+public interface CookieManagerApi {
 }

@@ -1,5 +1,5 @@
 package ha;
 
 /** The web view plugin's FlutterAssetManager calls. */
-public interface j0_2 {
+public interface FlutterAssetManagerApi {
 }
