@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
     // The default app's messaging, made with the app.
     public FirebaseMessaging messaging;
     // The sign-in, image picker, path provider and shared preferences plugins.
-    public da.f_2.a_2 signIn;
+    public da.SignInPlugin.Delegate signIn;
     public ea.MediaPickerPlugin imagePicker;
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
@@ -166,7 +166,7 @@ public class MainActivity extends Activity {
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
         messaging = new FirebaseMessaging(defaultApp, this, executor);
         String pigeon = "dev.flutter.pigeon.";
-        signIn = new da.f_2.a_2(this, this);
+        signIn = new da.SignInPlugin.Delegate(this, this);
         handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(signIn, 6));
         imagePicker = new ea.MediaPickerPlugin(new ea.MediaPickerDelegate(this));
         handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new PigeonCallbackHandler(imagePicker, 7));

@@ -66,12 +66,12 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 taskSource.a.c(q0_2(result, 1))
             }
             4 -> {
-                val target = receiver as da.g_2.b_2
+                val target = receiver as querying.QueryApi.Host
                 val list = ArrayList<Any?>()
                 val listReply = ResultReply(list, reply)
-                val api = target as da.f_2.a_2
-                api.a("disconnect", null, listReply, null, null, null)
-                api.C.f().c(da.d_2(api))
+                val api = target as da.SignInPlugin.Delegate
+                api.setPendingCall("disconnect", null, listReply, null, null, null)
+                api.signInClient.f().c(da.DisconnectListener(api))
             }
             5 -> {
                 val target = receiver as Messages.ImagePickerApi

@@ -8,7 +8,7 @@ import android.util.Log
 import android.webkit.WebStorage
 
 import b8.q0_2
-import b8.s0_2
+import b8.SignOutListener
 
 import d9.t_2
 
@@ -76,14 +76,14 @@ class ChannelMessageHandler(
                 return
             }
             7 -> {
-                val api = owner as da.g_2.b_2
+                val api = owner as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
                 val result = imagepicker.ResultReply(wrapped, reply)
-                val delegate = api as da.f_2.a_2
+                val delegate = api as da.SignInPlugin.Delegate
                 // signOut is registered with only the third argument set. The listener added next
-                // runs when delegate.C.g() completes.
-                delegate.a("signOut", null, result, null, null, null)
-                delegate.C.g().c(s0_2(delegate, 1))
+                // runs when delegate.signInClient.g() completes.
+                delegate.setPendingCall("signOut", null, result, null, null, null)
+                delegate.signInClient.g().c(SignOutListener(delegate, 1))
                 return
             }
             8 -> {

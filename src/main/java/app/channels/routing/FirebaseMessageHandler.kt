@@ -24,19 +24,19 @@ class FirebaseMessageHandler(
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (kind) {
             3 -> {
-                val api = owner as da.g_2.b_2
+                val api = owner as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
                 val result = imagepicker.ResultReply(wrapped, reply)
-                val delegate = api as da.f_2.a_2
+                val delegate = api as da.SignInPlugin.Delegate
                 // This check comes before registration, so without an activity the call throws and
                 // no signIn is recorded.
-                if (delegate.z == null) {
+                if (delegate.activity == null) {
                     throw IllegalStateException("signIn needs a foreground activity")
                 }
-                delegate.a("signIn", result, null, null, null, null)
-                val intent: Intent = delegate.C.e()
+                delegate.setPendingCall("signIn", result, null, null, null, null)
+                val intent: Intent = delegate.signInClient.e()
                 // Request code 53293 marks the sign-in result when the activity returns.
-                delegate.z.startActivityForResult(intent, 53293)
+                delegate.activity.startActivityForResult(intent, 53293)
                 return
             }
             4 -> {

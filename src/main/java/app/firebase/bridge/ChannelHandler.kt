@@ -51,16 +51,16 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             4 ->  {
-                val implementation = target as da.g_2.b_2
+                val implementation = target as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
                 val scopesArg = (message as ArrayList<*>)[0] as List<*>
                 val resultCallback = imagepicker.ResultReply(wrapped, reply)
-                val delegate = implementation as da.f_2.a_2
+                val delegate = implementation as da.SignInPlugin.Delegate
                 // The result callback is stored before any check, so every outcome below (error,
                 // true, or the result of the launched activity) is reported through it.
-                delegate.a("requestScopes", null, null, resultCallback, null, null)
-                val signInWrapper = delegate.B
-                val context = delegate.y
+                delegate.setPendingCall("requestScopes", null, null, resultCallback, null, null)
+                val signInWrapper = delegate.signInWrapper
+                val context = delegate.context
                 Objects.requireNonNull(signInWrapper)
                 val accountStore = z4.p_2.a(context)
                 val signedInAccount: GoogleSignInAccount? = synchronized(accountStore) {
@@ -69,13 +69,13 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // Without a signed-in account no activity is started and the call fails with
                 // "sign_in_required".
                 if (signedInAccount == null) {
-                    delegate.b("sign_in_required", "No account to grant scopes.")
+                    delegate.finishWithError("sign_in_required", "No account to grant scopes.")
                 } else {
                     // Collect the requested scopes that the signed-in account has not granted yet.
                     val missingScopes = ArrayList<Scope>()
                     for (scopeName in scopesArg as List<String>) {
                         val scope = Scope(scopeName)
-                        Objects.requireNonNull(delegate.B)
+                        Objects.requireNonNull(delegate.signInWrapper)
                         val requested = arrayOf(scope)
                         val requestedSet = HashSet<Scope>()
                         Collections.addAll(requestedSet, *requested)
@@ -89,13 +89,13 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     if (missingScopes.isEmpty()) {
                         // When every scope is already granted, the pending result gets true at
                         // once and is cleared, with no permission screen.
-                        val pendingResult = delegate.E.d
+                        val pendingResult = delegate.pendingCall.boolResult
                         Objects.requireNonNull(pendingResult)
                         pendingResult.success(true)
-                        delegate.E = null
+                        delegate.pendingCall = null
                     } else {
-                        val wrapper = delegate.B
-                        val activity = delegate.z
+                        val wrapper = delegate.signInWrapper
+                        val activity = delegate.activity
                         val scopeArray = missingScopes.toTypedArray()
                         Objects.requireNonNull(wrapper)
                         e5.o_2.j(activity, "Please provide a non-null Activity")

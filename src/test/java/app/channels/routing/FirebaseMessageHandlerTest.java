@@ -47,9 +47,9 @@ public class FirebaseMessageHandlerTest {
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("sign_in_failed", ((List<?>) calls.result(started.intent, Activity.RESULT_CANCELED, null)).get(0));
         calls.plain(channel);
-        assertEquals("signIn", activity.signIn.E.a);
+        assertEquals("signIn", activity.signIn.pendingCall.method);
 
-        da.f_2.a_2 detached = new da.f_2.a_2(activity, null);
+        da.SignInPlugin.Delegate detached = new da.SignInPlugin.Delegate(activity, null);
         assertThrows(IllegalStateException.class, () -> new FirebaseMessageHandler(detached, 3).b(new ArrayList<>(), reply -> { }));
     }
 
