@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
     // The Firebase core plugin.
-    public t9.b_2 firebaseCore;
+    public t9.FirebaseCorePlugin firebaseCore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,12 +189,12 @@ public class MainActivity extends Activity {
         handle(webView + "WebStorage.instance", codec, new PigeonCallbackHandler(webStorage, 0));
         // The Firebase core, sign-in, image picker, path provider, preferences and web view
         // handlers of the kt-channels files, each kind on its channel.
-        firebaseCore = new t9.b_2(this);
+        firebaseCore = new t9.FirebaseCorePlugin(this);
         String core = pigeon + "firebase_core_platform_interface.", signInApi = pigeon + "google_sign_in_android.GoogleSignInApi.";
         String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
         String prefs = pigeon + "shared_preferences_android.SharedPreferencesApi.";
         MessageCodec<Object> standard = StandardMessageCodec.INSTANCE;
-        handle(core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, new ChannelMessageHandler(firebaseCore, 5));
+        handle(core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.FirebaseCoreMessages.CODEC, new ChannelMessageHandler(firebaseCore, 5));
         handle(signInApi + "signOut", standard, new ChannelMessageHandler(signIn, 7));
         handle(picker + "pickVideos", Messages.CODEC, new ChannelMessageHandler(imagePicker, 8));
         handle(paths + "getExternalCachePaths", standard, new ChannelMessageHandler(pathProvider, 9));
@@ -208,13 +208,13 @@ public class MainActivity extends Activity {
         handle(webView + "PermissionRequest.grant", codec, new FirebaseMessageHandler(permissionRequests, 7));
         handle(webView + "WebChromeClient.pigeon_defaultConstructor", codec, new FirebaseMessageHandler(chromeClients, 8));
         handle(webView + "WebSettings.setJavaScriptCanOpenWindowsAutomatically", codec, new FirebaseMessageHandler(webSettings, 0));
-        handle(core + "FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, new ChannelHandler(firebaseCore, 2));
+        handle(core + "FirebaseCoreHostApi.initializeApp", t9.FirebaseCoreMessages.CODEC, new ChannelHandler(firebaseCore, 2));
         handle(signInApi + "requestScopes", standard, new ChannelHandler(signIn, 4));
         handle(paths + "getApplicationCachePath", standard, new ChannelHandler(pathProvider, 6));
         handle(prefs + "setBool", standard, new ChannelHandler(preferences, 7));
         handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.CookieManagerProxy(), 8));
         handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.FlutterAssetManagerProxy(webViewRegistrar), 0));
-        handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, new MessageChannelHandler(firebaseCore, 3));
+        handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.FirebaseCoreMessages.CODEC, new MessageChannelHandler(firebaseCore, 3));
         handle(signInApi + "disconnect", standard, new MessageChannelHandler(signIn, 4));
         handle(picker + "pickMedia", Messages.CODEC, new MessageChannelHandler(imagePicker, 5));
         handle(paths + "getExternalStoragePaths", standard, new MessageChannelHandler(pathProvider, 6));

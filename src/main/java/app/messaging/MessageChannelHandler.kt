@@ -25,7 +25,7 @@ import ha.WebViewRegistrar
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import app.messaging.e_2
 import r7.a0_2
-import t9.g_2
+import t9.FirebaseCoreMessages
 import webviewproxy.ChromeClientApi
 
 /**
@@ -51,13 +51,13 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (type) {
             3 -> {
-                val target = receiver as g_2.a_2
+                val target = receiver as FirebaseCoreMessages.FirebaseAppHostApi
                 val list = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val accountName = args[0] as String?
                 val needPermission = args[1] as Boolean?
                 val result = ResultReply(list, reply)
-                target as t9.b_2
+                target as t9.FirebaseCorePlugin
                 val taskSource = j_2<Any?>()
                 // The work runs on the shared cached pool, so this call returns before it
                 // finishes.

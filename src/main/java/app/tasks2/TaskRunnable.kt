@@ -24,7 +24,7 @@ import exif.ExifReader
 import firestoreplugin.FirestoreCalls
 import firestoreplugin.FirestoreRegistry
 import formats.ImageFormats
-import t9.b_2 as FirebaseInitializer
+import t9.FirebaseCorePlugin as FirebaseInitializer
 import listeners.ListenerEvent
 import listeners.ListenerKey
 import messagingproxy.ProxyNotifications

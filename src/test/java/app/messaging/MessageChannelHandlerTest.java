@@ -39,7 +39,7 @@ public class MessageChannelHandlerTest {
     @Test
     public void resourceManagementIsSetOnThePluginPool() throws InterruptedException {
         AppRegistry app = AppRegistry.initializeApp(activity, "managed");
-        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, "managed", true);
+        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.FirebaseCoreMessages.CODEC, "managed", true);
         assertEquals(ChannelCalls.VOID, calls.awaitReply());
         assertTrue(app.e.get());
     }

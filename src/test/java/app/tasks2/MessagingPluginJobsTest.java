@@ -40,7 +40,7 @@ public class MessagingPluginJobsTest {
     @Test
     public void optionsComeFromTheResourcesOrTheTaskFails() {
         TaskCompletionSource none = new TaskCompletionSource(), read = new TaskCompletionSource();
-        new TaskRunnable(new t9.b_2(context), none, 9).run();
+        new TaskRunnable(new t9.FirebaseCorePlugin(context), none, 9).run();
         assertTrue(none.task.getException().getMessage().startsWith("Failed to load FirebaseOptions from resource."));
         List<String> names = List.of("google_app_id", "project_id"), values = List.of("1:2:android:3", "demo");
         Resources base = context.getResources();
@@ -53,12 +53,12 @@ public class MessagingPluginJobsTest {
                 return values.get(id - 1);
             }
         };
-        new TaskRunnable(new t9.b_2(new ContextWrapper(context) {
+        new TaskRunnable(new t9.FirebaseCorePlugin(new ContextWrapper(context) {
             public Resources getResources() {
                 return resources;
             }
         }), read, 9).run();
-        t9.g_2.e_2 options = (t9.g_2.e_2) read.task.getResult();
+        t9.FirebaseCoreMessages.FirebaseOptionsMessage options = (t9.FirebaseCoreMessages.FirebaseOptionsMessage) read.task.getResult();
         assertEquals(List.of("1:2:android:3", "demo"), List.of(options.appId, options.projectId));
     }
 

@@ -62,7 +62,7 @@ class ChannelMessageHandler(
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (kind) {
             5 -> {
-                val api = owner as t9.g_2.a_2
+                val api = owner as t9.FirebaseCoreMessages.FirebaseAppHostApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val name = args[0] as String?

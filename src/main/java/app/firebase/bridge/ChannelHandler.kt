@@ -33,18 +33,18 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (this.kind) {
             2 ->  {
-                val implementation = target as t9.g_2.b_2
+                val implementation = target as t9.FirebaseCoreMessages.FirebaseCoreHostApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val appName = args[0] as String
-                val settings = args[1] as t9.g_2.e_2
+                val settings = args[1] as t9.FirebaseCoreMessages.FirebaseOptionsMessage
                 val resultCallback = imagepicker.ResultReply(wrapped, reply)
-                val plugin = implementation as t9.b_2
+                val plugin = implementation as t9.FirebaseCorePlugin
                 Objects.requireNonNull(plugin)
                 val completionSource = f6.j_2<Any?>()
                 // The app setup runs on the shared cached thread pool, off the caller's thread;
                 // the reply is sent only when completionSource's task finishes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(t9.a_2(plugin, settings, appName, completionSource, 0))
+                FlutterFirebasePlugin.cachedThreadPool.execute(t9.InitializeAppTask(plugin, settings, appName, completionSource, 0))
                 completionSource.a.c(q0_2(resultCallback, 1))
 
                 return

@@ -45,7 +45,7 @@ public class ChannelMessageHandlerTest {
     @Test
     public void dataCollectionIsSetOnThePluginPoolAndRepliedWhenDone() throws InterruptedException {
         AppRegistry.initializeApp(activity, "collecting");
-        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, "collecting", false);
+        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.FirebaseCoreMessages.CODEC, "collecting", false);
         assertEquals(ChannelCalls.VOID, calls.awaitReply());
         assertFalse(activity.getSharedPreferences("app_registry.collecting", Context.MODE_PRIVATE).getBoolean("data_collection_enabled", true));
     }

@@ -36,11 +36,11 @@ public class ChannelHandlerTest {
 
     @Test
     public void appIsInitializedOnThePluginPool() throws InterruptedException {
-        t9.g_2.e_2 options = new t9.g_2.e_2("key", "1:app", "sender", "project");
-        calls.send("firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, "second", options);
+        t9.FirebaseCoreMessages.FirebaseOptionsMessage options = new t9.FirebaseCoreMessages.FirebaseOptionsMessage("key", "1:app", "sender", "project");
+        calls.send("firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp", t9.FirebaseCoreMessages.CODEC, "second", options);
         Map<?, ?> response = (Map<?, ?>) ((List<?>) calls.awaitReply()).get(0);
         assertEquals("second", response.get("name"));
-        assertEquals("sender", ((t9.g_2.e_2) response.get("options")).messagingSenderId);
+        assertEquals("sender", ((t9.FirebaseCoreMessages.FirebaseOptionsMessage) response.get("options")).messagingSenderId);
         assertEquals("sender", AppRegistry.getInstance("second").gcmSenderId);
     }
 

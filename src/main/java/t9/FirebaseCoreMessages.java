@@ -10,12 +10,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The Firebase core plugin's channel messages, and the codec that carries them. */
-public final class g_2 {
+public final class FirebaseCoreMessages {
     public static final MessageCodec<Object> CODEC = new StandardMessageCodec() {
         @Override
         protected void writeValue(DataOutputStream out, Object value) throws IOException {
-            if (value instanceof e_2) {
-                e_2 options = (e_2) value;
+            if (value instanceof FirebaseOptionsMessage) {
+                FirebaseOptionsMessage options = (FirebaseOptionsMessage) value;
                 out.writeByte(128);
                 super.writeValue(out, Arrays.asList(options.apiKey, options.appId, options.messagingSenderId, options.projectId));
             } else {
@@ -29,29 +29,29 @@ public final class g_2 {
                 return super.readValueOfType(type, buffer);
             }
             List<?> fields = (List<?>) readValue(buffer);
-            return new e_2((String) fields.get(0), (String) fields.get(1), (String) fields.get(2), (String) fields.get(3));
+            return new FirebaseOptionsMessage((String) fields.get(0), (String) fields.get(1), (String) fields.get(2), (String) fields.get(3));
         }
     };
 
-    private g_2() {
+    private FirebaseCoreMessages() {
     }
 
     /** The calls on one app. */
-    public interface a_2 {
+    public interface FirebaseAppHostApi {
     }
 
     /** The calls that make apps. */
-    public interface b_2 {
+    public interface FirebaseCoreHostApi {
     }
 
     /** An app's Firebase options. */
-    public static final class e_2 {
+    public static final class FirebaseOptionsMessage {
         public final String apiKey;
         public final String appId;
         public final String messagingSenderId;
         public final String projectId;
 
-        public e_2(String apiKey, String appId, String messagingSenderId, String projectId) {
+        public FirebaseOptionsMessage(String apiKey, String appId, String messagingSenderId, String projectId) {
             this.apiKey = apiKey;
             this.appId = appId;
             this.messagingSenderId = messagingSenderId;

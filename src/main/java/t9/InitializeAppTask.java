@@ -6,14 +6,14 @@ import java.util.Map;
 import apps.AppRegistry;
 
 /** Makes the named app with its options (kind 0) and completes the task with the app's name and options. */
-public final class a_2 implements Runnable {
-    public final b_2 plugin;
-    public final g_2.e_2 options;
+public final class InitializeAppTask implements Runnable {
+    public final FirebaseCorePlugin plugin;
+    public final FirebaseCoreMessages.FirebaseOptionsMessage options;
     public final String appName;
     public final f6.j_2<Object> task;
     public final int kind;
 
-    public a_2(b_2 plugin, g_2.e_2 options, String appName, f6.j_2<Object> task, int kind) {
+    public InitializeAppTask(FirebaseCorePlugin plugin, FirebaseCoreMessages.FirebaseOptionsMessage options, String appName, f6.j_2<Object> task, int kind) {
         this.plugin = plugin;
         this.options = options;
         this.appName = appName;
