@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
-import tasks.TaskWaiter as FirestoreLogging
+import tasks.TaskWaiter
 import tasks.TaskCompletionSource
 import operations.MethodCallArgs
 import rpc.MethodCall
@@ -187,7 +187,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
 
                 try {
                     val firestore = FirestoreRegistry.getFirestore(target)
-                    FirestoreLogging.await(firestore.i())
+                    TaskWaiter.await(firestore.i())
                     FirestoreRegistry.register(firestore)
                     callback.success(null)
                 } catch (e: Exception) {

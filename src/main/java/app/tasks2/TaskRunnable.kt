@@ -11,12 +11,12 @@ import java.io.FileOutputStream
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import appcore.AppOptions
-import apps.AppRegistry as DefaultApp
+import apps.AppRegistry
 import operations.MethodCallArgs
 import checks.Assertions
 import compress.ImageConvertHandler
 import config.LogConfig
-import firestore.client.DocumentClient as ClientCore
+import firestore.client.DocumentClient
 import l7.o0_2 as QueryWatcher
 import sqflite.SqfliteDatabase
 import errors.ErrorReporter
@@ -24,7 +24,7 @@ import exif.ExifReader
 import firestoreplugin.FirestoreCalls
 import firestoreplugin.FirestoreRegistry
 import formats.ImageFormats
-import t9.FirebaseCorePlugin as FirebaseInitializer
+import t9.FirebaseCorePlugin
 import listeners.ListenerEvent
 import listeners.ListenerKey
 import messagingproxy.ProxyNotifications
@@ -33,7 +33,7 @@ import receivers.ReceiverRegistration
 import backevent.ActivityRunnable
 import messaging.EventStream
 import features.FeatureFlags
-import tasks.TaskWaiter as FirestoreLogging
+import tasks.TaskWaiter
 import tasks.TaskCompletionSource
 import database.Worker
 
@@ -57,12 +57,12 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 payload as FirebaseFirestore,
                 extra as TaskCompletionSource
             )
-            5 -> listen(payload as ClientCore, extra as QueryWatcher)
+            5 -> listen(payload as DocumentClient, extra as QueryWatcher)
             6 -> unregister(payload as ReceiverRegistration, extra as ReceiverRegistration.Receiver)
             7 -> (payload as SqfliteDatabase).execute(extra as MethodCallArgs)
             8 -> emit(payload as EventStream, extra as String)
             9 -> initialize(
-                payload as FirebaseInitializer,
+                payload as FirebaseCorePlugin,
                 extra as TaskCompletionSource
             )
             10 -> clearPersist(payload as FirestoreCalls.FirestoreTarget, extra as FirestoreCalls.FirestoreResultCallback)
@@ -80,7 +80,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     val messaging = FirebaseMessaging.d()
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
-                    val app: DefaultApp = DefaultApp.getInstance(DefaultApp.DEFAULT_APP_NAME)
+                    val app: AppRegistry = AppRegistry.getInstance(AppRegistry.DEFAULT_APP_NAME)
                     app.a()
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
@@ -185,7 +185,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
         }
     }
 
-    private fun listen(engine: ClientCore, listener: QueryWatcher) {
+    private fun listen(engine: DocumentClient, listener: QueryWatcher) {
         val dispatcher = engine.eventManager
         val q = listener.query
         val info = dispatcher.queries[q]
@@ -239,7 +239,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     }
 
     private fun initialize(
-        initializer: FirebaseInitializer,
+        initializer: FirebaseCorePlugin,
         task: TaskCompletionSource,
     ) {
         try {
@@ -266,7 +266,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
             client.ensureActive()
             // Blocks until the enqueued runnable finishes, so success is reported only after that
             // work is done.
-            FirestoreLogging.await(client.asyncQueue.enqueue(ActivityRunnable(client, 5)))
+            TaskWaiter.await(client.asyncQueue.enqueue(ActivityRunnable(client, 5)))
             callback.success(null)
         } catch (e: Exception) {
             ErrorReporter.report(callback, e)

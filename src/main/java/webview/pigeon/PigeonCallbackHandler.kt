@@ -28,7 +28,7 @@ import imagepicker.SelectionLimit
 
 import indexing.BatchResult
 import indexing.IndexBackfillRunner
-import firestore.remote.OverlayReader as RowDecoder
+import firestore.remote.OverlayReader
 
 import intents.IntentFactory
 
@@ -38,11 +38,11 @@ import mediarequest.MediaRequest
 
 import messaging.MessageChannel
 
-import model.DocumentKey as DocKey
-import model.FieldIndex as IndexDefinition
+import model.DocumentKey
+import model.FieldIndex
 import model.OffsetImpl
 
-import mutation.DocumentOverlay as Overlay
+import mutation.DocumentOverlay
 
 import permissioncheck.PermissionChecker
 import permissionrequest.PermissionRequester
@@ -57,7 +57,6 @@ import querying.QueryApi
 import querying.QueryCallback
 import querying.QueryPlugin
 import querying.QueryTask
-import imagepicker.ResultReply as ReplyResult
 
 import storagepaths.StoragePathsApi
 import storagepaths.StoragePathsPlugin
@@ -109,7 +108,7 @@ class PigeonCallbackHandler(
     }
 
     override fun apply(row: Any?): Any? {
-        val store = delegate as RowDecoder
+        val store = delegate as OverlayReader
         val cursor = row as Cursor
         // The cursor row must have the blob in column 0 and the int in column 1.
         val blob = cursor.getBlob(0)
@@ -128,7 +127,7 @@ class PigeonCallbackHandler(
                 val args = message as ArrayList<*>
                 val string = args[0] as String?
                 val booleanValue = args[1] as Boolean?
-                val callbackReply = ReplyResult(list, reply)
+                val callbackReply = ResultReply(list, reply)
                 val host = store as QueryPlugin.HostImpl
                 // No reply is sent here. callbackReply goes to QueryCallback together with the
                 // flag and the string.
@@ -448,7 +447,7 @@ class PigeonCallbackHandler(
             val documents =
                 localView.remoteCache.getDocumentsByCollection(nextCollectionGroup, existingOffset, remainingBudget)
 
-            val overlays: Map<DocKey, Overlay>
+            val overlays: Map<DocumentKey, DocumentOverlay>
 
             // When the remote documents already use up the budget, overlays are not read at all.
             // Otherwise the overlay read gets only what is left: with a budget of 50 and 30 remote
@@ -486,7 +485,7 @@ class PigeonCallbackHandler(
             // candidate, so a group's offset never goes backward.
             var newMax = existingOffset
             for (entry in offset.documents) {
-                val candidate = IndexDefinition.Offset.fromDocument(entry.value)
+                val candidate = FieldIndex.Offset.fromDocument(entry.value)
                 if (candidate.compareTo(newMax) > 0) {
                     newMax = candidate
                 }
