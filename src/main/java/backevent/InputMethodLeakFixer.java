@@ -1,6 +1,7 @@
 package backevent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -51,16 +52,15 @@ public final class InputMethodLeakFixer implements androidx.lifecycle.h_2 {
                 }
             }
             if (reflectionState == 1) {
-                Activity activity = this.activity;
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 try {
-                    Object obj = handlerField.get(inputMethodManager);
-                    if (obj == null) {
+                    Object handler = handlerField.get(inputMethodManager);
+                    if (handler == null) {
                         return;
                     }
                     // The check and the clear happen while holding the monitor of the object read
                     // from mH.
-                    synchronized (obj) {
+                    synchronized (handler) {
                         try {
                             View view = (View) servedViewField.get(inputMethodManager);
                             // A null or still-attached served view is left untouched.

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import adclient.FlagRegistry;
 import android.content.Context;
 import android.preference.PreferenceManager;
-import flags.FlagRegistry;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -20,25 +20,25 @@ import shared.SharedKeys;
 public class SignalSourcesTest {
     @After
     public void reset() {
-        FlagRegistry.instance.values.values.remove(FlagKeys.USE_VALUE_SOURCE);
+        FlagRegistry.INSTANCE.store.values.remove(Flags.USE_VALUE_SOURCE);
         SharedKeys.current().names.clear();
     }
 
     @Test
-    public void configSourceHandsOutItsPrefsOrTheValueSourceByFlag() throws Exception {
+    public void prefsSignalSourceHandsOutItsPrefsOrTheValueSourceByFlag() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("consent", "yes").putInt("other", 1).commit();
         SharedKeys.current().names.add("consent");
-        ConfigSource2 source = new ConfigSource2(context);
+        PrefsSignalSource source = new PrefsSignalSource(context);
         assertEquals(46, source.getValue());
 
         FallbackSource fallback = (FallbackSource) source.getResult().get();
         assertSame(source, fallback.source);
         JSONObject json = new JSONObject();
-        fallback.writeAppSetId(json);
+        fallback.write(json);
         assertEquals("{\"consent\":\"yes\"}", json.toString());
 
-        FlagRegistry.instance.values.values.put(FlagKeys.USE_VALUE_SOURCE, true);
+        FlagRegistry.INSTANCE.store.values.put(Flags.USE_VALUE_SOURCE, true);
         assertTrue(source.getResult().get() instanceof ValueSource);
     }
 

@@ -15,7 +15,11 @@ import d9.t_2
 import e8.a0_2
 import e8.y_2
 
+import errors.ErrorWrapper
+
 import ha.WebChromeClientProxy
+
+import intents.IntentFactory
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
@@ -129,7 +133,7 @@ class ChannelMessageHandler(
                                 request.mediaType = mediaType
                                 intent = contract.createIntent(activity, request)
                             } else {
-                                intent = i2.a_2.e("android.intent.action.GET_CONTENT", "video/*")
+                                intent = IntentFactory.create("android.intent.action.GET_CONTENT", "video/*")
                             }
                             // Request code 2352 marks this video pick when the activity result
                             // comes back.
@@ -201,9 +205,9 @@ class ChannelMessageHandler(
                 val result = try {
                     // A failure is caught and sent back as an error result instead of propagating.
                     client.returnValueForOnConsoleMessage = value
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -213,9 +217,9 @@ class ChannelMessageHandler(
                 val storage = args[0] as WebStorage
                 val result = try {
                     storage.deleteAllData()
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return

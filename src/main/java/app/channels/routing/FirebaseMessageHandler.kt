@@ -4,6 +4,8 @@ import android.content.Intent
 import android.webkit.PermissionRequest
 import android.webkit.WebSettings
 
+import errors.ErrorWrapper
+
 import f6.l_2
 
 import ha.WebChromeClientProxy
@@ -86,9 +88,9 @@ class FirebaseMessageHandler(
                         instance.destroy()
                     }
                     manager.d.remove(identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -101,9 +103,9 @@ class FirebaseMessageHandler(
                 val result = try {
                     // Exactly the resources listed by the caller are granted.
                     request.grant(resources.toTypedArray())
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -118,9 +120,9 @@ class FirebaseMessageHandler(
                     // A new WebChromeClientImpl wrapping the proxy is registered under the identifier the
                     // caller supplied.
                     manager.addInstance(WebChromeClientProxy.WebChromeClientImpl(proxy), identifier)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
@@ -131,9 +133,9 @@ class FirebaseMessageHandler(
                 val enabled = args[1] as Boolean
                 val result = try {
                     settings.setJavaScriptCanOpenWindowsAutomatically(enabled)
-                    ac.d_2.p(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    a0.f_2.c(e)
+                    ErrorWrapper.wrap(e)
                 }
                 reply.d(result)
                 return
