@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import android.webkit.HttpAuthHandler
-import b8.q0_2
+import b8.TaskReplyListener
 import imagepicker.ResultReply
 import e8.x_2
 import e8.y_2
@@ -25,7 +25,7 @@ import ha.WebViewProxy
 import ha.WebViewRegistrar
 import intents.IntentFactory
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
-import app.messaging.e_2
+import app.messaging.FirebaseAuthCredentials
 import r7.a0_2
 import t9.FirebaseCoreMessages
 import webviewproxy.ChromeClientApi
@@ -65,7 +65,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 // finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(app.tasks2.ViewTaskRunnable(accountName, needPermission, taskSource, 4))
                 // The reply reaches the caller only through this completion listener on the task.
-                taskSource.a.c(q0_2(result, 1))
+                taskSource.a.c(TaskReplyListener(result, 1))
             }
             4 -> {
                 val target = receiver as querying.QueryApi.Host
@@ -250,22 +250,22 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
     }
 
     /**
-     * The nested synchronized on the same object is reentrant, so it does not deadlock; A is set
-     * before the listener is notified and before A.b runs.
+     * The nested synchronized on the same object is reentrant, so it does not deadlock; authProvider is
+     * set before the listener is notified and before authProvider.b runs.
      */
     override fun c(provider: v7.b_2<Any?>) {
-        (receiver as e_2).let {
+        (receiver as FirebaseAuthCredentials).let {
             synchronized(it) {
-                it.A = provider.get() as x6.a_2
+                it.authProvider = provider.get() as x6.a_2
                 synchronized(it) {
-                    // C counts every provider delivery, including repeated ones.
-                    it.C++
-                    val listener = it.B
+                    // tokenCounter counts every provider delivery, including repeated ones.
+                    it.tokenCounter++
+                    val listener = it.changeListener
                     if (listener != null) {
-                        listener.b(it.a0())
+                        listener.b(it.currentUser())
                     }
                 }
-                it.A.b(it.z)
+                it.authProvider.b(it.idTokenListener)
             }
         }
     }

@@ -124,15 +124,15 @@ public class MessageChannelHandlerTest {
 
     @Test
     public void authIsTakenOnceAvailableAndItsUserChangesCounted() {
-        e_2 credentials = new e_2();
+        FirebaseAuthCredentials credentials = new FirebaseAuthCredentials();
         List<String> users = new ArrayList<>();
-        credentials.B = users::add;
+        credentials.changeListener = users::add;
         FirebaseAuth auth = new FirebaseAuth();
         auth.setUid("ann");
         new MessageChannelHandler(credentials, 0).c(() -> auth);
-        assertSame(auth, credentials.A);
+        assertSame(auth, credentials.authProvider);
         auth.setUid("bob");
-        assertEquals(2, credentials.C);
+        assertEquals(2, credentials.tokenCounter);
         assertEquals(List.of("ann", "bob"), users);
     }
 }

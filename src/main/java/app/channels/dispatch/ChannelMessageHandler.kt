@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import android.webkit.WebStorage
 
-import b8.q0_2
+import b8.TaskReplyListener
 import b8.SignOutListener
 
 import d9.t_2
@@ -76,7 +76,7 @@ class ChannelMessageHandler(
                 // The work runs on the shared cached thread pool. The reply is sent only when
                 // completion finishes, through the listener added on the next line.
                 FlutterFirebasePlugin.cachedThreadPool.execute(firestore.remote.SwitchTask(name, enabled, completion, 2))
-                completion.a.c(q0_2(result, 1))
+                completion.a.c(TaskReplyListener(result, 1))
                 return
             }
             7 -> {

@@ -144,13 +144,13 @@ class FirebaseMessageHandler(
     }
 
     override fun c(provider: v7.b_2<Any?>) {
-        val registrar = owner as j7.b_2
-        // Storing A and handing over C happen under the registrar's lock. A null token is still
-        // stored, but nothing is called on it.
+        val registrar = owner as j7.AppCheckTokenProvider
+        // Storing appCheck and handing over tokenListener happen under the registrar's lock. A null
+        // token is still stored, but nothing is called on it.
         synchronized(registrar) {
             val token = provider.get() as v6.b_2?
-            registrar.A = token
-            token?.c(registrar.C)
+            registrar.appCheck = token
+            token?.c(registrar.tokenListener)
         }
     }
 

@@ -3,7 +3,7 @@ package app.firebase.bridge
 import android.accounts.Account
 import android.text.TextUtils
 import android.webkit.CookieManager
-import b8.q0_2
+import b8.TaskReplyListener
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
@@ -46,7 +46,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The app setup runs on the shared cached thread pool, off the caller's thread;
                 // the reply is sent only when completionSource's task finishes.
                 FlutterFirebasePlugin.cachedThreadPool.execute(t9.InitializeAppTask(plugin, settings, appName, completionSource, 0))
-                completionSource.a.c(q0_2(resultCallback, 1))
+                completionSource.a.c(TaskReplyListener(resultCallback, 1))
 
                 return
             }
@@ -216,9 +216,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun c(message: Any?) {
         val plugin = target as x9.g_2
-        val remoteMessage = message as b8.c0_2
+        val remoteMessage = message as b8.RemoteMessage
         Objects.requireNonNull(plugin)
-        val content: Map<String, Any> = x9.i_2.b(remoteMessage)
+        val content: Map<String, Any> = x9.MessagingUtils.remoteMessageToMap(remoteMessage)
         // Each incoming message is converted to a map and forwarded to Dart under
         // "Messaging#onMessage".
         plugin.z.a("Messaging#onMessage", content, null)

@@ -114,13 +114,13 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void appCheckIsTakenOnceAvailable() {
-        j7.b_2 firestoreTokens = new j7.b_2();
+        j7.AppCheckTokenProvider firestoreTokens = new j7.AppCheckTokenProvider();
         t6.e_2 appCheck = new t6.e_2(new TokenStorage(activity, "app"), Runnable::run);
         new FirebaseMessageHandler(firestoreTokens, 0).c(() -> appCheck);
-        assertSame(appCheck, firestoreTokens.A);
-        assertEquals(List.of(firestoreTokens.C), appCheck.b);
+        assertSame(appCheck, firestoreTokens.appCheck);
+        assertEquals(List.of(firestoreTokens.tokenListener), appCheck.b);
         new FirebaseMessageHandler(firestoreTokens, 0).c(() -> null);
-        assertNull(firestoreTokens.A);
+        assertNull(firestoreTokens.appCheck);
     }
 
     @Test

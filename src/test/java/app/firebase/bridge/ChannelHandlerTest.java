@@ -91,7 +91,7 @@ public class ChannelHandlerTest {
         bundle.putString("from", "sender");
         bundle.putString("google.message_id", "m1");
         bundle.putString("topic", "news");
-        new ChannelHandler(new x9.g_2(new PluginChannel(activity.engine, name)), 0).c(new b8.c0_2(bundle));
+        new ChannelHandler(new x9.g_2(new PluginChannel(activity.engine, name)), 0).c(new b8.RemoteMessage(bundle));
         List<?> call = (List<?>) received.get(0);
         assertEquals("Messaging#onMessage", call.get(0));
         Map<?, ?> message = (Map<?, ?>) call.get(1);

@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Turns a remote message into the map the Dart side reads. */
-public final class i_2 {
-    private i_2() {
+public final class MessagingUtils {
+    private MessagingUtils() {
     }
 
-    public static Map<String, Object> b(b8.c0_2 message) {
-        Bundle bundle = message.a;
+    public static Map<String, Object> remoteMessageToMap(b8.RemoteMessage message) {
+        Bundle bundle = message.bundle;
         Map<String, Object> map = new HashMap<>();
         Map<String, Object> data = new HashMap<>();
         for (String key : bundle.keySet()) {

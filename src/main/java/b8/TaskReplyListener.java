@@ -3,22 +3,22 @@ package b8;
 import imagepicker.ResultReply;
 
 /** Answers a channel call with its task's outcome once the task completes (kind 1). */
-public final class q0_2 implements f6.d_2 {
-    public final Object a;
+public final class TaskReplyListener implements f6.d_2 {
+    public final Object result;
     public final int kind;
 
-    public q0_2(Object a, int kind) {
-        this.a = a;
+    public TaskReplyListener(Object result, int kind) {
+        this.result = result;
         this.kind = kind;
     }
 
     @Override
     public void a(f6.i_2<?> task) {
-        ResultReply result = (ResultReply) a;
+        ResultReply reply = (ResultReply) result;
         if (task.r()) {
-            result.success(task.n());
+            reply.success(task.n());
         } else {
-            result.fail(task.m());
+            reply.fail(task.m());
         }
     }
 }
