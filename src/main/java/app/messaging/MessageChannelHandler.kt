@@ -7,7 +7,7 @@ import android.webkit.HttpAuthHandler
 import b8.TaskReplyListener
 import imagepicker.ResultReply
 import e8.x_2
-import e8.y_2
+import e8.StorageTaskManager
 import ea.MediaPickerPlugin
 import errors.ErrorWrapper
 import imagepicker.SelectionLimit
@@ -42,7 +42,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
         val listener = callback as f6.d_2
         // Reading the static map forces class initialization
         x_2.j
-        y_2.c.a(target)
+        StorageTaskManager.instance.unregister(target)
         listener.a(target)
     }
 

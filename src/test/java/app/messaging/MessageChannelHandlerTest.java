@@ -115,11 +115,11 @@ public class MessageChannelHandlerTest {
     @Test
     public void finishedUploadTellsTheListenerAfterTheTaskLeaves() {
         e8.x_2 task = new e8.x_2();
-        e8.y_2.c.tasks.add(task);
+        e8.StorageTaskManager.instance.tasks.add(task);
         List<Object> told = new ArrayList<>();
         new e8.a0_2(new MessageChannelHandler(task, 0)).e.a((f6.d_2) told::add, null);
         assertEquals(List.of(task), told);
-        assertFalse(e8.y_2.c.tasks.contains(task));
+        assertFalse(e8.StorageTaskManager.instance.tasks.contains(task));
     }
 
     @Test

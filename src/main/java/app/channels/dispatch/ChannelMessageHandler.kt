@@ -10,10 +10,10 @@ import android.webkit.WebStorage
 import b8.TaskReplyListener
 import b8.SignOutListener
 
-import d9.t_2
+import d9.KeyboardManager
 
 import e8.a0_2
-import e8.y_2
+import e8.StorageTaskManager
 
 import errors.ErrorWrapper
 
@@ -38,14 +38,14 @@ class ChannelMessageHandler(
 ) : v3.b_2.a_2<Any?>, x_2.b_2<Any?, Any?>, a0_2.a_2<Any?, Any?>, p9.a_2.e_2<Any?>, p9.a_2.d_2<Any?> {
 
     /**
-     * y_2.c.a runs on the store before the listener is given the event's value, so the listener
+     * The store is unregistered before the listener is given the event's value, so the listener
      * only sees it after that call.
      */
     override fun a(listener: Any?, event: Any?) {
         val store = owner as e8.x_2
         val target = listener as f6.e_2
         val value = event as e8.x_2.a_2
-        y_2.c.a(store)
+        StorageTaskManager.instance.unregister(store)
         target.d(value.a())
     }
 
@@ -228,15 +228,15 @@ class ChannelMessageHandler(
     }
 
     override fun c(): Any? {
-        val scheduler = owner as t3.r_2
-        for (context in scheduler.b.N()) {
-            scheduler.c.b(context, 1)
+        val initializer = owner as t3.WorkInitializer
+        for (context in initializer.eventStore.N()) {
+            initializer.workScheduler.b(context, 1)
         }
         return null
     }
 
     override fun d(reply: Any?) {
-        val callback = owner as o9.d_2.a_2
+        val callback = owner as o9.KeyEventChannel.EventResponseHandler
         var handled = false
         if (reply != null) {
             try {
@@ -247,6 +247,6 @@ class ChannelMessageHandler(
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
             }
         }
-        ((callback as u3.o_2).z as t_2.d_2.a_2 as t_2.c_2.a_2).a(handled)
+        ((callback as u3.KeyChannelResponder).onKeyEventHandledCallback as KeyboardManager.Responder.OnKeyEventHandledCallback as KeyboardManager.PendingEvent.Callback).onKeyEventHandled(handled)
     }
 }

@@ -111,13 +111,13 @@ public class ChannelMessageHandlerTest {
     @Test
     public void failedUploadTellsTheListenerTheErrorAfterTheTaskLeaves() {
         e8.x_2 task = new e8.x_2();
-        e8.y_2.c.tasks.add(task);
+        e8.StorageTaskManager.instance.tasks.add(task);
         e8.x_2.a_2 event = new e8.x_2.a_2();
         event.b = new IllegalStateException("quota");
         List<Exception> told = new ArrayList<>();
         new e8.a0_2(new ChannelMessageHandler(task, 0)).e.a((f6.e_2) told::add, event);
         assertEquals(List.of(event.b), told);
-        assertFalse(e8.y_2.c.tasks.contains(task));
+        assertFalse(e8.StorageTaskManager.instance.tasks.contains(task));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class ChannelMessageHandlerTest {
         t3.b_2 config = (t3.b_2) new DelegatingAdapter((va.a_2) () -> clock, 0).get();
         JobScheduler jobs = (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobs.cancelAll();
-        store.a(new ChannelMessageHandler(new t3.r_2(store, new t3.JobWorkScheduler(activity, config)), 0));
+        store.a(new ChannelMessageHandler(new t3.WorkInitializer(store, new t3.JobWorkScheduler(activity, config)), 0));
         List<JobInfo> pending = jobs.getAllPendingJobs();
         assertEquals(1, pending.size());
         assertEquals("cct", pending.get(0).getExtras().getString("backendName"));
@@ -147,13 +147,13 @@ public class ChannelMessageHandlerTest {
 
     @Test
     public void keyEventGoesBackToTheViewUnlessTheFrameworkHandledIt() throws Exception {
-        d9.t_2 keyboard = new d9.t_2();
+        d9.KeyboardManager keyboard = new d9.KeyboardManager();
         List<KeyEvent> events = new ArrayList<>();
         for (String reply : new String[] {"{\"handled\":true}", "{\"handled\":false}", "{}"}) {
             KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A + events.size());
             events.add(event);
-            d9.t_2.c_2 pending = new d9.t_2.c_2(keyboard, event, 1);
-            new ChannelMessageHandler(new u3.o_2(pending.new a_2()), 0).d(new JSONObject(reply));
+            d9.KeyboardManager.PendingEvent pending = new d9.KeyboardManager.PendingEvent(keyboard, event, 1);
+            new ChannelMessageHandler(new u3.KeyChannelResponder(pending.new Callback()), 0).d(new JSONObject(reply));
         }
         assertEquals(events.subList(1, 3), keyboard.redispatched);
     }

@@ -1,11 +1,11 @@
 package o9;
 
 /** The key event channel. */
-public final class d_2 {
-    private d_2() {
+public final class KeyEventChannel {
+    private KeyEventChannel() {
     }
 
     /** Takes the framework's answer to a key event. */
-    public interface a_2 {
+    public interface EventResponseHandler {
     }
 }
