@@ -15,7 +15,7 @@ public class StoragePathsPlugin implements StoragePathsApi.Host {
         this.context = context;
     }
 
-    /** The external storage directories of the given type (b7.c_2's values; 1 is the root). */
+    /** The external storage directories of the given type (b7.StorageDirectories' values; 1 is the root). */
     public List<String> getExternalStoragePaths(int type) {
         String directory;
         switch (type) {

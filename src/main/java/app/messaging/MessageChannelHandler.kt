@@ -130,7 +130,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 // A missing argument falls back to 0
-                val typeArg = if (args[0] == null) 0 else b7.c_2.b()[args[0] as Int]
+                val typeArg = if (args[0] == null) 0 else b7.StorageDirectories.values()[args[0] as Int]
                 try {
                     val ret = (target as storagepaths.StoragePathsPlugin).getExternalStoragePaths(typeArg)
                     // Success replies with a one-element list; failure replies with the list built
