@@ -25,13 +25,13 @@ public final class SignInPlugin {
     public static class Delegate extends QueryPlugin.HostImpl {
         public final Context context;
         public final Wrapper signInWrapper = new Wrapper();
-        public final y4.a_2 signInClient;
+        public final y4.GoogleSignInClient signInClient;
         public PendingCall pendingCall;
 
         public Delegate(Context context, Activity activity) {
             super(activity);
             this.context = context;
-            this.signInClient = new y4.a_2(context, new GoogleSignInOptions(3, new ArrayList<>(), null, false, false, false,
+            this.signInClient = new y4.GoogleSignInClient(context, new GoogleSignInOptions(3, new ArrayList<>(), null, false, false, false,
                     null, null, new HashMap<>(), null));
         }
 
@@ -72,7 +72,7 @@ public final class SignInPlugin {
                 finishWithError("sign_in_failed", "No account was returned.");
             } else if (requestCode == 53293) {
                 z4.p_2.a(context).b = account;
-                finish(pendingCall.signInResult, account.B);
+                finish(pendingCall.signInResult, account.email);
             } else if (requestCode == 53295) {
                 finish(pendingCall.boolResult, resultCode == Activity.RESULT_OK);
             }

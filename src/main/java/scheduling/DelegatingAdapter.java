@@ -15,7 +15,7 @@ import e4.s_2;
 
 import f4.t_2;
 
-import j4.q_2;
+import j4.PingResult;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -30,21 +30,21 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.ai0;
+import app.core.Splitter;
 import app.core.aj0;
 import app.core.b60;
-import app.core.bq1;
-import app.core.c82;
+import app.core.SplitStrategy;
+import app.core.CryptoEngine;
 import app.core.ce1;
 import app.core.cq0;
 import app.core.de1;
 import app.core.e61;
-import app.core.fw1;
+import app.core.FutureCallback;
 import app.core.g12;
 import app.core.gh1;
 import app.core.h61;
 import app.core.jh1;
-import app.core.lp1;
+import app.core.CharMatcher;
 import app.core.m30;
 import app.core.m40;
 import app.core.nh0;
@@ -55,12 +55,12 @@ import app.core.s60;
 import app.core.sl0;
 import app.core.tn0;
 import app.core.v90;
-import app.core.vf1;
-import app.core.vp1;
+import app.core.AdError;
+import app.core.SplittingIterator;
 import app.core.w10;
 import app.core.xj0;
-import app.core.y72;
-import app.core.z72;
+import app.core.EngineFactory;
+import app.core.SecurityProviders;
 import app.core.zg1;
 import app.core.zu;
 
@@ -72,7 +72,7 @@ import w5.i_2;
  * kind selects the branch taken in e_5, g and k. The type delegate must have depends on kind and
  * method; a mismatch throws ClassCastException.
  */
-public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq1, y72, b1_2, e2_2 {
+public class DelegatingAdapter implements va.a_2, j4.UrlPinger, FutureCallback, sl0, h61, de1, SplitStrategy, EngineFactory, b1_2, e2_2 {
     public final int kind;
     public Object delegate;
     public static DelegatingAdapter instance;
@@ -127,7 +127,7 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
                 xj0 listener = (xj0) obj;
                 String message = error.getMessage();
                 // Error code 12 is reported, with a fixed message when the error has none.
-                listener.o(vf1.d(12, message != null ? message : "Internal show error.", null));
+                listener.o(AdError.create(12, message != null ? message : "Internal show error.", null));
                 return;
             case 7:
                 ((zu) obj).N0((m30) this.delegate);
@@ -145,11 +145,11 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public void g(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 4:
                 obj = (Void) obj;
-                // Success and failure both remove the entry from m40.l; see k.
+                // Success and failure both remove the entry from m40.l; see onFailure.
                 m40.l.remove((l6.d_2) this.delegate);
                 return;
             case 5:
@@ -191,48 +191,47 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
 
     @Override
     public Object get() {
-        w3.a_2 clock = (w3.a_2) ((va.a_2) this.delegate).get();
-        // Each k3.e_2 priority needs its own config, or the size check below throws.
-        HashMap<k3.e_2, t3.e_2.a_2> dispatchConfigs = new HashMap<>();
+        w3.Clock clock = (w3.Clock) ((va.a_2) this.delegate).get();
+        // Each priority needs its own config, or the size check below throws.
+        HashMap<k3.Priority, t3.SchedulerConfig.ConfigValue> dispatchConfigs = new HashMap<>();
 
-        k3.e_2 defaultPriority = k3.e_2.DEFAULT;
-        t3.e_2.a_2.a_3 defaultBuilder = t3.e_2.a_2.a();
-        defaultBuilder.b(30000L);
-        defaultBuilder.c(86400000L);
-        dispatchConfigs.put(defaultPriority, defaultBuilder.a());
+        k3.Priority defaultPriority = k3.Priority.DEFAULT;
+        t3.SchedulerConfig.ConfigValue.Builder defaultBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        defaultBuilder.setDelta(30000L);
+        defaultBuilder.setMaxAllowedDelay(86400000L);
+        dispatchConfigs.put(defaultPriority, defaultBuilder.build());
 
-        k3.e_2 highestPriority = k3.e_2.HIGHEST;
-        t3.e_2.a_2.a_3 highestBuilder = t3.e_2.a_2.a();
-        highestBuilder.b(1000L);
-        highestBuilder.c(86400000L);
-        dispatchConfigs.put(highestPriority, highestBuilder.a());
+        k3.Priority highestPriority = k3.Priority.HIGHEST;
+        t3.SchedulerConfig.ConfigValue.Builder highestBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        highestBuilder.setDelta(1000L);
+        highestBuilder.setMaxAllowedDelay(86400000L);
+        dispatchConfigs.put(highestPriority, highestBuilder.build());
 
-        k3.e_2 veryLowPriority = k3.e_2.VERY_LOW;
-        t3.e_2.a_2.a_3 veryLowBuilder = t3.e_2.a_2.a();
-        veryLowBuilder.b(86400000L);
-        veryLowBuilder.c(86400000L);
+        k3.Priority veryLowPriority = k3.Priority.VERY_LOW;
+        t3.SchedulerConfig.ConfigValue.Builder veryLowBuilder = t3.SchedulerConfig.ConfigValue.builder();
+        veryLowBuilder.setDelta(86400000L);
+        veryLowBuilder.setMaxAllowedDelay(86400000L);
 
         // Only VERY_LOW also carries the DEVICE_IDLE flag. The set is wrapped as unmodifiable
         // before being stored.
-        HashSet<t3.e_2.b_2> veryLowFlags = new HashSet<>();
-        veryLowFlags.add(t3.e_2.b_2.DEVICE_IDLE);
+        HashSet<t3.SchedulerConfig.Flag> veryLowFlags = new HashSet<>();
+        veryLowFlags.add(t3.SchedulerConfig.Flag.DEVICE_IDLE);
 
-        Set<t3.e_2.b_2> immutableFlags = Collections.unmodifiableSet(veryLowFlags);
-        t3.c_2.b_2 flagsBuilder = (t3.c_2.b_2) veryLowBuilder;
+        Set<t3.SchedulerConfig.Flag> immutableFlags = Collections.unmodifiableSet(veryLowFlags);
+        t3.DefaultConfigValue.Builder flagsBuilder = (t3.DefaultConfigValue.Builder) veryLowBuilder;
 
         if (immutableFlags == null) {
             throw new NullPointerException("Null flags");
         } else {
-            flagsBuilder.c = immutableFlags;
-            dispatchConfigs.put(veryLowPriority, veryLowBuilder.a());
+            flagsBuilder.flags = immutableFlags;
+            dispatchConfigs.put(veryLowPriority, veryLowBuilder.build());
 
             if (clock == null) {
                 throw new NullPointerException("missing required property: clock");
-            } else if (dispatchConfigs.keySet().size() < k3.e_2.values().length) {
+            } else if (dispatchConfigs.keySet().size() < k3.Priority.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             } else {
-                new HashMap<>();
-                return new t3.b_2(clock, dispatchConfigs);
+                return new t3.DefaultSchedulerConfig(clock, dispatchConfigs);
             }
         }
     }
@@ -268,10 +267,10 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public q_2 p(String value) {
-        // The j4.d_2 thread is started and SUCCESS returned without waiting for it to finish.
-        new j4.d_2(value).start();
-        return q_2.SUCCESS;
+    public PingResult ping(String value) {
+        // The PingThread is started and SUCCESS returned without waiting for it to finish.
+        new j4.PingThread(value).start();
+        return PingResult.SUCCESS;
     }
 
     @Override
@@ -288,7 +287,7 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     @Override
-    public void k(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.kind) {
             case 4:
                 m40.l.remove((l6.d_2) this.delegate);
@@ -308,26 +307,26 @@ public class DelegatingAdapter implements va.a_2, j4.e_2, fw1, sl0, h61, de1, bq
     }
 
     public void checkScheduler() {
-        ((t1_2) this.delegate).m().r();
+        ((t1_2) this.delegate).m().checkOnWorkerThread();
     }
 
     public void verifyScheduler() {
-        ((t1_2) this.delegate).m().s();
+        ((t1_2) this.delegate).m().checkNotOnWorkerThread();
     }
 
     @Override
-    public Iterator i(ai0 splitter, CharSequence sequence) {
-        return new vp1(splitter, sequence, (lp1) this.delegate);
+    public Iterator iterator(Splitter splitter, CharSequence sequence) {
+        return new SplittingIterator(splitter, sequence, (CharMatcher) this.delegate);
     }
 
     @Override
-    public Object p_3(String algorithm) throws GeneralSecurityException {
+    public Object getInstance(String algorithm) throws GeneralSecurityException {
         Exception e = null;
         // Providers are tried in the listed order and the first success is returned. If all fail,
         // the first exception is kept as the cause; if the list is empty, the cause is null.
-        for (Provider provider : (ArrayList<Provider>) z72.b("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
+        for (Provider provider : (ArrayList<Provider>) SecurityProviders.getInstalled("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
             try {
-                return ((c82) this.delegate).f(algorithm, provider);
+                return ((CryptoEngine) this.delegate).getInstance(algorithm, provider);
             } catch (Exception e2) {
                 if (e == null) {
                     e = e2;

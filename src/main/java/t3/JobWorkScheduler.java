@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
-import app.channels.dispatch.s_2;
+import app.channels.dispatch.WorkScheduler;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
@@ -17,32 +17,32 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
  * Schedules a context's upload as a JobScheduler job. The delay is the priority's delta, doubled
  * for each further attempt and capped at its longest allowed delay.
  */
-public final class JobWorkScheduler implements s_2 {
+public final class JobWorkScheduler implements WorkScheduler {
     private final Context context;
-    private final b_2 config;
+    private final DefaultSchedulerConfig config;
 
-    public JobWorkScheduler(Context context, b_2 config) {
+    public JobWorkScheduler(Context context, DefaultSchedulerConfig config) {
         this.context = context;
         this.config = config;
     }
 
     @Override
-    public void b(n3.q_2 transportContext, int attemptNumber) {
-        e_2.a_2 value = config.configs.get(transportContext.d());
+    public void schedule(n3.TransportContext transportContext, int attemptNumber) {
+        SchedulerConfig.ConfigValue value = config.configs.get(transportContext.getPriority());
         long delay = Math.min(value.delta() << Math.min(attemptNumber - 1, 20), value.maxAllowedDelay());
-        int jobId = Arrays.hashCode(new Object[]{context.getPackageName(), transportContext.b(), transportContext.d(),
-                Arrays.hashCode(transportContext.c())});
+        int jobId = Arrays.hashCode(new Object[]{context.getPackageName(), transportContext.getBackendName(), transportContext.getPriority(),
+                Arrays.hashCode(transportContext.getExtras())});
         PersistableBundle extras = new PersistableBundle();
-        extras.putString("backendName", transportContext.b());
-        extras.putInt("priority", x3.a_2.a(transportContext.d()));
+        extras.putString("backendName", transportContext.getBackendName());
+        extras.putInt("priority", x3.PriorityMapping.toInt(transportContext.getPriority()));
         extras.putInt("attemptNumber", attemptNumber);
-        if (transportContext.c() != null) {
-            extras.putString("extras", Base64.encodeToString(transportContext.c(), 0));
+        if (transportContext.getExtras() != null) {
+            extras.putString("extras", Base64.encodeToString(transportContext.getExtras(), Base64.DEFAULT));
         }
         JobInfo.Builder job = new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
                 .setMinimumLatency(delay)
                 .setExtras(extras);
-        if (value.flags().contains(e_2.b_2.DEVICE_IDLE)) {
+        if (value.flags().contains(SchedulerConfig.Flag.DEVICE_IDLE)) {
             job.setRequiresDeviceIdle(true);
         }
         ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(job.build());

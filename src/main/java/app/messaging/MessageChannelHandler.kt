@@ -73,7 +73,7 @@ class MessageChannelHandler(val receiver: Any?, val type: Int) : v7.a_2.a_3<Any?
                 val listReply = ResultReply(list, reply)
                 val api = target as da.SignInPlugin.Delegate
                 api.setPendingCall("disconnect", null, listReply, null, null, null)
-                api.signInClient.f().c(da.DisconnectListener(api))
+                api.signInClient.revokeAccess().c(da.DisconnectListener(api))
             }
             5 -> {
                 val target = receiver as Messages.ImagePickerApi

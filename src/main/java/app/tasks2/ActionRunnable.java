@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 l7.v_2 syncEngine = (l7.v_2) target;
-                syncEngine.i.c();
+                syncEngine.i.enableNetwork();
                 return;
             }
             case 2: {
@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 n7.u_2 localStore = gcScheduler.b;
                 n7.z_2 referenceDelegate = gcScheduler.this$0;
                 n7.z_2.c_2 gcResults =
-                        (n7.z_2.c_2) localStore.a.Q("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
+                        (n7.z_2.c_2) localStore.a.runTransactionForResult("Collect garbage", new u3.m(localStore, referenceDelegate, 2));
 
                 // The flag is set and a() is called only after the collection transaction returns.
                 // If Q throws, neither happens.
@@ -65,13 +65,13 @@ public final class ActionRunnable implements Runnable {
             }
             case 5: {
                 FirebaseMessaging origin = (FirebaseMessaging) target;
-                com.google.firebase.messaging.a_2 tokenCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store tokenCache = FirebaseMessaging.store;
 
                 boolean shouldCollectAnalytics =
-                        origin.i();
-                // n() is called only when i() returns true.
+                        origin.isAutoInitEnabled();
+                // startSyncIfNecessary() is called only when isAutoInitEnabled() returns true.
                 if (shouldCollectAnalytics) {
-                    origin.n();
+                    origin.startSyncIfNecessary();
                 }
 
                 return;

@@ -72,7 +72,7 @@ public final class CompletionRunnable implements Runnable {
             case 2: {
                 n7.u_2 localStore = (n7.u_2) target;
                 k7.e_2 bundleMetadata = (k7.e_2) argument;
-                localStore.j.a(bundleMetadata);
+                localStore.j.saveBundle(bundleMetadata);
                 return;
             }
             case 3: {
@@ -109,23 +109,23 @@ public final class CompletionRunnable implements Runnable {
                 f6.j_2 tcs =
                         (f6.j_2)
                                 argument;
-                com.google.firebase.messaging.a_2 sharedCache = FirebaseMessaging.m;
+                com.google.firebase.messaging.Store sharedCache = FirebaseMessaging.store;
                 Objects.requireNonNull(origin);
                 try {
-                    b8.s_2 rpc = origin.d;
+                    b8.GmsRpc rpc = origin.gmsRpc;
                     Objects.requireNonNull(rpc);
                     Bundle bundle = new Bundle();
                     bundle.putString("delete", "1");
                     // This blocks until the delete request finishes. The cached entry is removed
                     // only after it succeeds. Any failure fails tcs and leaves the entry in place.
-                    f6.l_2.a(rpc.a(rpc.c(b8.v_2.b(rpc.a), "*", bundle)));
-                    com.google.firebase.messaging.a_2 tokenCache =
-                            FirebaseMessaging.e(origin.c);
-                    String pendingDeletionToken = origin.f();
-                    String senderId = b8.v_2.b(origin.a);
+                    f6.l_2.a(rpc.extractResponseWhenComplete(rpc.startRpc(b8.v_2.b(rpc.app), "*", bundle)));
+                    com.google.firebase.messaging.Store tokenCache =
+                            FirebaseMessaging.getStore(origin.context);
+                    String pendingDeletionToken = origin.getSubtype();
+                    String senderId = b8.v_2.b(origin.firebaseApp);
                     synchronized (tokenCache) {
-                        String key = tokenCache.a(pendingDeletionToken, senderId);
-                        SharedPreferences.Editor editor = tokenCache.a.edit();
+                        String key = tokenCache.createTokenKey(pendingDeletionToken, senderId);
+                        SharedPreferences.Editor editor = tokenCache.store.edit();
                         editor.remove(key);
                         // commit() writes synchronously, so the removal is on disk before tcs
                         // succeeds.
@@ -189,14 +189,14 @@ public final class CompletionRunnable implements Runnable {
                         (f6.j_2) argument;
                 Objects.requireNonNull(plugin);
                 try {
-                    FirebaseMessaging messaging = FirebaseMessaging.d();
-                    u7.a_2 instanceId = messaging.b;
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                    u7.a_2 instanceId = messaging.iid;
                     f6.i_2 task;
                     if (instanceId != null) {
                         task = instanceId.a();
                     } else {
                         f6.j_2 placeholder = new f6.j_2<>();
-                        messaging.g.execute(new TaskRunnable2(messaging, placeholder, 6));
+                        messaging.initExecutor.execute(new TaskRunnable2(messaging, placeholder, 6));
                         task = placeholder.a;
                     }
                     String result = (String) f6.l_2.a(task);

@@ -77,7 +77,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                 val taskCompletionSource = extra as TaskCompletionSource
 
                 try {
-                    val messaging = FirebaseMessaging.d()
+                    val messaging = FirebaseMessaging.getInstance()
                     // A missing "enabled" key throws here, and the error fails the completion.
                     val enabled = Objects.requireNonNull(dataMap["enabled"]) as Boolean
                     val app: AppRegistry = AppRegistry.getInstance(AppRegistry.DEFAULT_APP_NAME)
@@ -85,7 +85,7 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
                     // Mode 0 is MODE_PRIVATE; apply writes the preference to disk asynchronously.
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit()
                         .putBoolean("export_to_big_query", enabled).apply()
-                    ProxyNotifications.initialize(messaging.c, messaging.d, messaging.m())
+                    ProxyNotifications.initialize(messaging.context, messaging.gmsRpc, messaging.m())
 
                     taskCompletionSource.setResult(null);
                 } catch (exception: Exception) {
@@ -169,15 +169,15 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
 
     private fun clearPersistence(firestore: FirebaseFirestore, completionSource: TaskCompletionSource) {
         try {
-            // Clearing is only allowed when k is null or terminated; otherwise the task fails with
-            // FAILED_PRECONDITION and nothing is deleted.
-            if (firestore.k != null && !firestore.k.isTerminated()) {
+            // Clearing is only allowed when the client is null or terminated; otherwise the task
+            // fails with FAILED_PRECONDITION and nothing is deleted.
+            if (firestore.client != null && !firestore.client.isTerminated()) {
                 throw FirebaseFirestoreException(
                     "Persistence cannot be cleared while the firestore instance is running.",
                     FirebaseFirestoreException.Code.FAILED_PRECONDITION
                 )
             } else {
-                RemoteStoreUtil.clearPersistence(firestore.a, firestore.b, firestore.c)
+                RemoteStoreUtil.clearPersistence(firestore.database, firestore.databaseId, firestore.appName)
                 completionSource.setResult(null)
             }
         } catch (e: FirebaseFirestoreException) {
@@ -261,8 +261,8 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     ) {
         try {
             val instance = FirestoreRegistry.getFirestore(target)
-            instance.d()
-            val client = instance.k
+            instance.ensureClientConfigured()
+            val client = instance.client
             client.ensureActive()
             // Blocks until the enqueued runnable finishes, so success is reported only after that
             // work is done.
@@ -274,6 +274,6 @@ class TaskRunnable @Suppress("UNCHECKED_CAST") constructor(
     }
 
     private fun startBackgroundService(intent: Intent, done: CountDownLatch) {
-        FlutterFirebaseMessagingBackgroundService.G.a(intent, done)
+        FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.executeDartCallbackInBackgroundIsolate(intent, done)
     }
 }

@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** The local store's SQLite database, with the target cache and the delegate that stamps use. */
 public final class SqliteStore {
-    public static final byte[] EMPTY_BYTES = new byte[0];
-
     public final SQLiteDatabase db;
     public final TargetCache targetCache = new TargetCache();
     private final ReferenceDelegate referenceDelegate = new ReferenceDelegate(targetCache);
@@ -26,21 +24,17 @@ public final class SqliteStore {
     }
 
     /** Runs the action in one transaction and gives back what it returns. */
-    public Object Q(String action, s7.o_2<?> operation) {
+    public Object runTransactionForResult(String action, s7.o_2<?> operation) {
         Object[] result = new Object[1];
         runTransaction(action, () -> result[0] = operation.get());
         return result[0];
-    }
-
-    public void R(String action, Runnable operation) {
-        runTransaction(action, operation);
     }
 
     public WatchHandler getWatchHandler() {
         return referenceDelegate;
     }
 
-    public ReferenceDelegate E() {
+    public ReferenceDelegate getReferenceDelegate() {
         return referenceDelegate;
     }
 }

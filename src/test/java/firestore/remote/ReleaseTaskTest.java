@@ -31,22 +31,22 @@ public class ReleaseTaskTest {
     @Test
     public void targetReleasedWithItsKeysReportedAndUnknownTargetFails() {
         com.google.firebase.firestore.FirebaseFirestore firestore = FirestoreRegistry.getFirestore(new Messages.AppConfig("release", "db"));
-        firestore.d();
-        LocalDocumentStore store = firestore.k.localCache;
+        firestore.ensureClientConfigured();
+        LocalDocumentStore store = firestore.client.localCache;
         Target rooms = new Target("rooms");
         store.targets.put(4, new TargetState(rooms, 4, 2, QueryPurpose.LISTEN));
         store.targetIdsByTarget.put(rooms, 4);
         DocumentKey a = new DocumentKey(DocumentPath.fromString("rooms/a"));
         DocumentKey b = new DocumentKey(DocumentPath.fromString("rooms/b"));
         store.localViewKeys.addKeys(Arrays.asList(a, b), 4);
-        store.persistence.E().sequenceNumber = 7;
+        store.persistence.getReferenceDelegate().sequenceNumber = 7;
 
         new ReleaseTask(store, 4, 0).run();
 
         Map<DocumentKey, Long> stamped = new HashMap<>();
         stamped.put(a, 7L);
         stamped.put(b, 7L);
-        assertEquals(stamped, store.persistence.E().lastReferenced);
+        assertEquals(stamped, store.persistence.getReferenceDelegate().lastReferenced);
         assertEquals(7, store.targetCache.targets.get(4).sequenceNumber);
         assertNull(store.targets.get(4));
         assertTrue(store.targetIdsByTarget.isEmpty() && store.localViewKeys.matchingKeys.isEmpty());

@@ -36,7 +36,7 @@ class FirebaseMessageHandler(
                     throw IllegalStateException("signIn needs a foreground activity")
                 }
                 delegate.setPendingCall("signIn", result, null, null, null, null)
-                val intent: Intent = delegate.signInClient.e()
+                val intent: Intent = delegate.signInClient.getSignInIntent()
                 // Request code 53293 marks the sign-in result when the activity returns.
                 delegate.activity.startActivityForResult(intent, 53293)
                 return
@@ -158,7 +158,7 @@ class FirebaseMessageHandler(
         val reference = owner as com.google.firebase.firestore.DocumentReference
         val document = task.n() as o7.h_2?
         val hasPendingWrites = document != null && document.d()
-        return com.google.firebase.firestore.d_2(reference.b, reference.a, document, true, hasPendingWrites)
+        return com.google.firebase.firestore.DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites)
     }
 
     override fun m(result: Any?): f6.i_2<Any?> {

@@ -42,7 +42,7 @@ public class FirebaseMessageHandlerTest {
         assertEquals(53293, started.requestCode);
         Intent account = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ann@example.com");
         assertEquals(List.of("ann@example.com"), calls.result(started.intent, Activity.RESULT_OK, account));
-        assertEquals("ann@example.com", z4.p_2.a(activity).b.B);
+        assertEquals("ann@example.com", z4.p_2.a(activity).b.email);
         calls.plain(channel);
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("sign_in_failed", ((List<?>) calls.result(started.intent, Activity.RESULT_CANCELED, null)).get(0));
@@ -125,18 +125,18 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void cachedDocumentBecomesASnapshotFromTheCache() {
-        DocumentReference reference = new FirebaseFirestore("app", "db").c("rooms/a");
-        o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.u_2(1), new java.util.HashMap<>());
+        DocumentReference reference = new FirebaseFirestore("app", "db").document("rooms/a");
+        o7.q_2 document = new o7.q_2(new o7.j_2("rooms/a"), new o7.SnapshotVersion(1), new java.util.HashMap<>());
         document.hasLocalMutations = true;
-        com.google.firebase.firestore.d_2 snapshot = snapshot(reference, document);
+        com.google.firebase.firestore.DocumentSnapshot snapshot = snapshot(reference, document);
         assertSame(document, snapshot.document);
-        assertSame(reference.a, snapshot.key);
+        assertSame(reference.key, snapshot.key);
         assertTrue(snapshot.isFromCache && snapshot.hasPendingWrites);
         assertFalse(snapshot(reference, null).hasPendingWrites);
     }
 
-    private static com.google.firebase.firestore.d_2 snapshot(DocumentReference reference, o7.q_2 document) {
-        return (com.google.firebase.firestore.d_2) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
+    private static com.google.firebase.firestore.DocumentSnapshot snapshot(DocumentReference reference, o7.q_2 document) {
+        return (com.google.firebase.firestore.DocumentSnapshot) f6.l_2.e(document).continueWith(Runnable::run, new FirebaseMessageHandler(reference, 0)).getResult();
     }
 
     @Test

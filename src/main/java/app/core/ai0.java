@@ -1,5 +1,0 @@
-package app.core;
-
-/** Splits character sequences into parts. */
-public final class ai0 {
-}

@@ -1,6 +1,0 @@
-package w3;
-
-/** A clock in milliseconds. */
-public interface a_2 {
-    long a();
-}
