@@ -125,12 +125,12 @@ public class MainActivity extends Activity {
     // The default app's messaging, made with the app.
     public FirebaseMessaging messaging;
     // The sign-in, image picker, path provider and shared preferences plugins.
-    public da.f_2.a_2 signIn;
-    public ea.h_2 imagePicker;
+    public da.SignInPlugin.Delegate signIn;
+    public ea.MediaPickerPlugin imagePicker;
     public StoragePathsPlugin pathProvider;
     public PreferencesPlugin preferences;
     // The Firebase core plugin.
-    public t9.b_2 firebaseCore;
+    public t9.FirebaseCorePlugin firebaseCore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,22 +162,22 @@ public class MainActivity extends Activity {
                 new ContextHolder(new ContextModule(getApplicationContext())), new Connectivity(), new Storage(),
                 new MediaSource(), new Locker(), new ConfigHolder(), new Name("AdService"));
         engine = new FlutterEngine();
-        webViewRegistrar = new ha.n1_2(engine.getDartExecutor(), this);
+        webViewRegistrar = new ha.WebViewRegistrar(engine.getDartExecutor(), this);
         defaultApp = AppRegistry.initializeApp(this, AppRegistry.DEFAULT_APP_NAME);
         messaging = new FirebaseMessaging(defaultApp, this, executor);
         String pigeon = "dev.flutter.pigeon.";
-        signIn = new da.f_2.a_2(this, this);
+        signIn = new da.SignInPlugin.Delegate(this, this);
         handle(pigeon + "google_sign_in_android.GoogleSignInApi.getAccessToken", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(signIn, 6));
-        imagePicker = new ea.h_2(new ea.f_2(this));
+        imagePicker = new ea.MediaPickerPlugin(new ea.MediaPickerDelegate(this));
         handle(pigeon + "image_picker_android.ImagePickerApi.pickImages", Messages.CODEC, new PigeonCallbackHandler(imagePicker, 7));
-        pathProvider = new fa.b_2(this);
+        pathProvider = new StoragePathsPlugin(this);
         handle(pigeon + "path_provider_android.PathProviderApi.getExternalStoragePath", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(pathProvider, 8));
-        preferences = new ga.c_2(this);
+        preferences = new PreferencesPlugin(this);
         handle(pigeon + "shared_preferences_android.SharedPreferencesApi.setStringList", StandardMessageCodec.INSTANCE, new PigeonCallbackHandler(preferences, 9));
         String webView = pigeon + "webview_flutter_android.";
         MessageCodec<Object> codec = webViewRegistrar.codec();
         PermissionRequestProxy permissionRequests = new PermissionRequestProxy();
-        ChromeClientProxy chromeClients = new ha.s1_2(webViewRegistrar);
+        ChromeClientProxy chromeClients = new ha.WebChromeClientProxy(webViewRegistrar);
         WebSettingsProxy webSettings = new WebSettingsProxy();
         WebStorageApi webStorage = new WebStorageApi(webViewRegistrar);
         handle(webView + "PigeonInternalInstanceManager.clear", codec, new PigeonCallbackHandler(webViewRegistrar.instanceManager, 10));
@@ -189,12 +189,12 @@ public class MainActivity extends Activity {
         handle(webView + "WebStorage.instance", codec, new PigeonCallbackHandler(webStorage, 0));
         // The Firebase core, sign-in, image picker, path provider, preferences and web view
         // handlers written in Kotlin, each kind on its channel.
-        firebaseCore = new t9.b_2(this);
+        firebaseCore = new t9.FirebaseCorePlugin(this);
         String core = pigeon + "firebase_core_platform_interface.", signInApi = pigeon + "google_sign_in_android.GoogleSignInApi.";
         String picker = pigeon + "image_picker_android.ImagePickerApi.", paths = pigeon + "path_provider_android.PathProviderApi.";
         String prefs = pigeon + "shared_preferences_android.SharedPreferencesApi.";
         MessageCodec<Object> standard = StandardMessageCodec.INSTANCE;
-        handle(core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.g_2.CODEC, new ChannelMessageHandler(firebaseCore, 5));
+        handle(core + "FirebaseAppHostApi.setAutomaticDataCollectionEnabled", t9.FirebaseCoreMessages.CODEC, new ChannelMessageHandler(firebaseCore, 5));
         handle(signInApi + "signOut", standard, new ChannelMessageHandler(signIn, 7));
         handle(picker + "pickVideos", Messages.CODEC, new ChannelMessageHandler(imagePicker, 8));
         handle(paths + "getExternalCachePaths", standard, new ChannelMessageHandler(pathProvider, 9));
@@ -208,20 +208,20 @@ public class MainActivity extends Activity {
         handle(webView + "PermissionRequest.grant", codec, new FirebaseMessageHandler(permissionRequests, 7));
         handle(webView + "WebChromeClient.pigeon_defaultConstructor", codec, new FirebaseMessageHandler(chromeClients, 8));
         handle(webView + "WebSettings.setJavaScriptCanOpenWindowsAutomatically", codec, new FirebaseMessageHandler(webSettings, 0));
-        handle(core + "FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, new ChannelHandler(firebaseCore, 2));
+        handle(core + "FirebaseCoreHostApi.initializeApp", t9.FirebaseCoreMessages.CODEC, new ChannelHandler(firebaseCore, 2));
         handle(signInApi + "requestScopes", standard, new ChannelHandler(signIn, 4));
         handle(paths + "getApplicationCachePath", standard, new ChannelHandler(pathProvider, 6));
         handle(prefs + "setBool", standard, new ChannelHandler(preferences, 7));
-        handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.k_2(), 8));
-        handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.t_2(webViewRegistrar), 0));
-        handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, new MessageChannelHandler(firebaseCore, 3));
+        handle(webView + "CookieManager.setCookie", codec, new ChannelHandler(new ha.CookieManagerProxy(), 8));
+        handle(webView + "FlutterAssetManager.instance", codec, new ChannelHandler(new ha.FlutterAssetManagerProxy(webViewRegistrar), 0));
+        handle(core + "FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.FirebaseCoreMessages.CODEC, new MessageChannelHandler(firebaseCore, 3));
         handle(signInApi + "disconnect", standard, new MessageChannelHandler(signIn, 4));
         handle(picker + "pickMedia", Messages.CODEC, new MessageChannelHandler(imagePicker, 5));
         handle(paths + "getExternalStoragePaths", standard, new MessageChannelHandler(pathProvider, 6));
         handle(prefs + "getAll", standard, new MessageChannelHandler(preferences, 7));
-        handle(webView + "WebView.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.q_2(webViewRegistrar), 8));
-        handle(webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new MessageChannelHandler(new ha.w_2(), 9));
-        handle(webView + "View.scrollTo", codec, new MessageChannelHandler(new ha.q1_2(), 10));
+        handle(webView + "WebView.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.WebViewProxy(webViewRegistrar), 8));
+        handle(webView + "HttpAuthHandler.useHttpAuthUsernamePassword", codec, new MessageChannelHandler(new ha.HttpAuthHandlerProxy(), 9));
+        handle(webView + "View.scrollTo", codec, new MessageChannelHandler(new ha.ViewProxy(), 10));
         handle(webView + "WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, new MessageChannelHandler(chromeClients, 11));
         handle(webView + "WebViewClient.pigeon_defaultConstructor", codec, new MessageChannelHandler(new ha.f2_2(webViewRegistrar), 0));
         backDispatcher = new BackDispatcher(super::onBackPressed);
@@ -238,13 +238,13 @@ public class MainActivity extends Activity {
     // As the engine does, hands each result to the attached plugins; each takes the request codes it started.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        imagePicker.a().onActivityResult(requestCode, resultCode, data);
+        imagePicker.getDelegate().onActivityResult(requestCode, resultCode, data);
         signIn.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        imagePicker.a().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        imagePicker.getDelegate().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

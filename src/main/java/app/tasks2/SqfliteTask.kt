@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import permissions.PermissionChecker
 import formats.ImageFormats
-import async.TaskUtil as FirestoreLogging
+import async.TaskUtil
 import tasks.TaskCompletionSource
 import operations.MethodCallArgs
 import rpc.MethodCall
@@ -116,10 +116,10 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
             }
 
             4 -> {
-                val pendingResultZone = target as ResultHandler
+                val handler = target as ResultHandler
                 val call = payload as MethodCall
 
-                pendingResultZone.handle(call)
+                handler.handle(call)
             }
 
             5 -> {
@@ -187,7 +187,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
 
                 try {
                     val firestore = FirestoreRegistry.getFirestore(target)
-                    FirestoreLogging.await(firestore.terminate())
+                    TaskUtil.await(firestore.terminate())
                     FirestoreRegistry.register(firestore)
                     callback.success(null)
                 } catch (e: Exception) {
@@ -204,7 +204,7 @@ class SqfliteTask(@JvmField val target: Any?, @JvmField val payload: Any?, @JvmF
                     val ret: MutableMap<String, Any> = HashMap()
                     // From SDK 33 the manager reports whether notifications are enabled; older
                     // versions go through PermissionChecker.
-                    val granted: Boolean = if (Build.VERSION.SDK_INT >= 33) {
+                    val granted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         manager.areNotificationsEnabled()
                     } else {
                         PermissionChecker(manager.activity).isGranted()

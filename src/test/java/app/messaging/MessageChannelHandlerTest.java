@@ -39,7 +39,7 @@ public class MessageChannelHandlerTest {
     @Test
     public void resourceManagementIsSetOnThePluginPool() throws InterruptedException {
         AppRegistry app = AppRegistry.initializeApp(activity, "managed");
-        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.g_2.CODEC, "managed", true);
+        calls.send("firebase_core_platform_interface.FirebaseAppHostApi.setAutomaticResourceManagementEnabled", t9.FirebaseCoreMessages.CODEC, "managed", true);
         assertEquals(ChannelCalls.VOID, calls.awaitReply());
         assertTrue(app.automaticResourceManagementEnabled.get());
     }
@@ -53,7 +53,7 @@ public class MessageChannelHandlerTest {
 
     private List<?> pickMedia(boolean multiple, boolean photoPicker) {
         return (List<?>) calls.send("image_picker_android.ImagePickerApi.pickMedia", Messages.CODEC,
-                new ea.k_2.i_2(new Messages.SelectionOptions()), new Messages.GeneralOptions(multiple, photoPicker, 3L));
+                new Messages.MediaSelectionOptions(new Messages.SelectionOptions()), new Messages.GeneralOptions(multiple, photoPicker, 3L));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class MessageChannelHandlerTest {
     @Test
     public void webViewObjectsAreMadeAndCalled() {
         calls.webView("WebView.pigeon_defaultConstructor", 12L);
-        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.q_2.a_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(12L) instanceof ha.WebViewProxy.WebViewImpl);
         calls.webView("WebViewClient.pigeon_defaultConstructor", 13L);
         assertTrue(activity.webViewRegistrar.instanceManager.getInstance(13L) instanceof ha.f2_2.b_2);
         HttpAuthHandler handler = new HttpAuthHandler() {
@@ -107,7 +107,7 @@ public class MessageChannelHandlerTest {
         View view = new View(activity);
         calls.webView("View.scrollTo", view, 4294967297L, 7L);
         assertEquals(Arrays.asList(1, 7), Arrays.asList(view.getScrollX(), view.getScrollY()));
-        ha.s1_2.b_2 client = new ha.s1_2.b_2(new ha.s1_2(activity.webViewRegistrar));
+        ha.WebChromeClientProxy.WebChromeClientImpl client = new ha.WebChromeClientProxy.WebChromeClientImpl(new ha.WebChromeClientProxy(activity.webViewRegistrar));
         calls.webView("WebChromeClient.setSynchronousReturnValueForOnJsAlert", client, true);
         assertTrue(client.onJsAlert(null, null, null, null));
     }
@@ -115,24 +115,24 @@ public class MessageChannelHandlerTest {
     @Test
     public void finishedUploadTellsTheListenerAfterTheTaskLeaves() {
         e8.x_2 task = new e8.x_2();
-        e8.y_2.c.tasks.add(task);
+        e8.StorageTaskManager.instance.tasks.add(task);
         List<Object> told = new ArrayList<>();
         new e8.a0_2(new MessageChannelHandler(task, 0)).e.a((f6.d_2) told::add, null);
         assertEquals(List.of(task), told);
-        assertFalse(e8.y_2.c.tasks.contains(task));
+        assertFalse(e8.StorageTaskManager.instance.tasks.contains(task));
     }
 
     @Test
     public void authIsTakenOnceAvailableAndItsUserChangesCounted() {
-        e_2 credentials = new e_2();
+        FirebaseAuthCredentials credentials = new FirebaseAuthCredentials();
         List<String> users = new ArrayList<>();
-        credentials.B = users::add;
+        credentials.changeListener = users::add;
         FirebaseAuth auth = new FirebaseAuth();
         auth.setUid("ann");
         new MessageChannelHandler(credentials, 0).c(() -> auth);
-        assertSame(auth, credentials.A);
+        assertSame(auth, credentials.authProvider);
         auth.setUid("bob");
-        assertEquals(2, credentials.C);
+        assertEquals(2, credentials.tokenCounter);
         assertEquals(List.of("ann", "bob"), users);
     }
 }

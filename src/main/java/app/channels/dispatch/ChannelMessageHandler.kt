@@ -2,23 +2,22 @@ package app.channels.dispatch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import android.webkit.WebStorage
 
-import b8.q0_2
-import b8.s0_2
+import b8.TaskReplyListener
+import b8.SignOutListener
 
-import d9.t_2
+import d9.KeyboardManager
 
 import e8.a0_2
-import e8.y_2
-
-import ea.`f_2$a`
+import e8.StorageTaskManager
 
 import errors.ErrorWrapper
 
-import ha.s1_2
+import ha.WebChromeClientProxy
 
 import intents.IntentFactory
 
@@ -39,14 +38,14 @@ class ChannelMessageHandler(
 ) : v3.SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, a0_2.a_2<Any?, Any?>, p9.a_2.e_2<Any?>, p9.a_2.d_2<Any?> {
 
     /**
-     * y_2.c.a runs on the store before the listener is given the event's value, so the listener
+     * The store is unregistered before the listener is given the event's value, so the listener
      * only sees it after that call.
      */
     override fun a(listener: Any?, event: Any?) {
         val store = owner as e8.x_2
         val target = listener as f6.e_2
         val value = event as e8.x_2.a_2
-        y_2.c.a(store)
+        StorageTaskManager.instance.unregister(store)
         target.d(value.a())
     }
 
@@ -67,110 +66,110 @@ class ChannelMessageHandler(
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (kind) {
             5 -> {
-                val api = owner as t9.g_2.a_2
+                val api = owner as t9.FirebaseCoreMessages.FirebaseAppHostApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val name = args[0] as String?
                 val enabled = args[1] as Boolean?
-                val result = t9.d_2(wrapped, reply)
+                val result = imagepicker.ResultReply(wrapped, reply)
                 val completion = f6.TaskCompletionSource<Any?>()
                 // The work runs on the shared cached thread pool. The reply is sent only when
                 // completion finishes, through the listener added on the next line.
                 FlutterFirebasePlugin.cachedThreadPool.execute(firestore.remote.SwitchTask(name, enabled, completion, 2))
-                completion.a.addOnCompleteListener(q0_2(result, 1))
+                completion.a.addOnCompleteListener(TaskReplyListener(result, 1))
                 return
             }
             7 -> {
-                val api = owner as da.g_2.b_2
+                val api = owner as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
-                val result = da.k_2(wrapped, reply)
-                val delegate = api as da.f_2.a_2
+                val result = imagepicker.ResultReply(wrapped, reply)
+                val delegate = api as da.SignInPlugin.Delegate
                 // signOut is registered with only the third argument set. The listener added next
-                // runs when delegate.C.signOut() completes.
-                delegate.a("signOut", null, result, null, null, null)
-                delegate.C.signOut().addOnCompleteListener(s0_2(delegate, 1))
+                // runs when delegate.signInClient.signOut() completes.
+                delegate.setPendingCall("signOut", null, result, null, null, null)
+                delegate.signInClient.signOut().addOnCompleteListener(SignOutListener(delegate, 1))
                 return
             }
             8 -> {
-                val api = owner as ea.k_2.f_2
+                val api = owner as imagepicker.Messages.ImagePickerApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val source = args[0] as ea.k_2.k_3
-                val options = args[1] as ea.k_2.l_2
-                val selection = args[2] as ea.k_2.e_2
-                val result = ea.m(wrapped, reply)
-                val plugin = api as ea.h_2
-                val delegate = plugin.a()
+                val source = args[0] as imagepicker.Messages.SourceSpec
+                val options = args[1] as imagepicker.Messages.VideoSelectionOptions
+                val selection = args[2] as imagepicker.Messages.GeneralOptions
+                val result = imagepicker.ResultReply(wrapped, reply)
+                val plugin = api as ea.MediaPickerPlugin
+                val delegate = plugin.getDelegate()
                 val error: RuntimeException
                 // Without a foreground activity no picker is started, and the caller gets a
                 // no_activity error.
                 if (delegate == null) {
-                    error = ea.k_2.d_2("no_activity", "image_picker plugin requires a foreground activity.", null)
+                    error = imagepicker.Messages.PickerError("no_activity", "image_picker plugin requires a foreground activity.", null)
                 } else {
-                    plugin.c(delegate, source)
-                    // When selection.a is set, neither picker path runs and the caller receives
+                    plugin.applySource(delegate, source)
+                    // When allowMultiple is set, neither picker path runs and the caller receives
                     // the not-implemented error below.
-                    if (!selection.a) {
-                        val sourceType = enums.EnumSupport.ordinal(source.a)
+                    if (!selection.allowMultiple) {
+                        val sourceType = enums.EnumSupport.ordinal(source.type)
                         // A sourceType of 0 takes the camera path below and 1 takes the gallery
                         // path. Any other value returns here.
                         if (sourceType != 0) {
                             if (sourceType != 1) {
                                 return
                             }
-                            val useMediaPicker = selection.b
-                            // When delegate.l rejects the request, delegate.b(result) answers
+                            val useMediaPicker = selection.usePhotoPicker
+                            // When setPendingResult rejects the request, reportAlreadyActive answers
                             // instead and no picker is started.
-                            if (!delegate.l(null, options, result)) {
-                                delegate.b(result)
+                            if (!delegate.setPendingResult(null, options, result)) {
+                                delegate.reportAlreadyActive(result)
                                 return
                             }
                             val intent: Intent
                             if (useMediaPicker) {
-                                val contract = h.c_2()
-                                val activity: Activity = delegate.z
-                                val mediaType = h.c_2.e_2.a
-                                val request = g.g_2()
-                                request.a = mediaType
-                                intent = contract.a(activity, request)
+                                val contract = photopicker.PickSingleMedia()
+                                val activity: Activity = delegate.activity
+                                val mediaType = photopicker.PickSingleMedia.VideoOnly.INSTANCE
+                                val request = mediarequest.MediaRequest()
+                                request.mediaType = mediaType
+                                intent = contract.createIntent(activity, request)
                             } else {
                                 intent = IntentFactory.create("android.intent.action.GET_CONTENT", "video/*")
                             }
                             // Request code 2352 marks this video pick when the activity result
                             // comes back.
-                            delegate.z.startActivityForResult(intent, 2352)
+                            delegate.activity.startActivityForResult(intent, 2352)
                             return
                         }
-                        if (!delegate.l(null, options, result)) {
-                            delegate.b(result)
+                        if (!delegate.setPendingResult(null, options, result)) {
+                            delegate.reportAlreadyActive(result)
                             return
                         }
                         // Ask for the camera permission first when it is needed and not yet granted.
-                        if (delegate.k()
-                            && permissioncheck.PermissionChecker.check((delegate.C as `f_2$a`).`val$a`, "android.permission.CAMERA") != 0
+                        if (delegate.needsCameraPermission()
+                            && permissioncheck.PermissionChecker.check(delegate.activityHost.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                         ) {
                             // This returns right after asking for permission. Request code 2355
                             // marks the permission result.
-                            permissionrequest.PermissionRequester.request((delegate.C as `f_2$a`).`val$a`, arrayOf("android.permission.CAMERA"), 2355)
+                            permissionrequest.PermissionRequester.request(delegate.activityHost.activity, arrayOf("android.permission.CAMERA"), 2355)
                             return
                         }
-                        delegate.j()
+                        delegate.launchVideoCamera()
                         return
                     }
                     error = RuntimeException("Multi-video selection is not implemented")
                 }
-                result.b(error)
+                result.fail(error)
                 return
             }
             9 -> {
-                val api = owner as fa.a_2.b_2
+                val api = owner as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
-                    val plugin = api as fa.b_2
+                    val plugin = api as storagepaths.StoragePathsPlugin
                     val paths = ArrayList<Any?>()
                     // getExternalCacheDirs can hold null entries for volumes that are not
                     // available, so those are skipped.
-                    for (dir in plugin.y.getExternalCacheDirs()) {
+                    for (dir in plugin.context.getExternalCacheDirs()) {
                         if (dir != null) {
                             paths.add(dir.absolutePath)
                         }
@@ -179,33 +178,33 @@ class ChannelMessageHandler(
                     // the list built from the error.
                     wrapped.add(0, paths)
                 } catch (e: Throwable) {
-                    wrapped = fa.a_2.a(e)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
             }
             10 -> {
-                val api = owner as ga.a_2.b_2
+                val api = owner as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val prefix = args[0] as String?
                 @Suppress("UNCHECKED_CAST")
                 val allowList = args[1] as List<String>?
                 try {
-                    wrapped.add(0, (api as ga.c_2).a(prefix, allowList))
+                    wrapped.add(0, (api as preferences.PreferencesPlugin).clear(prefix, allowList))
                 } catch (e: Throwable) {
-                    wrapped = ga.a_2.a(e)
+                    wrapped = preferences.PreferencesApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
             }
             11 -> {
                 val args = message as List<*>
-                val client = args[0] as s1_2.b_2
+                val client = args[0] as WebChromeClientProxy.WebChromeClientImpl
                 val value = args[1] as Boolean
                 val result = try {
                     // A failure is caught and sent back as an error result instead of propagating.
-                    client.d = value
+                    client.returnValueForOnConsoleMessage = value
                     listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
@@ -229,15 +228,15 @@ class ChannelMessageHandler(
     }
 
     override fun execute(): Any? {
-        val scheduler = owner as t3.r_2
-        for (context in scheduler.b.loadActiveContexts()) {
-            scheduler.c.schedule(context, 1)
+        val initializer = owner as t3.WorkInitializer
+        for (context in initializer.eventStore.loadActiveContexts()) {
+            initializer.workScheduler.schedule(context, 1)
         }
         return null
     }
 
     override fun d(reply: Any?) {
-        val callback = owner as o9.d_2.a_2
+        val callback = owner as o9.KeyEventChannel.EventResponseHandler
         var handled = false
         if (reply != null) {
             try {
@@ -248,6 +247,6 @@ class ChannelMessageHandler(
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
             }
         }
-        ((callback as u3.o_2).z as t_2.d_2.a_2 as t_2.c_2.a_2).a(handled)
+        ((callback as u3.KeyChannelResponder).onKeyEventHandledCallback as KeyboardManager.Responder.OnKeyEventHandledCallback as KeyboardManager.PendingEvent.Callback).onKeyEventHandled(handled)
     }
 }

@@ -8,10 +8,11 @@ import errors.ErrorWrapper
 
 import f6.Tasks
 
-import ha.n1_2
+import ha.WebChromeClientProxy
+import ha.WebViewRegistrar
 import ha.o2_2
-import ha.s0_2
-import ha.s1_2
+
+import webviewproxy.ChromeClientApi
 
 /**
  * Several small callbacks in one class; [kind] selects which message handler branch runs
@@ -25,51 +26,51 @@ class FirebaseMessageHandler(
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (kind) {
             3 -> {
-                val api = owner as da.g_2.b_2
+                val api = owner as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
-                val result = da.i_2(wrapped, reply)
-                val delegate = api as da.f_2.a_2
+                val result = imagepicker.ResultReply(wrapped, reply)
+                val delegate = api as da.SignInPlugin.Delegate
                 // This check comes before registration, so without an activity the call throws and
                 // no signIn is recorded.
-                if (delegate.z == null) {
+                if (delegate.activity == null) {
                     throw IllegalStateException("signIn needs a foreground activity")
                 }
-                delegate.a("signIn", result, null, null, null, null)
-                val intent: Intent = delegate.C.getSignInIntent()
+                delegate.setPendingCall("signIn", result, null, null, null, null)
+                val intent: Intent = delegate.signInClient.getSignInIntent()
                 // Request code 53293 marks the sign-in result when the activity returns.
-                delegate.z.startActivityForResult(intent, 53293)
+                delegate.activity.startActivityForResult(intent, 53293)
                 return
             }
             4 -> {
-                val api = owner as fa.a_2.b_2
+                val api = owner as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
-                    wrapped.add(0, (api as fa.b_2).y.cacheDir.path)
+                    wrapped.add(0, (api as storagepaths.StoragePathsPlugin).context.cacheDir.path)
                 } catch (e: Throwable) {
-                    wrapped = fa.a_2.a(e)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
             }
             5 -> {
-                val api = owner as ga.a_2.b_2
+                val api = owner as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val key = args[0] as String?
                 val value = args[1] as Double?
                 try {
-                    val plugin = api as ga.c_2
+                    val plugin = api as preferences.PreferencesPlugin
                     // A null value throws here and is reported as an error. The stored string is
                     // the fixed prefix followed by the number's text; for example, 1.5 gives the
                     // prefix plus "1.5".
                     val text = value!!.toString()
                     wrapped.add(
                         0,
-                        plugin.y.edit()
+                        plugin.preferences.edit()
                             .putString(key, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + text).commit(),
                     )
                 } catch (e: Throwable) {
-                    wrapped = ga.a_2.a(e)
+                    wrapped = preferences.PreferencesApi.wrapError(e)
                 }
                 reply.d(wrapped)
                 return
@@ -110,15 +111,15 @@ class FirebaseMessageHandler(
                 return
             }
             8 -> {
-                val api = owner as s0_2
+                val api = owner as ChromeClientApi
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val result = try {
-                    val proxy = api as s1_2
-                    val manager = (proxy.a as n1_2).b
-                    // A new s1_2.b_2 wrapping the proxy is registered under the identifier the
+                    val proxy = api as WebChromeClientProxy
+                    val manager = (proxy.registrar as WebViewRegistrar).instanceManager
+                    // A new WebChromeClientImpl wrapping the proxy is registered under the identifier the
                     // caller supplied.
-                    manager.addInstance(s1_2.b_2(proxy), identifier)
+                    manager.addInstance(WebChromeClientProxy.WebChromeClientImpl(proxy), identifier)
                     listOf(null)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
@@ -143,13 +144,13 @@ class FirebaseMessageHandler(
     }
 
     override fun c(provider: v7.b_2<Any?>) {
-        val registrar = owner as j7.b_2
-        // Storing A and handing over C happen under the registrar's lock. A null token is still
-        // stored, but nothing is called on it.
+        val registrar = owner as j7.AppCheckTokenProvider
+        // Storing appCheck and handing over tokenListener happen under the registrar's lock. A null
+        // token is still stored, but nothing is called on it.
         synchronized(registrar) {
             val token = provider.get() as v6.b_2?
-            registrar.A = token
-            token?.c(registrar.C)
+            registrar.appCheck = token
+            token?.c(registrar.tokenListener)
         }
     }
 

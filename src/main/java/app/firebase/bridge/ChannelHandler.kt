@@ -3,12 +3,12 @@ package app.firebase.bridge
 import android.accounts.Account
 import android.text.TextUtils
 import android.webkit.CookieManager
-import b8.q0_2
+import b8.TaskReplyListener
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import errors.ErrorWrapper
-import ha.n1_2
+import ha.WebViewRegistrar
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import x5.b1_2
 import java.util.ArrayList
@@ -27,41 +27,41 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         u7.a_2.a_3,
         p9.a_2.d_2<Any?>,
         a1.i_2,
-        ea.f_2.e_2 {
+        ea.MediaPickerDelegate.PathTaker {
 
 
     // The handled channel call depends on kind; every kind without its own branch goes to the last one.
     override fun b(message: Any?, reply: p9.a_2.e_2<Any?>) {
         when (this.kind) {
             2 ->  {
-                val implementation = target as t9.g_2.b_2
+                val implementation = target as t9.FirebaseCoreMessages.FirebaseCoreHostApi
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val appName = args[0] as String
-                val settings = args[1] as t9.g_2.e_2
-                val resultCallback = t9.h_2(wrapped, reply)
-                val plugin = implementation as t9.b_2
+                val settings = args[1] as t9.FirebaseCoreMessages.FirebaseOptionsMessage
+                val resultCallback = imagepicker.ResultReply(wrapped, reply)
+                val plugin = implementation as t9.FirebaseCorePlugin
                 Objects.requireNonNull(plugin)
                 val completionSource = f6.TaskCompletionSource<Any?>()
                 // The app setup runs on the shared cached thread pool, off the caller's thread;
                 // the reply is sent only when completionSource's task finishes.
-                FlutterFirebasePlugin.cachedThreadPool.execute(t9.a_2(plugin, settings, appName, completionSource, 0))
-                completionSource.a.addOnCompleteListener(q0_2(resultCallback, 1))
+                FlutterFirebasePlugin.cachedThreadPool.execute(t9.InitializeAppTask(plugin, settings, appName, completionSource, 0))
+                completionSource.a.addOnCompleteListener(TaskReplyListener(resultCallback, 1))
 
                 return
             }
 
             4 ->  {
-                val implementation = target as da.g_2.b_2
+                val implementation = target as querying.QueryApi.Host
                 val wrapped = ArrayList<Any?>()
                 val scopesArg = (message as ArrayList<*>)[0] as List<*>
-                val resultCallback = da.n_2(wrapped, reply)
-                val delegate = implementation as da.f_2.a_2
+                val resultCallback = imagepicker.ResultReply(wrapped, reply)
+                val delegate = implementation as da.SignInPlugin.Delegate
                 // The result callback is stored before any check, so every outcome below (error,
                 // true, or the result of the launched activity) is reported through it.
-                delegate.a("requestScopes", null, null, resultCallback, null, null)
-                val signInWrapper = delegate.B
-                val context = delegate.y
+                delegate.setPendingCall("requestScopes", null, null, resultCallback, null, null)
+                val signInWrapper = delegate.signInWrapper
+                val context = delegate.context
                 Objects.requireNonNull(signInWrapper)
                 val accountStore = z4.p_2.a(context)
                 val signedInAccount: GoogleSignInAccount? = synchronized(accountStore) {
@@ -70,13 +70,13 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // Without a signed-in account no activity is started and the call fails with
                 // "sign_in_required".
                 if (signedInAccount == null) {
-                    delegate.b("sign_in_required", "No account to grant scopes.")
+                    delegate.finishWithError("sign_in_required", "No account to grant scopes.")
                 } else {
                     // Collect the requested scopes that the signed-in account has not granted yet.
                     val missingScopes = ArrayList<Scope>()
                     for (scopeName in scopesArg as List<String>) {
                         val scope = Scope(scopeName)
-                        Objects.requireNonNull(delegate.B)
+                        Objects.requireNonNull(delegate.signInWrapper)
                         val requested = arrayOf(scope)
                         val requestedSet = HashSet<Scope>()
                         Collections.addAll(requestedSet, *requested)
@@ -90,13 +90,13 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                     if (missingScopes.isEmpty()) {
                         // When every scope is already granted, the pending result gets true at
                         // once and is cleared, with no permission screen.
-                        val pendingResult = delegate.E.d
+                        val pendingResult = delegate.pendingCall.boolResult
                         Objects.requireNonNull(pendingResult)
-                        pendingResult.a(true)
-                        delegate.E = null
+                        pendingResult.success(true)
+                        delegate.pendingCall = null
                     } else {
-                        val wrapper = delegate.B
-                        val activity = delegate.z
+                        val wrapper = delegate.signInWrapper
+                        val activity = delegate.activity
                         val scopeArray = missingScopes.toTypedArray()
                         Objects.requireNonNull(wrapper)
                         e5.Preconditions.checkNotNull(activity, "Please provide a non-null Activity")
@@ -139,14 +139,14 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             6 ->  {
-                val implementation = target as fa.a_2.b_2
+                val implementation = target as storagepaths.StoragePathsApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 try {
                     // Any failure is turned into an error list, so a reply is sent on every path.
-                    val cachePathResult = (implementation as fa.b_2).y.cacheDir.path
+                    val cachePathResult = (implementation as storagepaths.StoragePathsPlugin).context.cacheDir.path
                     wrapped.add(0, cachePathResult)
                 } catch (throwable: Throwable) {
-                    wrapped = fa.a_2.a(throwable)
+                    wrapped = storagepaths.StoragePathsApi.wrapError(throwable)
                 }
 
                 reply.d(wrapped)
@@ -154,7 +154,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             7 ->  {
-                val implementation = target as ga.a_2.b_2
+                val implementation = target as preferences.PreferencesApi.Host
                 var wrapped: ArrayList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val keyArg = args[0] as String
@@ -162,10 +162,10 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 try {
                     // A null valueArg throws inside the try and is replied as an error rather than
                     // escaping.
-                    val commitResult: Boolean = (implementation as ga.c_2).y.edit().putBoolean(keyArg, valueArg!!).commit()
+                    val commitResult: Boolean = (implementation as preferences.PreferencesPlugin).preferences.edit().putBoolean(keyArg, valueArg!!).commit()
                     wrapped.add(0, commitResult)
                 } catch (throwable: Throwable) {
-                    wrapped = ga.a_2.a(throwable)
+                    wrapped = preferences.PreferencesApi.wrapError(throwable)
                 }
 
                 reply.d(wrapped)
@@ -173,7 +173,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             8 ->  {
-                val implementation = target as ha.d0_2
+                val implementation = target as ha.CookieManagerApi
                 val args = message as List<Any?>
                 val managerArg = args[0] as CookieManager
                 val urlArg = args[1] as String
@@ -181,7 +181,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The cookie is set directly on the passed CookieManager; implementation is only
                 // checked for null.
                 val wrapped: List<Any?> = try {
-                    Objects.requireNonNull(implementation as ha.k_2)
+                    Objects.requireNonNull(implementation as ha.CookieManagerProxy)
                     managerArg.setCookie(urlArg, valueArg)
                     listOf(null)
                 } catch (throwable: Throwable) {
@@ -193,14 +193,14 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             else ->  {
-                val implementation = target as ha.j0_2
+                val implementation = target as ha.FlutterAssetManagerApi
                 val args = message as List<Any?>
                 val identifierArg = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    val registrar = (implementation as ha.t_2).a as n1_2
+                    val registrar = (implementation as ha.FlutterAssetManagerProxy).registrar as WebViewRegistrar
                     // Errors here, as in the branch above, become an error reply instead of
                     // propagating.
-                    registrar.b.addInstance(registrar.e, identifierArg)
+                    registrar.instanceManager.addInstance(registrar.assetManager, identifierArg)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     ErrorWrapper.wrap(throwable)
@@ -216,9 +216,9 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     override fun c(message: Any?) {
         val plugin = target as x9.FlutterFirebaseMessagingPlugin
-        val remoteMessage = message as b8.c0_2
+        val remoteMessage = message as b8.RemoteMessage
         Objects.requireNonNull(plugin)
-        val content: Map<String, Any> = x9.i_2.b(remoteMessage)
+        val content: Map<String, Any> = x9.MessagingUtils.remoteMessageToMap(remoteMessage)
         // Each incoming message is converted to a map and forwarded to Dart under
         // "Messaging#onMessage".
         plugin.channel.a("Messaging#onMessage", content, null)
@@ -273,7 +273,7 @@ class ChannelHandler(@JvmField val target: Any?, @JvmField val kind: Int) :
         return snapshot
     }
 
-    override fun a(value: String) {
-        (target as ea.f_2).e(value)
+    override fun take(value: String) {
+        (target as ea.MediaPickerDelegate).finishWithPath(value)
     }
 }

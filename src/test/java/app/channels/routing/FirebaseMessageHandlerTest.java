@@ -47,9 +47,9 @@ public class FirebaseMessageHandlerTest {
         started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("sign_in_failed", ((List<?>) calls.result(started.intent, Activity.RESULT_CANCELED, null)).get(0));
         calls.plain(channel);
-        assertEquals("signIn", activity.signIn.E.a);
+        assertEquals("signIn", activity.signIn.pendingCall.method);
 
-        da.f_2.a_2 detached = new da.f_2.a_2(activity, null);
+        da.SignInPlugin.Delegate detached = new da.SignInPlugin.Delegate(activity, null);
         assertThrows(IllegalStateException.class, () -> new FirebaseMessageHandler(detached, 3).b(new ArrayList<>(), reply -> { }));
     }
 
@@ -68,7 +68,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void removedInstanceIsForgottenAndAWebViewDestroyed() {
         ha.InstanceManager manager = (ha.InstanceManager) activity.webViewRegistrar.instanceManager;
-        WebView view = new ha.q_2.a_2(new ha.q_2(activity.webViewRegistrar));
+        WebView view = new ha.WebViewProxy.WebViewImpl(new ha.WebViewProxy(activity.webViewRegistrar));
         manager.addInstance(view, 5L);
         manager.addInstance("plain", 6L);
         String channel = "PigeonInternalInstanceManager.removeStrongReference";
@@ -106,7 +106,7 @@ public class FirebaseMessageHandlerTest {
     @Test
     public void chromeClientIsMadeUnderTheGivenIdentifier() {
         calls.webView("WebChromeClient.pigeon_defaultConstructor", 9L);
-        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.s1_2.b_2);
+        assertTrue(activity.webViewRegistrar.instanceManager.getInstance(9L) instanceof ha.WebChromeClientProxy.WebChromeClientImpl);
         WebSettings settings = new WebView(activity).getSettings();
         calls.webView("WebSettings.setJavaScriptCanOpenWindowsAutomatically", settings, true);
         assertTrue(settings.getJavaScriptCanOpenWindowsAutomatically());
@@ -114,13 +114,13 @@ public class FirebaseMessageHandlerTest {
 
     @Test
     public void appCheckIsTakenOnceAvailable() {
-        j7.b_2 firestoreTokens = new j7.b_2();
+        j7.AppCheckTokenProvider firestoreTokens = new j7.AppCheckTokenProvider();
         t6.e_2 appCheck = new t6.e_2(new TokenStorage(activity, "app"), Runnable::run);
         new FirebaseMessageHandler(firestoreTokens, 0).c(() -> appCheck);
-        assertSame(appCheck, firestoreTokens.A);
-        assertEquals(List.of(firestoreTokens.C), appCheck.b);
+        assertSame(appCheck, firestoreTokens.appCheck);
+        assertEquals(List.of(firestoreTokens.tokenListener), appCheck.b);
         new FirebaseMessageHandler(firestoreTokens, 0).c(() -> null);
-        assertNull(firestoreTokens.A);
+        assertNull(firestoreTokens.appCheck);
     }
 
     @Test

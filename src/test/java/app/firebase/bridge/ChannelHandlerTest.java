@@ -36,11 +36,11 @@ public class ChannelHandlerTest {
 
     @Test
     public void appIsInitializedOnThePluginPool() throws InterruptedException {
-        t9.g_2.e_2 options = new t9.g_2.e_2("key", "1:app", "sender", "project");
-        calls.send("firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp", t9.g_2.CODEC, "second", options);
+        t9.FirebaseCoreMessages.FirebaseOptionsMessage options = new t9.FirebaseCoreMessages.FirebaseOptionsMessage("key", "1:app", "sender", "project");
+        calls.send("firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp", t9.FirebaseCoreMessages.CODEC, "second", options);
         Map<?, ?> response = (Map<?, ?>) ((List<?>) calls.awaitReply()).get(0);
         assertEquals("second", response.get("name"));
-        assertEquals("sender", ((t9.g_2.e_2) response.get("options")).messagingSenderId);
+        assertEquals("sender", ((t9.FirebaseCoreMessages.FirebaseOptionsMessage) response.get("options")).messagingSenderId);
         assertEquals("sender", AppRegistry.getInstance("second").gcmSenderId);
     }
 
@@ -79,7 +79,7 @@ public class ChannelHandlerTest {
         calls.webView("CookieManager.setCookie", CookieManager.getInstance(), "https://example.com", "a=b");
         assertEquals("a=b", CookieManager.getInstance().getCookie("https://example.com"));
         calls.webView("FlutterAssetManager.instance", 11L);
-        assertSame(((ha.n1_2) activity.webViewRegistrar).e, activity.webViewRegistrar.instanceManager.getInstance(11L));
+        assertSame(((ha.WebViewRegistrar) activity.webViewRegistrar).assetManager, activity.webViewRegistrar.instanceManager.getInstance(11L));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class ChannelHandlerTest {
         bundle.putString("from", "sender");
         bundle.putString("google.message_id", "m1");
         bundle.putString("topic", "news");
-        new ChannelHandler(new x9.FlutterFirebaseMessagingPlugin(new PluginChannel(activity.engine, name)), 0).c(new b8.c0_2(bundle));
+        new ChannelHandler(new x9.FlutterFirebaseMessagingPlugin(new PluginChannel(activity.engine, name)), 0).c(new b8.RemoteMessage(bundle));
         List<?> call = (List<?>) received.get(0);
         assertEquals("Messaging#onMessage", call.get(0));
         Map<?, ?> message = (Map<?, ?>) call.get(1);

@@ -1,5 +1,0 @@
-package ha;
-
-/** The web view plugin's CookieManager calls. */
-public interface d0_2 {
-}

@@ -1,5 +1,0 @@
-package ha;
-
-/** The web view plugin's WebView calls. */
-public interface h0_2 {
-}

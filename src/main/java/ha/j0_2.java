@@ -1,5 +1,0 @@
-package ha;
-
-/** The web view plugin's FlutterAssetManager calls. */
-public interface j0_2 {
-}

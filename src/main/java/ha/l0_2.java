@@ -1,5 +1,0 @@
-package ha;
-
-/** The web view plugin's HttpAuthHandler calls. */
-public interface l0_2 {
-}

@@ -1,5 +1,0 @@
-package ha;
-
-/** The web view plugin's WebViewClient calls. */
-public interface m1_2 {
-}
